@@ -1,0 +1,15 @@
+package app.auth;
+
+import java.util.Arrays;
+
+public final class UnitKeyOne implements options.Options {
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof UnitKeyOne;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{UnitKeyOne.class});
+    }
+}

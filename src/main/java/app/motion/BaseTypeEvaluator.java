@@ -1,0 +1,6 @@
+package app.motion;
+
+import android.animation.TypeEvaluator;
+
+public abstract class BaseTypeEvaluator implements TypeEvaluator {
+}

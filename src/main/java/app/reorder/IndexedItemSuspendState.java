@@ -1,0 +1,30 @@
+package app.reorder;
+
+import kotlin.collections.IndexedValue;
+
+import coroutines.ContinuationBase;
+
+public final class IndexedItemSuspendState extends ContinuationBase {
+    public controller.ReorderController controller;
+    public IndexedValue indexedItem;
+    public items.ItemRef item;
+    public Object result;
+    public int label;
+    public final controller.ReorderController owner;
+
+    public IndexedItemSuspendState(controller.ReorderController owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int i = label;
+        // the sign bit marks the state machine as being resumed
+        int resumedFlag = Integer.MIN_VALUE;
+        label = i | resumedFlag;
+        Object outcome = owner.processIndexed(null, this);
+        return outcome;
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenritra.drugs.activities
+
+val TAG = "CountrySelectionActivity"

@@ -1,0 +1,24 @@
+package com.fenritra.drugs.activities;
+
+public final class DatabaseInfoRunnable implements Runnable {
+    // selects which screen run() opens
+    public final int caseId;
+    public final DatabaseInfoActivity activity;
+
+    public DatabaseInfoRunnable(DatabaseInfoActivity activity, int i) {
+        this.caseId = i;
+        this.activity = activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseId) {
+            case 0:
+                DatabaseInfoActivity$setupDatabaseNoInternet$1.openDownloadingScreen(this.activity);
+                break;
+            default:
+                DatabaseInfoActivity$setupDatabaseWaitForWifi$1.openDownloadingScreen(this.activity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenritra.drugs.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public abstract class Hilt_ProfilePageEditActivity extends BaseActivity {
+
+  public Hilt_ProfilePageEditActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+    @Override
+    public void onContextAvailable(Context context) {
+    inject();
+    }
+    });
+  }
+
+  private boolean injected = false;
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ProfilePageEditActivity_GeneratedInjector) generatedComponent()).injectProfilePageEditActivity((ProfilePageEditActivity) this);
+    }
+  }
+}

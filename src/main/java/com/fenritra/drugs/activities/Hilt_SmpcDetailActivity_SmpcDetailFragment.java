@@ -1,0 +1,67 @@
+package com.fenritra.drugs.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.fenritra.drugs.fragments.BaseFragment;
+
+import l6.u0_2;
+
+abstract class Hilt_SmpcDetailActivity_SmpcDetailFragment extends BaseFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    public Hilt_SmpcDetailActivity_SmpcDetailFragment() {
+
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new C9.l(super.getContext(), this);
+            disableGetContextFix = com.bumptech.glide.c_2.n(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((SmpcDetailActivity_SmpcDetailFragment_GeneratedInjector) generatedComponent()).injectSmpcDetailActivity_SmpcDetailFragment((SmpcDetailActivity.SmpcDetailFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        u0_2.h(componentContext == null || C9.j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        return superInflater.cloneInContext(new C9.l(superInflater, this));
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.fenritra.drugs.activities;
+
+public interface ISessionExpired {
+
+	boolean hasSessionExpired();
+
+	void onSessionExpired();
+
+	void clearSession();
+}

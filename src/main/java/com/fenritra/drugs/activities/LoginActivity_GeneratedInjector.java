@@ -1,0 +1,5 @@
+package com.fenritra.drugs.activities;
+
+public interface LoginActivity_GeneratedInjector {
+    void injectLoginActivity(LoginActivity loginActivity);
+}

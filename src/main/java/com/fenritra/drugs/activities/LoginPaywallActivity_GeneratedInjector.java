@@ -1,0 +1,5 @@
+package com.fenritra.drugs.activities;
+
+public interface LoginPaywallActivity_GeneratedInjector {
+    void injectLoginPaywallActivity(LoginPaywallActivity loginPaywallActivity);
+}

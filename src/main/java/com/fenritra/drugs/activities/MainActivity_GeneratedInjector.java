@@ -1,0 +1,5 @@
+package com.fenritra.drugs.activities;
+
+public interface MainActivity_GeneratedInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.activities
+
+interface ProfileSaveDelegate {
+    fun onProfileSave()
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.activities;
+
+public interface QuestionnaireActivity_GeneratedInjector {
+  void injectQuestionnaireActivity(QuestionnaireActivity questionnaireActivity);
+}

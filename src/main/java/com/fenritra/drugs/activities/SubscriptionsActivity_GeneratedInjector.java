@@ -1,0 +1,5 @@
+package com.fenritra.drugs.activities;
+
+public interface SubscriptionsActivity_GeneratedInjector {
+  void injectSubscriptionsActivity(SubscriptionsActivity subscriptionsActivity);
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.activities;
+
+public interface ToolWebViewActivity_GeneratedInjector {
+  void injectToolWebViewActivity(ToolWebViewActivity toolWebViewActivity);
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.activities.tools;
+
+public interface AtcActivityFragment_GeneratedInjector {
+    void injectAtcActivityFragment(AtcActivityFragment atcActivityFragment);
+}

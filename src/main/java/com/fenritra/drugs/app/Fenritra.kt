@@ -1,0 +1,54 @@
+package com.fenritra.drugs.app
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import k4.e_2
+import k4.f_2
+
+class Fenritra : Hilt_Fenritra() {
+    private val Context.promotionPreferencesDataStore: DataStore<Preferences> by preferencesDataStore("promotion")
+
+    companion object {
+
+        private val sIsDrugsDatabseReady = AtomicBoolean()
+        private val sIsIcdDatabseReady = AtomicBoolean()
+
+        @JvmStatic
+        fun isGMSAvailable(context: Context?): Boolean = e_2.d.b(context!!, f_2.a) == 0
+
+        @JvmStatic
+        fun isDeviceHuaweiWithoutGMS(context: Context?): Boolean = !isGMSAvailable(context) && "huawei".equals(
+            Build.MANUFACTURER.lowercase(Locale.getDefault()),
+        )
+
+        @JvmStatic
+        fun isAppInTestLab(context: Context): Boolean {
+            return "true" == Settings.System.getString(context.contentResolver, "firebase.test.lab")
+        }
+
+        @JvmStatic
+        fun isAppInProduction(context: Context): Boolean = !isAppInTestLab(context)
+
+        @JvmStatic
+        fun isDrugsDatabaseReady() = sIsDrugsDatabseReady.get()
+
+        @JvmStatic
+        fun setIsDrugsDatabseReady(isAvailable: Boolean) {
+            sIsDrugsDatabseReady.set(isAvailable)
+        }
+
+        @JvmStatic
+        fun setIsIcdDatabseReady(isAvailable: Boolean) {
+            sIsIcdDatabseReady.set(isAvailable)
+        }
+
+        @JvmStatic
+        fun isIcdDatabaseReady() = sIsIcdDatabseReady.get()
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenritra.drugs.app;
+
+public final class Fenritra_ComponentTreeDeps {
+}

@@ -1,0 +1,3 @@
+package com.fenritra.drugs.app.exceptions
+
+class UnauthorisedException(message: String) : Exception(message)

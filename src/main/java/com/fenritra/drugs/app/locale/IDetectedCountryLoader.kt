@@ -1,0 +1,7 @@
+package com.fenritra.drugs.app.locale
+
+import com.fenritra.drugs.utils.Country
+
+interface IDetectedCountryLoader {
+    fun load(): Country?
+}

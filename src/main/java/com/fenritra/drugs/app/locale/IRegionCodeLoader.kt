@@ -1,0 +1,5 @@
+package com.fenritra.drugs.app.locale
+
+interface IRegionCodeLoader {
+    fun load(): String?
+}

@@ -1,0 +1,1 @@
+package com.fenritra.drugs.app.locale

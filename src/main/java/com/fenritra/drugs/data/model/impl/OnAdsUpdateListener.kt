@@ -1,0 +1,7 @@
+package com.fenritra.drugs.data.model.impl
+
+interface OnAdsUpdateListener {
+
+	fun onAdsUpdated()
+
+}

@@ -1,0 +1,3 @@
+package com.fenritra.drugs.data.repository.icdRepository
+
+interface Icd9Repository : IcdRepository

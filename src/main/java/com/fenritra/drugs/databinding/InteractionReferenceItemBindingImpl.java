@@ -1,0 +1,147 @@
+package com.fenritra.drugs.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenritra.drugs.R;
+
+public class InteractionReferenceItemBindingImpl extends InteractionReferenceItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public InteractionReferenceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private InteractionReferenceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.readMore.setTag(null);
+        this.subtitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setItem((com.fenritra.drugs.interactions.views.InteractionReferenceNextView) variable);
+        }
+        else {
+            variableSet = false;
+                }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionReferenceNextView Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int textViewGONEViewVISIBLE = 0;
+        java.lang.String itemText = null;
+        app.adapter.CornerStyle itemRoundedCorners = null;
+        java.lang.String itemUrl = null;
+        com.fenritra.drugs.interactions.views.InteractionReferenceNextView item = mItem;
+        boolean isTextViewEmpty = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.text
+                    itemText = item.getText();
+                    // read item.roundedCorners
+                    itemRoundedCorners = item.getRoundedCorners();
+                    // read item.url
+                    itemUrl = item.getUrl();
+                }
+
+
+                // read TextUtils.isEmpty(item.url)
+                isTextViewEmpty = android.text.TextUtils.isEmpty(itemUrl);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(isTextViewEmpty) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read TextUtils.isEmpty(item.url) ? View.GONE : View.VISIBLE
+                textViewGONEViewVISIBLE = ((isTextViewEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            bindings.RoundedCornerBindings.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
+            this.readMore.setVisibility(textViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+        flag 2 (0x4L): TextUtils.isEmpty(item.url) ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): TextUtils.isEmpty(item.url) ? View.GONE : View.VISIBLE
+    flag mapping end*/
+}

@@ -1,0 +1,4 @@
+package com.fenritra.drugs.di;
+
+public final class HiltWrapper_AdModule {
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.fragments;
+
+public interface BaseFragment_GeneratedInjector {
+  void injectBaseFragment(BaseFragment baseFragment);
+}

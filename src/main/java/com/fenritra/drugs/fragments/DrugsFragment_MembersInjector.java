@@ -1,0 +1,84 @@
+package com.fenritra.drugs.fragments;
+
+import android.content.SharedPreferences;
+
+import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
+import com.fenritra.drugs.data.DatabaseHelperWrapper;
+import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
+import com.fenritra.drugs.utils.AnalyticsUtil;
+import com.fenritra.drugs.utils.FavoriteDrugsManager;
+import com.fenritra.drugs.utils.RecentDrugsManager;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DrugsFragment_MembersInjector implements u9.a_2 {
+  private final Ia.a_2 databaseInfoRepositoryProvider;
+
+  private final Ia.a_2 sharedPreferencesProvider;
+
+  private final Ia.a_2 analyticsUtilProvider;
+
+  private final Ia.a_2 databaseHelperWrapperProvider;
+
+  private final Ia.a_2 configCatWrapperProvider;
+
+  private final Ia.a_2 favoriteDrugsManagerProvider;
+
+  private final Ia.a_2 recentDrugsManagerProvider;
+
+  public DrugsFragment_MembersInjector(
+      Ia.a_2 databaseInfoRepositoryProvider,
+      Ia.a_2 sharedPreferencesProvider,
+      Ia.a_2 analyticsUtilProvider,
+      Ia.a_2 databaseHelperWrapperProvider,
+      Ia.a_2 configCatWrapperProvider,
+      Ia.a_2 favoriteDrugsManagerProvider,
+      Ia.a_2 recentDrugsManagerProvider) {
+    this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
+    this.configCatWrapperProvider = configCatWrapperProvider;
+    this.favoriteDrugsManagerProvider = favoriteDrugsManagerProvider;
+    this.recentDrugsManagerProvider = recentDrugsManagerProvider;
+  }
+
+  public static u9.a_2 create(
+      Ia.a_2 databaseInfoRepositoryProvider,
+      Ia.a_2 sharedPreferencesProvider,
+      Ia.a_2 analyticsUtilProvider,
+      Ia.a_2 databaseHelperWrapperProvider,
+      Ia.a_2 configCatWrapperProvider,
+      Ia.a_2 favoriteDrugsManagerProvider,
+      Ia.a_2 recentDrugsManagerProvider) {
+    return new DrugsFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider);
+  }
+
+  public void injectMembers(DrugsFragment instance) {
+    BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, (DatabaseInfoRepository) databaseInfoRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) sharedPreferencesProvider.get());
+    BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) analyticsUtilProvider.get());
+    BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) databaseHelperWrapperProvider.get());
+    BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) configCatWrapperProvider.get());
+    injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) favoriteDrugsManagerProvider.get());
+    injectRecentDrugsManager(instance, (RecentDrugsManager) recentDrugsManagerProvider.get());
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((DrugsFragment) instance);
+  }
+
+  public static void injectFavoriteDrugsManager(DrugsFragment instance,
+      FavoriteDrugsManager favoriteDrugsManager) {
+    instance.favoriteDrugsManager = favoriteDrugsManager;
+  }
+
+  public static void injectRecentDrugsManager(DrugsFragment instance,
+      RecentDrugsManager recentDrugsManager) {
+    instance.recentDrugsManager = recentDrugsManager;
+  }
+}

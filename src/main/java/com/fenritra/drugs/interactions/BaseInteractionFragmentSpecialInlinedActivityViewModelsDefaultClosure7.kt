@@ -1,0 +1,9 @@
+package com.fenritra.drugs.interactions
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+public class BaseInteractionFragmentSpecialInlinedActivityViewModelsDefaultClosure7(private val fragment: Fragment) :
+    Function0<ViewModelStore> {
+  override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

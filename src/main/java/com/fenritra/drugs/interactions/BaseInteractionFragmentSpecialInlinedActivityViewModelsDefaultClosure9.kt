@@ -1,0 +1,9 @@
+package com.fenritra.drugs.interactions
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+public class BaseInteractionFragmentSpecialInlinedActivityViewModelsDefaultClosure9(private val fragment: Fragment) :
+    Function0<ViewModelProvider.Factory> {
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,89 @@
+package com.fenritra.drugs.interactions;
+
+import android.content.SharedPreferences;
+
+import com.fenritra.drugs.app.TopBarIconManager;
+import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
+import com.fenritra.drugs.data.DatabaseHelperWrapper;
+import com.fenritra.drugs.data.model.impl.BottomSheetManager;
+import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
+import com.fenritra.drugs.fragments.BaseFragment_MembersInjector;
+import com.fenritra.drugs.interactions.useCases.ShowOCRToWebBottomSheetUseCase;
+import com.fenritra.drugs.utils.AnalyticsUtil;
+
+import providers.Provider2;
+import injectors.MembersInjector;
+
+public final class BaseInteractionFragment_MembersInjector implements MembersInjector<BaseInteractionFragment> {
+    private final Provider2 analyticsUtilProvider;
+
+    private final Provider2 bottomSheetManagerProvider;
+
+    private final Provider2 configCatWrapperProvider;
+
+    private final Provider2 databaseHelperWrapperProvider;
+
+    private final Provider2 databaseInfoRepositoryProvider;
+
+    private final Provider2 sharedPreferencesProvider;
+
+    private final Provider2 showOCRToWebBottomSheetUseCaseProvider;
+
+    private final Provider2 topBarIconManagerProvider;
+
+    public BaseInteractionFragment_MembersInjector(Provider2 databaseInfoRepositoryProvider,
+            Provider2 sharedPreferencesProvider, Provider2 analyticsUtilProvider,
+            Provider2 databaseHelperWrapperProvider,
+            Provider2 configCatWrapperProvider,
+            Provider2 topBarIconManagerProvider,
+            Provider2 showOCRToWebBottomSheetUseCaseProvider,
+            Provider2 bottomSheetManagerProvider) {
+        this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        this.analyticsUtilProvider = analyticsUtilProvider;
+        this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
+        this.configCatWrapperProvider = configCatWrapperProvider;
+        this.topBarIconManagerProvider = topBarIconManagerProvider;
+        this.showOCRToWebBottomSheetUseCaseProvider = showOCRToWebBottomSheetUseCaseProvider;
+        this.bottomSheetManagerProvider = bottomSheetManagerProvider;
+    }
+
+    public static MembersInjector create(
+            Provider2 databaseInfoRepositoryProvider, Provider2 sharedPreferencesProvider,
+            Provider2 analyticsUtilProvider, Provider2 databaseHelperWrapperProvider,
+            Provider2 configCatWrapperProvider,
+            Provider2 iconManagerProvider,
+            Provider2 useCaseProvider,
+            Provider2 bottomSheetManagerProvider) {
+        return new BaseInteractionFragment_MembersInjector(databaseInfoRepositoryProvider,
+                sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider,
+                configCatWrapperProvider, iconManagerProvider, useCaseProvider,
+                bottomSheetManagerProvider);
+    }
+
+    public static void injectBottomSheetManager(BaseInteractionFragment instance,
+            BottomSheetManager bottomSheetManager) {
+        instance.bottomSheetManager = bottomSheetManager;
+    }
+
+    public static void injectShowOCRToWebBottomSheetUseCase(BaseInteractionFragment instance,
+            ShowOCRToWebBottomSheetUseCase showOCRToWebBottomSheetUseCase) {
+        instance.showOCRToWebBottomSheetUseCase = showOCRToWebBottomSheetUseCase;
+    }
+
+    public static void injectTopBarIconManager(BaseInteractionFragment instance,
+            TopBarIconManager topBarIconManager) {
+        instance.topBarIconManager = topBarIconManager;
+    }
+
+    public void injectMembers(BaseInteractionFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, ((DatabaseInfoRepository) this.databaseInfoRepositoryProvider.get()));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, ((SharedPreferences) this.sharedPreferencesProvider.get()));
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, ((AnalyticsUtil) this.analyticsUtilProvider.get()));
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, ((DatabaseHelperWrapper) this.databaseHelperWrapperProvider.get()));
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, ((ConfigCatWrapper) this.configCatWrapperProvider.get()));
+        injectTopBarIconManager(instance, ((TopBarIconManager) this.topBarIconManagerProvider.get()));
+        injectShowOCRToWebBottomSheetUseCase(instance, ((ShowOCRToWebBottomSheetUseCase) this.showOCRToWebBottomSheetUseCaseProvider.get()));
+        injectBottomSheetManager(instance, ((BottomSheetManager) this.bottomSheetManagerProvider.get()));
+    }
+}

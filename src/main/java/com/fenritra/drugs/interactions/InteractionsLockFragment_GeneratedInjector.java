@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions;
+
+public interface InteractionsLockFragment_GeneratedInjector {
+  void injectInteractionsLockFragment(InteractionsLockFragment interactionsLockFragment);
+}

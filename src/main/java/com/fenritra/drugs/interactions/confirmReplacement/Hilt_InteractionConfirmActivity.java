@@ -1,0 +1,32 @@
+package com.fenritra.drugs.interactions.confirmReplacement;
+
+import android.content.Context;
+
+import com.fenritra.drugs.activities.BaseActivity;
+
+import callbacks.ItemClickListener2;
+
+public abstract class Hilt_InteractionConfirmActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_InteractionConfirmActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new ItemClickListener2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((InteractionConfirmActivity_GeneratedInjector) generatedComponent()).injectInteractionConfirmActivity((InteractionConfirmActivity) this);
+    }
+  }
+}

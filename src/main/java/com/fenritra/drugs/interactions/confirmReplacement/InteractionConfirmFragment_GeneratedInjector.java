@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.confirmReplacement;
+
+public interface InteractionConfirmFragment_GeneratedInjector {
+  void injectInteractionConfirmFragment(InteractionConfirmFragment interactionConfirmFragment);
+}

@@ -1,0 +1,7 @@
+package com.fenritra.drugs.interactions.confirmReplacement
+
+import adapter.Section
+
+data class InteractionsConfirmUiState(
+    val sections: List<Section>? = null,
+)

@@ -1,0 +1,4 @@
+package com.fenritra.drugs.interactions.di
+
+@Retention(AnnotationRetention.BINARY)
+annotation class DefaultDispatcher()

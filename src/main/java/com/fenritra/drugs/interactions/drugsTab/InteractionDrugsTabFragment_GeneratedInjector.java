@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.drugsTab;
+
+public interface InteractionDrugsTabFragment_GeneratedInjector {
+  void injectInteractionDrugsTabFragment(InteractionDrugsTabFragment interactionDrugsTabFragment);
+}

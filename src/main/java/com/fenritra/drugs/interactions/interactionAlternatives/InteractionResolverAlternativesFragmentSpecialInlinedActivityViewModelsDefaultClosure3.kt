@@ -1,0 +1,13 @@
+package com.fenritra.drugs.interactions.interactionAlternatives
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class InteractionResolverAlternativesFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val fragment: Fragment) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory =
+            fragment.requireActivity().defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+}

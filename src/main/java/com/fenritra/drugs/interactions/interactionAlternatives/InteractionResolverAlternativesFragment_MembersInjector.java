@@ -1,0 +1,70 @@
+package com.fenritra.drugs.interactions.interactionAlternatives;
+
+import android.content.SharedPreferences;
+
+import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
+import com.fenritra.drugs.data.DatabaseHelperWrapper;
+import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
+import com.fenritra.drugs.fragments.BaseFragment_MembersInjector;
+import com.fenritra.drugs.utils.AnalyticsUtil;
+import com.fenritra.drugs.utils.FavoriteDrugsManager;
+
+import dagger.MembersInjector;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InteractionResolverAlternativesFragment_MembersInjector implements MembersInjector<InteractionResolverAlternativesFragment> {
+  private final Ia.a_2 databaseInfoRepositoryProvider;
+
+  private final Ia.a_2 sharedPreferencesProvider;
+
+  private final Ia.a_2 analyticsUtilProvider;
+
+  private final Ia.a_2 databaseHelperWrapperProvider;
+
+  private final Ia.a_2 configCatWrapperProvider;
+
+  private final Ia.a_2 favoriteDrugsManagerProvider;
+
+  public InteractionResolverAlternativesFragment_MembersInjector(
+      Ia.a_2 databaseInfoRepositoryProvider,
+      Ia.a_2 sharedPreferencesProvider,
+      Ia.a_2 analyticsUtilProvider,
+      Ia.a_2 databaseHelperWrapperProvider,
+      Ia.a_2 configCatWrapperProvider,
+      Ia.a_2 favoriteDrugsManagerProvider) {
+    this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
+    this.configCatWrapperProvider = configCatWrapperProvider;
+    this.favoriteDrugsManagerProvider = favoriteDrugsManagerProvider;
+  }
+
+  public static MembersInjector<InteractionResolverAlternativesFragment> create(
+      Ia.a_2 databaseInfoRepositoryProvider,
+      Ia.a_2 sharedPreferencesProvider,
+      Ia.a_2 analyticsUtilProvider,
+      Ia.a_2 databaseHelperWrapperProvider,
+      Ia.a_2 configCatWrapperProvider,
+      Ia.a_2 favoriteDrugsManagerProvider) {
+    return new InteractionResolverAlternativesFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, favoriteDrugsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(InteractionResolverAlternativesFragment instance) {
+    BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, (DatabaseInfoRepository) databaseInfoRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) sharedPreferencesProvider.get());
+    BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) analyticsUtilProvider.get());
+    BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) databaseHelperWrapperProvider.get());
+    BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) configCatWrapperProvider.get());
+    injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) favoriteDrugsManagerProvider.get());
+  }
+
+  public static void injectFavoriteDrugsManager(
+      InteractionResolverAlternativesFragment instance, FavoriteDrugsManager favoriteDrugsManager) {
+    instance.favoriteDrugsManager = favoriteDrugsManager;
+  }
+}

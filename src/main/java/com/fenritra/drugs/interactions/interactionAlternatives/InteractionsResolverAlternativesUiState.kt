@@ -1,0 +1,7 @@
+package com.fenritra.drugs.interactions.interactionAlternatives
+
+import adapter.Section
+
+data class InteractionsResolverAlternativesUiState(
+    val sections: List<Section>? = null,
+)

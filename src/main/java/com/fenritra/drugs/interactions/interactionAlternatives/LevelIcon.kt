@@ -1,0 +1,6 @@
+package com.fenritra.drugs.interactions.interactionAlternatives
+
+data class LevelIcon(
+    val type: AlternativeType,
+    val numOfIc: Int,
+)

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionDetails;
+
+public interface InteractionDetailsActivity_GeneratedInjector {
+  void injectInteractionDetailsActivity(InteractionDetailsActivity interactionDetailsActivity);
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionDetails;
+
+public interface InteractionDetailsFragment_GeneratedInjector {
+  void injectInteractionDetailsFragment(InteractionDetailsFragment interactionDetailsFragment);
+}

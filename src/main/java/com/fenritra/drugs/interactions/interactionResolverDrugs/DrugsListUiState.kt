@@ -1,0 +1,8 @@
+package com.fenritra.drugs.interactions.interactionResolverDrugs
+
+import app.adapter.Section2
+
+data class DrugsListUiState(
+    val showContinueButton: Boolean = false,
+    val sections: MutableList<Section2>? = null
+)

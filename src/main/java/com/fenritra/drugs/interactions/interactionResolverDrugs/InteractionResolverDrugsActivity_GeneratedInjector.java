@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionResolverDrugs;
+
+public interface InteractionResolverDrugsActivity_GeneratedInjector {
+  void injectInteractionResolverDrugsActivity(InteractionResolverDrugsActivity interactionResolverDrugsActivity);
+}

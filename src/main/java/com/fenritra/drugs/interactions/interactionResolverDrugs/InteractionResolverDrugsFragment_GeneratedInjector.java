@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionResolverDrugs;
+
+public interface InteractionResolverDrugsFragment_GeneratedInjector {
+  void injectInteractionResolverDrugsFragment(InteractionResolverDrugsFragment interactionResolverDrugsFragment);
+}

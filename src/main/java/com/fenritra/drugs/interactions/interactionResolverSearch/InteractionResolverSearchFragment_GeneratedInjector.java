@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionResolverSearch;
+
+public interface InteractionResolverSearchFragment_GeneratedInjector {
+  void injectInteractionResolverSearchFragment(InteractionResolverSearchFragment interactionResolverSearchFragment);
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionsLegend;
+
+public interface InteractionsLegendFragment_GeneratedInjector {
+  void injectInteractionsLegendFragment(InteractionsLegendFragment interactionsLegendFragment);
+}

@@ -1,0 +1,6 @@
+package com.fenritra.drugs.interactions.interactionsResolverLegend;
+
+public interface InteractionsResolverLegendFragment_GeneratedInjector {
+  void injectInteractionsResolverLegendFragment(
+      InteractionsResolverLegendFragment interactionsResolverLegendFragment);
+}

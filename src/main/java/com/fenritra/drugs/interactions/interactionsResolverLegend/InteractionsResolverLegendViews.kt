@@ -1,0 +1,3 @@
+package com.fenritra.drugs.interactions.interactionsResolverLegend
+
+fun Alternatives.toInteractionAlternativesView() = InteractionAlternativesView(id, text)

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionsTab;
+
+public interface InteractionsTabFragment_GeneratedInjector {
+  void injectInteractionsTabFragment(InteractionsTabFragment interactionsTabFragment);
+}

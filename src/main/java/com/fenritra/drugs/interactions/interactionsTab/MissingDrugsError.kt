@@ -1,0 +1,8 @@
+package com.fenritra.drugs.interactions.interactionsTab
+
+import com.fenritra.drugs.interactions.InteractionBase
+
+internal data class MissingDrugsError(
+    val showMissingDrugError: Boolean = false,
+    val listOfDrugs: List<InteractionBase>? = null,
+)

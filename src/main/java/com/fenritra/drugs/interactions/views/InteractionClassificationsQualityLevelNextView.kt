@@ -1,0 +1,6 @@
+package com.fenritra.drugs.interactions.views
+
+import com.fenritra.drugs.interactions.interactionsLegend.InteractionClassificationsQualityView
+
+class InteractionClassificationsQualityLevelNextView(qualityLevelView: InteractionClassificationsQualityView) : AbsInteractionQualityNextView(qualityLevelView,
+    qualityLevelView.qualityLevelAdditionalDescription)

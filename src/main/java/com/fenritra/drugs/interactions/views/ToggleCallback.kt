@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.views
+
+interface ToggleCallback {
+    fun onToggleChanged(view: InteractionResolverDrugListNextView)
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.newDrugDetails;
+
+public interface NewDrugDetailActivity_GeneratedInjector {
+  void injectNewDrugDetailActivity(NewDrugDetailActivity newDrugDetailActivity);
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.newDrugDetails;
+
+public interface NewDrugDetailFragment_GeneratedInjector {
+  void injectNewDrugDetailFragment(NewDrugDetailFragment newDrugDetailFragment);
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
+
+import com.fenritra.drugs.newDrugDetails.views.AddToInteractionsNextView.AddToIcxState
+
+data class AddToIcxUiState(val addToIcxState: AddToIcxState = AddToIcxState.API_CALL)

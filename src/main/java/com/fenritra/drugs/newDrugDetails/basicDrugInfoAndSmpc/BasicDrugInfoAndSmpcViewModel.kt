@@ -1,0 +1,16 @@
+package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
+
+const val ADD_TO_INTERACTIONS_SECTION = "add_to_interactions_section"
+const val LOADING_SECTION = "loading_section"
+const val NO_INTERNET_SECTION = "no_internet_section"
+const val GENERAL_ERROR_SECTION = "general_error_section"
+const val PHARMACOLOGIC_SECTION = "pharmacologic_section"
+const val TOOLS_SECTION = "tools_section"
+const val CLINICAL_INFO_SECTION = "clinical_info_section"
+const val PRESCRIBING_INFO = "prescribing_info"
+const val OTHER_INFO = "other_info"
+const val PDF_LINK_SECTION = "pdf_link_section"
+const val RESTRICTIONS_OF_USE_SECTION = "restrictions_of_use_section_"
+const val CMR_AD_SECTION = "cmr_ad_section"
+const val QUICK_LINKS_SECTION = "quick_links_section"
+const val LOCAL_DRUG_NOT_FOUND_SECTION = "local_drug_not_found_section"

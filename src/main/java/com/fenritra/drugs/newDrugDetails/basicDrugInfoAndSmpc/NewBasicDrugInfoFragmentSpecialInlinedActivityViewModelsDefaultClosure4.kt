@@ -1,0 +1,10 @@
+package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class NewBasicDrugInfoFragmentSpecialInlinedActivityViewModelsDefaultClosure4(
+    private val owner: Fragment,
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = owner.requireActivity().viewModelStore
+}

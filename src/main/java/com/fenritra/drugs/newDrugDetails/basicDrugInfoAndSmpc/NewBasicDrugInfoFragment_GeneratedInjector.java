@@ -1,0 +1,5 @@
+package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc;
+
+public interface NewBasicDrugInfoFragment_GeneratedInjector {
+  void injectNewBasicDrugInfoFragment(NewBasicDrugInfoFragment newBasicDrugInfoFragment);
+}

@@ -1,0 +1,5 @@
+@file:JvmName("PerCountrySmpcInfoImplKt")
+
+package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
+
+const val NO_SMPC = "no_smpc"

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
+
+interface ViewInfo {
+    val id: String
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.newDrugDetails.parallels;
+
+public interface NewParallelsFragment_GeneratedInjector {
+  void injectNewParallelsFragment(NewParallelsFragment newParallelsFragment);
+}

@@ -1,0 +1,9 @@
+package com.fenritra.drugs.newDrugDetails.restrictionsOfUse
+
+import com.fenritra.drugs.app.UiText
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.ViewInfo
+
+data class ImpairmentSectionHeaderInfoImpl(
+    override val id: String,
+    val title: UiText,
+) : ViewInfo

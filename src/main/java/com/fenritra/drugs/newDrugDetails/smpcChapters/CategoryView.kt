@@ -1,0 +1,6 @@
+package com.fenritra.drugs.newDrugDetails.smpcChapters
+
+data class CategoryView(
+    val categoryName: String?,
+    val segments: List<SegmentsView>?,
+)

@@ -1,0 +1,12 @@
+package com.fenritra.drugs.newDrugDetails.smpcChapters
+
+import android.content.Context
+
+class SmpcChapterViewModelFetchSmpcChapterInfoNextStateClosure2x1x1(
+    private val viewModel: SmpcChapterViewModel,
+    private val context: Context,
+) : (SmpcChapterAction) -> Unit {
+    override fun invoke(action: SmpcChapterAction) {
+        viewModel.doAction(context, action)
+    }
+}

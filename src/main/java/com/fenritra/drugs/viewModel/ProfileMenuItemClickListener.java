@@ -1,0 +1,32 @@
+package com.fenritra.drugs.viewModel;
+
+import android.view.MenuItem;
+
+import menu.MenuItemClickListener;
+
+public final class ProfileMenuItemClickListener implements MenuItemClickListener {
+  public final ProfilePageEditViewModel viewModel;
+
+  public final int action;
+
+  public ProfileMenuItemClickListener(ProfilePageEditViewModel viewModel, final int action) {
+    this.action = action;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final boolean onMenuItemClick(MenuItem p0) {
+    // action selects which view model handler receives the click
+    switch (action) {
+      case 0: {
+        return ProfilePageEditViewModel.onPopupMenuItemClick(viewModel,p0);
+      }
+      case 1: {
+        return ProfilePageEditViewModel.onOptionsMenuItemClick(viewModel,p0);
+      }
+      default: {
+        return ProfilePageEditViewModel.onSelectionMenuItemClick(viewModel,p0);
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenritra.drugs.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class AtcViewModel_HiltModules {
+  private AtcViewModel_HiltModules() {}
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(AtcViewModel vm);
+  }
+}

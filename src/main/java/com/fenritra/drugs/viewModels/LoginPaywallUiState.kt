@@ -1,0 +1,5 @@
+package com.fenritra.drugs.viewModels
+
+import com.fenritra.drugs.data.model.RCPackage
+
+data class LoginPaywallUiState(val rcOffering: RCPackage?)

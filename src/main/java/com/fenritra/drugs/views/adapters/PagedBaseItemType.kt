@@ -1,0 +1,3 @@
+package com.fenritra.drugs.views.adapters
+
+open class PagedBaseItemType(open val layout: Int, open val variable: Int? = null)

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.views.nextViews
+
+interface IExpandClickListener {
+    fun onExpandClick(item: ExpandNextView)
+}

@@ -1,0 +1,6 @@
+package com.fenritra.drugs.views.nextViews
+
+interface MenuSelectorAnswer {
+    val title: String
+    val id: String
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.widget
+
+interface OnWidgetDeepLinkListener {
+    fun onWidgetDeepLinkAction(action: WidgetDeepLinkResolver.WidgetAction)
+}

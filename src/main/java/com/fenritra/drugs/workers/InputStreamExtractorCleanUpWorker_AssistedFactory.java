@@ -1,0 +1,15 @@
+package com.fenritra.drugs.workers;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import assisted.WorkerAssistedFactory;
+
+public interface InputStreamExtractorCleanUpWorker_AssistedFactory extends WorkerAssistedFactory {
+  @Override
+  @NonNull
+  ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters workerParameters);
+}

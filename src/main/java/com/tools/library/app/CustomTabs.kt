@@ -1,0 +1,118 @@
+package com.tools.library.app
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.widget.Toast
+import com.tools.library.AppResources
+import com.tools.library.utils.CustomTabsHelper
+import compat.SystemServices
+import customtabs.CustomTabsBuilder
+
+object CustomTabs {
+
+    private fun enableUrlBarHiding(builder: CustomTabsBuilder){
+        builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true)
+    }
+
+    /**
+     * Open new Tab.
+     * Use App colors for display.
+     *
+     * @param context     Instance of Context.
+     * @param uri         Uri address.
+     * @param overwriteColorNightMode Overwrite app color mode: true for dark, false for light.
+     */
+    @JvmStatic
+    fun openTab(context: Context, uri: Uri, overwriteColorNightMode: Boolean? = null) {
+        val builder = CustomTabsBuilder()
+        enableUrlBarHiding(builder)
+        setDefaultSchemeColors(context, builder)
+        setShowTitle(builder)
+        setCloseButtonIcon(context, builder)
+        if (overwriteColorNightMode != null) setColorScheme(builder, overwriteColorNightMode)
+        val customTabsIntent = builder.build()
+        val supportedBrowsers = CustomTabsHelper.getNativeAppPackage(context, uri)
+        val packageName = CustomTabsHelper.getPackageNameToUse(context, uri)
+        if (!TextUtils.isEmpty(packageName) && supportedBrowsers.isEmpty()) {
+            val intent = customTabsIntent.intent
+            intent.setPackage(packageName)
+            intent.data = uri
+            context.startActivity(intent, customTabsIntent.options)
+        } else try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, "Install a Web browser.", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Open new Tab.
+     * Use App colors for display.
+     *
+     * @param context     Instance of Context.
+     * @param url         Url address.
+     */
+    @JvmStatic fun openTab(context: Context, url: String?) {
+        if (TextUtils.isEmpty(url)) return
+        val uri = Uri.parse(url)
+        openTab(context, uri)
+    }
+
+    private fun setCloseButtonIcon(context: Context, builder: CustomTabsBuilder) {
+        val backArrow = BitmapFactory.decodeResource(context.resources, AppResources.drawable.ic_arrow_back)
+        builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", backArrow)
+    }
+
+    private fun setColorScheme(builder: CustomTabsBuilder, nightMode: Boolean) {
+        if (nightMode) builder.intent.putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", 2)
+        else builder.intent.putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", 1)
+    }
+
+    private fun setDefaultSchemeColors(context: Context, builder: CustomTabsBuilder) {
+        val primaryColor = 0xff000000.toInt() or SystemServices.getColor(context, AppResources.color.icon_color_white)
+        val background = 0xff000000.toInt() or SystemServices.getColor(context, AppResources.color.bottomNavigationBarColor)
+        val border = SystemServices.getColor(context, AppResources.color.chrome_tab_color)
+        val bundle = Bundle()
+        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", primaryColor)
+        bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", border)
+        bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", background)
+        builder.extras = bundle
+    }
+
+    private fun setShowTitle(builder: CustomTabsBuilder) {
+        builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+    }
+
+    /**
+     * Open new Tab.
+     * Use App colors for display.
+     *
+     * @param context     Instance of Context.
+     * @param webUri      Uri of web address.
+     * @param ignoreIntent Intent started when no Custom Tabs package is available.
+     * @param overwriteColorNightMode Overwrite app color mode: true for dark, false for light.
+     */
+    fun openTabIgnoreNative(context: Context, webUri: Uri, ignoreIntent: Intent?, overwriteColorNightMode: Boolean? = null) {
+        val builder = CustomTabsBuilder()
+        enableUrlBarHiding(builder)
+        setDefaultSchemeColors(context, builder)
+        setShowTitle(builder)
+        setCloseButtonIcon(context, builder)
+        if (overwriteColorNightMode != null) setColorScheme(builder, overwriteColorNightMode)
+        val customTabsIntent = builder.build()
+        val packageName = CustomTabsHelper.getPackageNameToUse(context)
+        if (!TextUtils.isEmpty(packageName)) {
+            val intent = customTabsIntent.intent
+            intent.setPackage(packageName)
+            intent.data = webUri
+            context.startActivity(intent, customTabsIntent.options)
+        } else if (ignoreIntent != null) {
+            context.startActivity(ignoreIntent)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.tools.library.app.rx_subjects.rx_objects
+
+class OpenToolFeedback

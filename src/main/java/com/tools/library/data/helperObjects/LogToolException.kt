@@ -1,0 +1,3 @@
+package com.tools.library.data.helperObjects
+
+data class LogToolException(var throwable: Throwable)

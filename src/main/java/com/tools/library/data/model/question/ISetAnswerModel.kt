@@ -1,0 +1,5 @@
+package com.tools.library.data.model.question
+
+interface ISetAnswerModel<E> {
+    fun setAnswer(answer: E)
+}

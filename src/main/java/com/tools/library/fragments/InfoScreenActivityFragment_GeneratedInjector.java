@@ -1,0 +1,5 @@
+package com.tools.library.fragments;
+
+public interface InfoScreenActivityFragment_GeneratedInjector {
+  void injectInfoScreenActivityFragment(InfoScreenActivityFragment infoScreenActivityFragment);
+}

@@ -1,0 +1,5 @@
+package com.tools.library.fragments.tools;
+
+public interface ToolActivityFragment_GeneratedInjector {
+  void injectToolActivityFragment(ToolActivityFragment toolActivityFragment);
+}

@@ -1,0 +1,21 @@
+package com.tools.library.viewModel.item;
+
+/**
+ * It requires 2 methods:
+ * {@link #getId()} returning  ID of an item.
+ * {@link #isHidden()} returning value, which defines whether object
+ * should be shown or not
+ */
+
+public interface IItemViewModel {
+
+	/**
+	 * ID of an item.
+	 */
+	String getId();
+
+	/**
+	 * Whether the item is hidden.
+	 */
+	boolean isHidden();
+}

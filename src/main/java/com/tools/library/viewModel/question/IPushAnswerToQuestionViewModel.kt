@@ -1,0 +1,7 @@
+package com.tools.library.viewModel.question
+
+interface IPushAnswerToQuestionViewModel {
+
+    fun setAnswer(answer: Double?)
+
+}

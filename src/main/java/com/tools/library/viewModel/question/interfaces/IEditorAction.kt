@@ -1,0 +1,27 @@
+package com.tools.library.viewModel.question.interfaces
+
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.Bindable
+import androidx.databinding.Observable
+import com.tools.library.BR
+import com.tools.library.data.model.question.NumberQuestion
+
+interface IEditorAction : Observable {
+
+    enum class EditorAction(var action: Int){
+        ActionDone(EditorInfo.IME_ACTION_DONE),
+        ActionNext(EditorInfo.IME_ACTION_NEXT)
+    }
+
+    fun getModel(): NumberQuestion
+
+    @get:Bindable
+    val editorAction: EditorAction?
+
+    fun setEditorAction(editorAction: EditorAction) {
+        getModel().editorAction = editorAction
+        notifyPropertyChanged(BR.editorAction)
+    }
+
+    fun notifyPropertyChanged(fieldId: Int)
+}

@@ -1,0 +1,43 @@
+package com.tools.library.viewModel.tool
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.j0_2
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.BVASModel
+import com.tools.library.utils.Formatters
+
+class BVASViewModel(activity: AppCompatActivity, model: BVASModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2? ) : AbstractToolViewModel2<BVASModel>(activity, model, resultBarModel, fragmentManager) {
+
+
+
+    init {
+        val questionID = model.toolId
+        onAnswerChanged(questionID)
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+        model.calculate()
+
+        checkArrayVisiblilityDifference(questionID)
+
+        if (model.isPersistent) {
+            resultBarModel?.resultFromID = PERSISITENT
+        }
+        else {
+            resultBarModel?.resultFromID = WORSE
+        }
+        resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
+    }
+
+
+
+    companion object {
+
+        const val PERSISITENT: String = "persistent"
+
+        const val WORSE: String = "worse"
+    }
+
+
+
+}

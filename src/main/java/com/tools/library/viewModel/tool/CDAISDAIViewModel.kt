@@ -1,0 +1,66 @@
+package com.tools.library.viewModel.tool
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.j0_2
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.CDAISDAIModel
+import com.tools.library.utils.Formatters
+
+/**
+ *  Maps the CDAI or SDAI score to its result category.
+ */
+class CDAISDAIViewModel(activity: AppCompatActivity, model: CDAISDAIModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2? ) : AbstractToolViewModel2<CDAISDAIModel>(activity, model, resultBarModel, fragmentManager) {
+
+
+
+    init {
+        val questionID = model.toolId
+        onAnswerChanged(questionID)
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+        model.calculate()
+
+        checkArrayVisiblilityDifference(questionID)
+
+        if (model.activity.answerId == "cdai") {
+            if (model.score.toDouble() <= -1.0) {
+                resultBarModel?.resultFromID = "answerAll"
+            }
+            else if (model.score.toDouble() <= 2.8) {
+                resultBarModel?.resultFromID = "remission"
+            }
+            else if (model.score.toDouble() <= 10.0) {
+                resultBarModel?.resultFromID = "low"
+            }
+            else if (model.score.toDouble() <= 22.0) {
+                resultBarModel?.resultFromID = "medium"
+            }
+            else {
+                resultBarModel?.resultFromID = "high"
+            }
+        }
+        else {
+            if (model.score.toDouble() <= -1.0) {
+                resultBarModel?.resultFromID = "answerAll"
+            }
+            else if (model.score.toDouble() <= 3.3) {
+                resultBarModel?.resultFromID = "remissionSDAI"
+            }
+            else if (model.score.toDouble() <= 11.0) {
+                resultBarModel?.resultFromID = "lowSDAI"
+            }
+            else if (model.score.toDouble() <= 26.0) {
+                resultBarModel?.resultFromID = "mediumSDAI"
+            }
+            else {
+                resultBarModel?.resultFromID = "highSDAI"
+            }
+        }
+
+        resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
+    }
+
+
+
+}

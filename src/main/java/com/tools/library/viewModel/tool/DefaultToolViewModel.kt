@@ -1,0 +1,14 @@
+package com.tools.library.viewModel.tool
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.j0_2
+
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.AbstractToolModel
+
+class DefaultToolViewModel(
+        activity: AppCompatActivity,
+        model: AbstractToolModel,
+        result: ResultBarModel?,
+        fragmentManager: j0_2) :
+        AbstractToolViewModel2<AbstractToolModel>(activity, model, result, fragmentManager)

@@ -1,0 +1,36 @@
+package com.tools.library.viewModel.tool
+
+import j.k
+
+import androidx.fragment.app.j0_2
+
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.OsteoporosisSCOREModel
+import com.tools.library.utils.StringUtil
+
+class OsteoporosisSCOREViewModel(activity: k,
+                                 model: OsteoporosisSCOREModel,
+                                 resultBarModel: ResultBarModel?,
+                                 childFragmentManager: j0_2?)
+    : AbstractToolViewModel2<OsteoporosisSCOREModel>(activity, model, resultBarModel, childFragmentManager) {
+
+    init {
+        this.onAnswerChanged(model.toolId)
+    }
+
+
+    override fun onAnswerChanged(questionID: String) {
+        model.calculate()
+        if (model.areAllQuestionsAnswered()) {
+            for (result in resultBarModel!!.results) {
+                if (result.pointsFrom <= model.score.toDouble()) {
+                    this.resultBarModel!!.result = result
+                    this.resultBarModel!!.score = StringUtil.formatDecimal(model.score.toDouble(), 0)
+                }
+            }
+        } else {
+            this.resultBarModel!!.resultFromID = "answerAll"
+        }
+    }
+
+}

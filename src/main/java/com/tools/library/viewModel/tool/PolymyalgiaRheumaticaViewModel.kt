@@ -1,0 +1,42 @@
+package com.tools.library.viewModel.tool
+
+import androidx.fragment.app.j0_2
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.PolymyalgiaRheumaticaModel
+import com.tools.library.utils.Formatters
+import j.k
+
+class PolymyalgiaRheumaticaViewModel @JvmOverloads constructor(activity: k, model: PolymyalgiaRheumaticaModel,
+                                                                        result: ResultBarModel?,fragmentManager: j0_2?)
+    : AbstractToolViewModel2<PolymyalgiaRheumaticaModel>(activity, model, result, fragmentManager) {
+
+    init {
+        onAnswerChanged(model.toolId)
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+        model.calculate()
+        val criterion = model.criterion
+        if (criterion.isPositive) {
+            if (model.ultrasound.isPositive) {
+                if (model.score.toDouble() >= 5) {
+                    resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.PSPA_ULTRASOUND
+                } else {
+                    resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.NOT_PSPA_ULTRASOUND
+                }
+            } else {
+                if (model.score.toDouble() >= 4) {
+                    resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.PSPA
+                } else {
+                    resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.NOT_PSPA
+                }
+            }
+            resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
+        } else {
+            resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.CRITERION_NOT_SATISFIED
+            resultBarModel?.score=null
+        }
+
+        checkArrayVisiblilityDifference(questionID)
+    }
+}

@@ -1,0 +1,20 @@
+package com.tools.library.viewModel.tool
+
+import androidx.fragment.app.j0_2
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.RecurrentFeversCAPSModel
+import j.k
+
+class RecurrentFeversCAPSViewModel @JvmOverloads constructor(activity: k, model: RecurrentFeversCAPSModel,
+                                                                       result: ResultBarModel?,fragmentManager: j0_2?)
+    : AbstractToolViewModel2<RecurrentFeversCAPSModel>(activity, model, result, fragmentManager) {
+
+    init {
+        onAnswerChanged(model.toolId)
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+        resultBarModel?.resultFromID = model.resultId
+    }
+
+}

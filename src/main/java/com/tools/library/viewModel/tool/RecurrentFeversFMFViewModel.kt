@@ -1,0 +1,20 @@
+package com.tools.library.viewModel.tool
+
+import androidx.fragment.app.j0_2
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.RecurrentFeversFMFModel
+import j.k
+
+class RecurrentFeversFMFViewModel @JvmOverloads constructor(activity: k, model: RecurrentFeversFMFModel,
+                                                                      result: ResultBarModel?,fragmentManager: j0_2?)
+    : AbstractToolViewModel2<RecurrentFeversFMFModel>(activity, model, result, fragmentManager) {
+
+    init {
+        onAnswerChanged(model.toolId)
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+        resultBarModel?.resultFromID = model.resultId
+    }
+
+}

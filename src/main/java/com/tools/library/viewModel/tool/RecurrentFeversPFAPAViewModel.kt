@@ -1,0 +1,20 @@
+package com.tools.library.viewModel.tool
+
+import androidx.fragment.app.j0_2
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.RecurrentFeversPFAPAModel
+import j.k
+
+class RecurrentFeversPFAPAViewModel @JvmOverloads constructor(activity: k, model: RecurrentFeversPFAPAModel,
+                                                                       result: ResultBarModel?,fragmentManager: j0_2?)
+    : AbstractToolViewModel2<RecurrentFeversPFAPAModel>(activity, model, result, fragmentManager) {
+
+    init {
+        onAnswerChanged(model.toolId)
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+        resultBarModel?.resultFromID = model.resultId
+    }
+
+}

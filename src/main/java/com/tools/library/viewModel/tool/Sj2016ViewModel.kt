@@ -1,0 +1,35 @@
+package com.tools.library.viewModel.tool
+
+import androidx.fragment.app.j0_2
+import appcompat.AppCompatActivity
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.Sj2016Model
+import com.tools.library.utils.Formatters
+
+class Sj2016ViewModel(activity: AppCompatActivity, model: Sj2016Model, resultBarModel: ResultBarModel?, fragmentManager: j0_2?) : AbstractToolViewModel2<Sj2016Model>(activity, model, resultBarModel, fragmentManager) {
+
+    companion object {
+        const val SS = "ss"
+        const val EXCLUSION = "exclusion"
+        const val NOT_SS = "notSS"
+        const val NO_INCLUSION = "noInclusion"
+    }
+
+    init {
+        onAnswerChanged(model.toolId)
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+        model.calculate()
+
+        when (model.result) {
+            0 -> resultBarModel?.resultFromID = SS
+            1 -> {
+                if (!model.isInclusionSatisfied) resultBarModel?.resultFromID = NO_INCLUSION
+                else if (model.isExclusionPresent) resultBarModel?.resultFromID = EXCLUSION
+                else resultBarModel?.resultFromID = NOT_SS
+            }
+        }
+        resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
+    }
+}

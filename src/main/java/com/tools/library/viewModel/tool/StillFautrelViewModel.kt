@@ -1,0 +1,23 @@
+package com.tools.library.viewModel.tool
+
+import androidx.fragment.app.j0_2
+import appcompat.AppCompatActivity
+import com.tools.library.data.model.ResultBarModel
+import com.tools.library.data.model.tool.StillFautrelModel
+
+class StillFautrelViewModel(activity: AppCompatActivity, model: StillFautrelModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2?) : AbstractToolViewModel2<StillFautrelModel>(activity, model, resultBarModel, fragmentManager) {
+
+    init {
+        onAnswerChanged(model.toolId)
+    }
+
+    override fun onAnswerChanged(questionID: String) {
+
+        model.calculate()
+        if (model.hasStills()) {
+            resultBarModel?.resultFromID = "positive"
+        } else {
+            resultBarModel?.resultFromID = "negative"
+        }
+    }
+}
