@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.annotation.LayoutRes
 
-class FunctionItem(@LayoutRes layout: Int, variable: Int?) :
+class FunctionItem(@LayoutRes layout: Int, variable: Int? = null) :
     ItemClickListener(layout, variable) {
 
     var createHandler: ((BindingViewHolder) -> Unit)? = null

@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.annotation.LayoutRes
 
-abstract class LifecycleItem(@LayoutRes layout: Int, variable: Int?) :
+abstract class LifecycleItem(@LayoutRes layout: Int, variable: Int? = null) :
     ItemClickListener(layout, variable) {
 
     open fun onBind(holder: BindingViewHolder) {

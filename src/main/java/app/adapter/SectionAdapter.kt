@@ -1,7 +1,5 @@
 package app.adapter
 
-import app.handlers.ClickDispatcher
-
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.MissingResourceException
 
-open class SectionAdapter(private val sections: MutableList<Section>, val diffUtilCallback: DiffUtil.ItemCallback<Any>) :
+open class SectionAdapter(private val sections: MutableList<Section2>, val diffUtilCallback: DiffUtil.ItemCallback<Any>) :
     ListAdapter<Any, BindingViewHolder>(diffUtilCallback) {
     // Data binding variable id used when an item type sets none of its own.
     val variable: Int = 45
@@ -25,26 +23,26 @@ open class SectionAdapter(private val sections: MutableList<Section>, val diffUt
         val listWithSections = mutableListOf<Any>()
         sections.forEach {
             it.setUpViews()
-            listWithSections.addAll(it.getList())
+            listWithSections.addAll(it.list)
         }
         allItems.clear()
         allItems.addAll(listWithSections)
         submitList(listWithSections)
     }
 
-    fun addSection(indexSelected: Int, isection: Section, callback: Runnable? = null) {
+    fun addSection(indexSelected: Int, isection: Section2, callback: Runnable? = null) {
         isection.setUpViews()
         sections.add(indexSelected, isection)
         val listWithSections = mutableListOf<Any>()
         sections.forEach {
-            listWithSections.addAll(it.getList())
+            listWithSections.addAll(it.list)
         }
         allItems.clear()
         allItems.addAll(listWithSections)
         submitList(listWithSections, callback)
     }
 
-    fun containsSection(isection: Section): Boolean {
+    fun containsSection(isection: Section2): Boolean {
         return containsSection(isection.id)
     }
 
@@ -53,18 +51,18 @@ open class SectionAdapter(private val sections: MutableList<Section>, val diffUt
     }
 
     @Synchronized
-    fun doDiff(newListWithSections: MutableList<Section>) {
+    fun doDiff(newListWithSections: MutableList<Section2>) {
         doDiff(newListWithSections, null)
     }
 
     @Synchronized
-    fun doDiff(newListWithSections: MutableList<Section>, callback: Runnable? = null) {
+    fun doDiff(newListWithSections: MutableList<Section2>, callback: Runnable? = null) {
         sections.clear()
         sections.addAll(newListWithSections)
         val listWithSections = mutableListOf<Any>()
         sections.forEach {
             it.setUpViews()
-            listWithSections.addAll(it.getList())
+            listWithSections.addAll(it.list)
         }
         allItems.clear()
         allItems.addAll(listWithSections)
@@ -139,7 +137,7 @@ open class SectionAdapter(private val sections: MutableList<Section>, val diffUt
         when (type) {
             is FunctionItem -> {
                 type.clickHandler?.let { handler ->
-                    holder.itemView.setOnClickListener(ClickDispatcher(handler, holder))
+                    holder.itemView.setOnClickListener { handler(holder) }
                 }
                 type.createHandler?.invoke(holder)
             }
@@ -166,10 +164,10 @@ open class SectionAdapter(private val sections: MutableList<Section>, val diffUt
             var startPosition = 0
             sections.forEachIndexed { i, fs ->
                 when {
-                    i < indexOfSection -> startPosition += fs.getList().size
+                    i < indexOfSection -> startPosition += fs.list.size
                 }
             }
-            val endPosition = startPosition + it.getList().size
+            val endPosition = startPosition + it.list.size
             notifyItemRangeChanged(startPosition, endPosition - startPosition)
         }
     }
@@ -220,16 +218,16 @@ open class SectionAdapter(private val sections: MutableList<Section>, val diffUt
         }
     }
 
-    fun removeSection(isection: Section, callback: Runnable? = null) {
+    fun removeSection(isection: Section2, callback: Runnable? = null) {
         removeSection(isection.id, callback)
     }
 
     fun removeSection(sectionId: String, callback: Runnable? = null) {
-        val removedSection = sections.removeIf(PredicateAdapter(0, SectionIdMatcher(sectionId, 0)))
+        val removedSection = sections.removeIf { it.id == sectionId }
         if (removedSection) {
             val listWithSections = mutableListOf<Any>()
             sections.forEach {
-                listWithSections.addAll(it.getList())
+                listWithSections.addAll(it.list)
             }
             allItems.clear()
             allItems.addAll(listWithSections)
@@ -237,14 +235,14 @@ open class SectionAdapter(private val sections: MutableList<Section>, val diffUt
         }
     }
 
-    fun updateSection(isection: Section, callback: Runnable? = null) {
+    fun updateSection(isection: Section2, callback: Runnable? = null) {
         isection.setUpViews()
         sections.forEachIndexed { index, section ->
             if (section.id == isection.id) sections[index] = isection
         }
         val listWithSections = mutableListOf<Any>()
         sections.forEach {
-            listWithSections.addAll(it.getList())
+            listWithSections.addAll(it.list)
         }
         allItems.clear()
         allItems.addAll(listWithSections)

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Arrays;
 
-public final class UnitKeyOne implements options.Options {
+public final class UnitKeyOne {
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof UnitKeyOne;

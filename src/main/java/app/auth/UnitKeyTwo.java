@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Arrays;
 
-public final class UnitKeyTwo implements options.Options {
+public final class UnitKeyTwo {
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof UnitKeyTwo;

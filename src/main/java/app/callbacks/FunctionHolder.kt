@@ -1,9 +1,8 @@
 package app.callbacks
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.q_2
 
 class FunctionHolder(function: Function0<*>?) {
     @JvmField
-    val function: q_2? = function as q_2?
+    val function: Function0<*>? = function
 }

@@ -1,8 +1,6 @@
 package app.messaging;
 
-import proto.NumberedEnum;
-
-public enum MessageEvent implements NumberedEnum {
+public enum MessageEvent {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);
@@ -13,7 +11,6 @@ public enum MessageEvent implements NumberedEnum {
         this.number = number;
     }
 
-    @Override
     public final int getNumber() {
         return this.number;
     }

@@ -1,8 +1,6 @@
 package app.messaging;
 
-import proto.NumberedEnum;
-
-public enum MessageType implements NumberedEnum {
+public enum MessageType {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),
@@ -14,7 +12,6 @@ public enum MessageType implements NumberedEnum {
         this.number = number;
     }
 
-    @Override
     public final int getNumber() {
         return this.number;
     }

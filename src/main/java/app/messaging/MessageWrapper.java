@@ -1,9 +1,9 @@
 package app.messaging;
 
 public final class MessageWrapper {
-    public final ClientEvent payload;
+    public final Object payload;
 
-    public MessageWrapper(ClientEvent payload) {
+    public MessageWrapper(Object payload) {
         this.payload = payload;
     }
 }

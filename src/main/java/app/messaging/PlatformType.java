@@ -1,8 +1,6 @@
 package app.messaging;
 
-import proto.NumberedEnum;
-
-public enum PlatformType implements NumberedEnum {
+public enum PlatformType {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
@@ -14,7 +12,6 @@ public enum PlatformType implements NumberedEnum {
         this.number = number;
     }
 
-    @Override
     public final int getNumber() {
         return this.number;
     }

@@ -1,8 +1,8 @@
 package app.tasks
 
-import model.WorkId
+import androidx.work.impl.model.WorkGenerationalId
 
-class IdHolder(id: WorkId) {
+class IdHolder(id: WorkGenerationalId) {
     @JvmField
-    val identifier: WorkId = id
+    val identifier: WorkGenerationalId = id
 }

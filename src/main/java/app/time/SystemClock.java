@@ -1,9 +1,6 @@
 package app.time;
 
-import time.TimeSource;
-
-public final class SystemClock implements TimeSource {
-    @Override
+public final class SystemClock {
     public long getCurrentTimeMillis() {
         return System.currentTimeMillis();
     }

@@ -1,4 +1,5 @@
 package com.fenritra.drugs.app;
+
 import appcontext.ApplicationContextModule;
 import com.fenritra.drugs.di.AdContentProviderModule;
 import com.fenritra.drugs.di.CountryManagerModule;
@@ -14,10 +15,386 @@ import com.fenritra.drugs.newDrugDetails.di.PerCountryParallelsInfoModule;
 import com.fenritra.drugs.newDrugDetails.di.PerCountryRestrictionsOfUseModule;
 import com.fenritra.drugs.newDrugDetails.di.PerCountryRulesModule;
 import com.fenritra.drugs.newDrugDetails.di.PerCountrySmpcInfoModule;
-
 import preconditions.Preconditions;
 import providers.InjectFactory;
+import A9.b_2;
+import N5.f_2;
+import N5.m_2;
+import N5.n_2;
+import android.content.SharedPreferences;
+import com.appsflyer.AppsFlyerLib;
+import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
+import com.fenritra.drugs.data.dataSource.AtcLocalDataSource;
+import com.fenritra.drugs.data.dataSource.CmeDataSource;
+import com.fenritra.drugs.data.dataSource.DrugsApiDataSource;
+import com.fenritra.drugs.data.dataSource.FavoritesSyncerApiDataSource;
+import com.fenritra.drugs.data.dataSource.FenritraAnalyticsDataSource;
+import com.fenritra.drugs.data.dataSource.FenritraApi;
+import com.fenritra.drugs.data.dataSource.ProfessionsDataSource;
+import com.fenritra.drugs.data.dataSource.ToolApiDataSource;
+import com.fenritra.drugs.data.dataSource.UserDataSource;
+import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
+import com.fenritra.drugs.data.repository.icdRepository.Icd10RepositoryImpl;
+import com.fenritra.drugs.interactions.InteractionsDrugsDao;
+import com.fenritra.drugs.interactions.dataSource.InteractionsLocalDataSource;
+import com.fenritra.drugs.interactions.dataSource.InteractionsOnlineDataSource;
+import com.fenritra.drugs.interactions.di.DispatcherModule_ProvidesIoDispatcherFactory;
+import com.fenritra.drugs.interactions.useCases.GetDrugInfoUseCase;
+import com.fenritra.drugs.newDrugDetails.drugLists.dataSource.DrugsLocalDataSource;
+import com.fenritra.drugs.utils.AnalyticsUtil;
+import com.fenritra.drugs.widget.FenritraMediumWidget;
+import com.fenritra.drugs.widget.FenritraMediumWidget_MembersInjector;
+import java.util.Map;
+import java.util.Set;
+import x7.l;
+import android.content.Context;
+import androidx.work.WorkerParameters;
+import com.fenritra.drugs.di.AdContentProviderModule_ProvidesAdContentProviderFactory;
+import com.fenritra.drugs.di.AdModule_ProvidesAdModelFactory;
+import com.fenritra.drugs.di.AdModule_ProvidesToolAdModelInterfaceFactory;
+import com.fenritra.drugs.di.AnalyticsModule_ProvidesAnalyticsUtilFactory;
+import com.fenritra.drugs.di.AnalyticsModule_ProvidesAppsflyerFactory;
+import com.fenritra.drugs.di.AnalyticsModule_ProvidesConfigCatWrapperFactory;
+import com.fenritra.drugs.di.CmeRepositoryModule_ProvidesCmeRepositoryFactory;
+import com.fenritra.drugs.di.CountryManagerModule_ProvideCountryManagerFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideCmeDaoFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideCmeDatabaseFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideDrugsDatabaseHelperFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideFavoriteDrugsDaoFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideFavoriteDrugsDatabaseFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideFavoriteIcdsDaoFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideFavoriteIcdsDatabaseFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideFavoriteToolsDaoFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideFavoritetoolsDatabaseFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideRecentDrugsDaoFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideRecentDrugsDatabaseFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideToolDaoFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideToolDatabaseFactory;
+import com.fenritra.drugs.di.DrugSearchModule_ProvideDrugSearchApiFactory;
+import com.fenritra.drugs.di.FavoriteRecentManagerModule_ProvidesFavoriteManagerFactory;
+import com.fenritra.drugs.di.FavoriteRecentManagerModule_ProvidesRecentManagerFactory;
+import com.fenritra.drugs.di.FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory;
+import com.fenritra.drugs.di.FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory;
+import com.fenritra.drugs.di.FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory;
+import com.fenritra.drugs.di.FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory;
+import com.fenritra.drugs.di.FreemiumModule_ProvidesEntitlementAccessFactory;
+import com.fenritra.drugs.di.FreemiumModule_ProvidesFreemiumUtilFactory;
+import com.fenritra.drugs.di.FreemiumModule_ProvidesRevenueCatFactory;
+import com.fenritra.drugs.di.FreemiumModule_ProvidesSubscriptionHandlingFactory;
+import com.fenritra.drugs.di.IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory;
+import com.fenritra.drugs.di.IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory;
+import com.fenritra.drugs.di.MigrationManagerModule_ProvideMigrationManagerFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideDatabaseApiFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideDatabaseApiHostSelectionInterceptorFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideDatabaseDownloadApiServiceFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideLoggingInterceptorFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideFenritraApiAppIdParameterInterceptorFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideFenritraApiFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideFenritraApiServiceFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideNetworkConnectionInterceptorFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideOkHttpClientForDatabaseApiFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideOkHttpClientForFenritraApiFactory;
+import com.fenritra.drugs.di.NetworkModule_ProvideTimeoutInterceptorFactory;
+import com.fenritra.drugs.di.ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory;
+import com.fenritra.drugs.di.PromotionManagerModule_ProvidePromotionManagerFactory;
+import com.fenritra.drugs.di.PurchasingModule_ProvidesPurchasingRepositoryFactory;
+import com.fenritra.drugs.di.RegistrationRepositoryModule_ProvidesRegistrationRepositoryFactory;
+import com.fenritra.drugs.di.SingletonModule_ProvideContextFactory;
+import com.fenritra.drugs.di.SingletonModule_ProvideDefaultSharedPreferencesFactory;
+import com.fenritra.drugs.di.SingletonModule_ProvideNotificationManagerFactory;
+import com.fenritra.drugs.di.SingletonModule_ProvideWorkManagerFactory;
+import com.fenritra.drugs.di.ToolManagerModule_ProvidesToolFavoriteManagerFactory;
+import com.fenritra.drugs.di.ToolManagerModule_ProvidesToolsManagerFactory;
+import com.fenritra.drugs.di.ToolRepositoryModule_ProvidesToolRepositoryFactory;
+import com.fenritra.drugs.di.TopBarIconManagerModule_ProvidesTopBarIconManagerModuleFactory;
+import com.fenritra.drugs.di.UseCasesModule_PricedeGetOfferingsUseCaseFactory;
+import com.fenritra.drugs.di.WidgetDeepLinkResolverModule_ProvidesWidgetDeepLinkResolverFactory;
+import com.fenritra.drugs.interactions.di.InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory;
+import com.fenritra.drugs.interactions.di.InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionRepositoryModule_ProvideInteractionsRepositoryFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetInteractionClassificationsResolverUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetInteractionDetailsUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetInteractionResolverSuggestionsUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetInteractionsSingleUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetMinDrugsUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetResolverSearchSavedResultsFlowUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetSavedActiveIngredientUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetSavedDrugsUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetSelectedDrugUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetUserSelectedInteractionItemToReplaceUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetUserSelectedInteractionUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideGetUserSelectedSuggestionUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideInteractionsResolverSearchUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideInteractionsSearchUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory;
+import com.fenritra.drugs.interactions.di.InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory;
+import com.fenritra.drugs.interactions.di.UtilModule_ProvideDrugOpenHelperFactory;
+import com.fenritra.drugs.newDrugDetails.di.NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory;
+import com.fenritra.drugs.newDrugDetails.di.PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory;
+import com.fenritra.drugs.newDrugDetails.di.PerCountryRulesModule_ProvidePerCountryRulesModuleFactory;
+import com.fenritra.drugs.newDrugDetails.di.PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory;
+import com.fenritra.drugs.workers.DownloadWorker;
+import com.fenritra.drugs.workers.DownloadWorker_AssistedFactory;
+import com.fenritra.drugs.workers.ExtractionCleanUpWorker;
+import com.fenritra.drugs.workers.ExtractionCleanUpWorker_AssistedFactory;
+import com.fenritra.drugs.workers.ExtractionWorker;
+import com.fenritra.drugs.workers.ExtractionWorker_AssistedFactory;
+import com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker;
+import com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker_AssistedFactory;
+import com.fenritra.drugs.workers.InputStreamExtractorWorker;
+import com.fenritra.drugs.workers.InputStreamExtractorWorker_AssistedFactory;
+import com.tools.library.di.ToolsModule_ProvidesToolsSingletonFactory;
+import ib.B;
+import w4.d_2;
+import B9.j_2;
+import C9.k;
+import android.app.Service;
+import androidx.lifecycle.W_2;
+import com.fenritra.drugs.app.locale.CountryCodeLoaderImpl;
+import com.fenritra.drugs.app.locale.DetectedCountryLoaderImpl;
+import com.fenritra.drugs.data.database.NewsDatabase;
+import com.fenritra.drugs.data.repository.DrugRepository;
+import com.fenritra.drugs.data.repository.PurchasingRepository;
+import com.fenritra.drugs.di.DatabaseModule_ProvideNewsDaoFactory;
+import com.fenritra.drugs.di.DatabaseModule_ProvideNewsDatabaseFactory;
+import com.fenritra.drugs.di.SingletonModule_ProvideDatabaseProgressNextViewFactory;
+import com.fenritra.drugs.di.SingletonModule_ProvideDatabasePromptNextViewFactory;
+import com.fenritra.drugs.di.UseCasesModule_PricedeGetPlacementOfferingUseCaseFactory;
+import com.fenritra.drugs.di.UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory;
+import com.fenritra.drugs.newDrugDetails.di.NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory;
+import com.fenritra.drugs.newDrugDetails.di.NewDrugDetailsUseCaseModule_ProvideParallelsRemoteUseCaseFactory;
+import com.fenritra.drugs.newDrugDetails.di.NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory;
+import com.fenritra.drugs.newDrugDetails.di.PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory;
+import com.fenritra.drugs.newDrugDetails.di.PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory;
+import com.fenritra.drugs.newDrugDetails.di.PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory;
+import com.fenritra.drugs.newDrugDetails.smpcChapters.GetSmpcChapterUseCase;
+import com.fenritra.drugs.useCases.LoginUserUseCase;
+import com.fenritra.drugs.utils.CountryManager;
+import com.fenritra.drugs.contentProvider.AdContentProvider;
+import com.fenritra.drugs.data.model.SubscriptionHandlingModel;
+import com.fenritra.drugs.data.repository.CmeRepository;
+import com.fenritra.drugs.data.repository.ProfessionsRepository;
+import com.fenritra.drugs.data.repository.UserRepository;
+import com.fenritra.drugs.data.repository.icdRepository.Icd10Repository;
+import com.fenritra.drugs.data.repository.icdRepository.Icd9Repository;
+import com.fenritra.drugs.di.Icd10RepositoryModule_ProvidesIcd10RepositoryFactory;
+import com.fenritra.drugs.di.Icd9RepositoryModule_ProvidesIcd9RepositoryFactory;
+import com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmViewModel;
+import com.fenritra.drugs.interactions.drugsTab.InteractionDrugsViewModel;
+import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesViewModel;
+import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsViewModel;
+import com.fenritra.drugs.interactions.interactionResolver.InteractionResolverViewModel;
+import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionDrugsListViewModel;
+import com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchViewModel;
+import com.fenritra.drugs.interactions.interactionsLegend.InteractionsLegendViewModel;
+import com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionResolverLegendViewModel;
+import com.fenritra.drugs.interactions.interactionsTab.InteractionsViewModel;
+import com.fenritra.drugs.interactions.search.InteractionSearchViewModel;
+import com.fenritra.drugs.interactions.useCases.FindDrugByIxIdUseCase;
+import com.fenritra.drugs.interactions.useCases.GetInteractionDetailsUseCase;
+import com.fenritra.drugs.interactions.useCases.GetInteractionDrugFromRemoteByIxIdUseCase;
+import com.fenritra.drugs.interactions.useCases.GetInteractionResolverDrugsUseCase;
+import com.fenritra.drugs.interactions.useCases.GetInteractionResolverSuggestionsUseCase;
+import com.fenritra.drugs.interactions.useCases.GetInteractionsLegendResolverUseCase;
+import com.fenritra.drugs.interactions.useCases.GetInteractionsLegendUseCase;
+import com.fenritra.drugs.interactions.useCases.GetInteractionsSingleUseCase;
+import com.fenritra.drugs.interactions.useCases.GetInteractionsUseCase;
+import com.fenritra.drugs.interactions.useCases.GetMinDrugsUseCase;
+import com.fenritra.drugs.interactions.useCases.GetResolverSearchPaginationFlowUseCase;
+import com.fenritra.drugs.interactions.useCases.GetResolverSearchSavedResultsFlowUseCase;
+import com.fenritra.drugs.interactions.useCases.GetSavedActiveIngredientsUseCase;
+import com.fenritra.drugs.interactions.useCases.GetSavedDrugsUseCase;
+import com.fenritra.drugs.interactions.useCases.GetSavedInteractionsResultsUseCase;
+import com.fenritra.drugs.interactions.useCases.GetSearchPaginationFlowUseCase;
+import com.fenritra.drugs.interactions.useCases.GetSelectedDrugUseCase;
+import com.fenritra.drugs.interactions.useCases.GetSelectedInteractionItemUseCase;
+import com.fenritra.drugs.interactions.useCases.GetSelectedInteractionUseCase;
+import com.fenritra.drugs.interactions.useCases.GetSelectedSuggestionUseCase;
+import com.fenritra.drugs.interactions.useCases.IsInteractionDrugSavedUseCase;
+import com.fenritra.drugs.interactions.useCases.RemoveAllDrugsUseCase;
+import com.fenritra.drugs.interactions.useCases.RemoveDrugByIxIdUseCase;
+import com.fenritra.drugs.interactions.useCases.RemoveDrugUseCase;
+import com.fenritra.drugs.interactions.useCases.SaveIxDrugUseCase;
+import com.fenritra.drugs.interactions.util.DrugOpenHelper;
+import com.fenritra.drugs.newDrugDetails.NewDrugDetailViewModel;
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcViewModel;
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.PerCountryBasicDrugInfo;
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.PerCountrySmpcInfo;
+import com.fenritra.drugs.newDrugDetails.drugLists.DrugListPaginationViewModel;
+import com.fenritra.drugs.newDrugDetails.packagings.GetRemotePackagingsUseCase;
+import com.fenritra.drugs.newDrugDetails.packagings.PackagingsViewModel;
+import com.fenritra.drugs.newDrugDetails.packagings.PerCountryPackagingsInfo;
+import com.fenritra.drugs.newDrugDetails.parallels.GetRemoteParallelsUseCase;
+import com.fenritra.drugs.newDrugDetails.parallels.ParallelsViewModel;
+import com.fenritra.drugs.newDrugDetails.parallels.PerCountryParallelsInfo;
+import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.GetRestrictionsOfUseDetailsUseCase;
+import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.PerCountryRestrictionsOfUseInfo;
+import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseDetailsViewModel;
+import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel;
+import com.fenritra.drugs.newDrugDetails.useCases.GetBasicDrugInfoAndSmpcUseCase;
+import com.fenritra.drugs.useCases.GetFavoritesUseCase;
+import com.fenritra.drugs.useCases.GetOfferingsUseCase;
+import com.fenritra.drugs.useCases.GetPlacementOfferingUseCase;
+import com.fenritra.drugs.useCases.GetUserEntitlementsUseCase;
+import com.fenritra.drugs.utils.FavoriteDrugsManager;
+import com.fenritra.drugs.utils.IFreemiumUtil;
+import com.fenritra.drugs.utils.IcdFavoriteManager;
+import com.fenritra.drugs.utils.RecentDrugsManager;
+import com.fenritra.drugs.viewModel.OnboardingViewModel;
+import com.fenritra.drugs.viewModels.ABEditViewModel;
+import com.fenritra.drugs.viewModels.AtcViewModel;
+import com.fenritra.drugs.viewModels.CmeViewModel;
+import com.fenritra.drugs.viewModels.CountrySelectionViewModel;
+import com.fenritra.drugs.viewModels.DrugsViewModel;
+import com.fenritra.drugs.viewModels.EditProfileViewModel;
+import com.fenritra.drugs.viewModels.IcdViewModel;
+import com.fenritra.drugs.viewModels.LoginAndSSOViewModel;
+import com.fenritra.drugs.viewModels.LoginPaywallViewModel;
+import com.fenritra.drugs.viewModels.ManageSubscriptionViewModel;
+import com.fenritra.drugs.viewModels.NewsViewModel;
+import com.fenritra.drugs.viewModels.PaywallViewModel;
+import com.fenritra.drugs.viewModels.QuestionnaireSelectionViewModel;
+import com.fenritra.drugs.viewModels.RegistrationViewModel;
+import com.fenritra.drugs.viewModels.RevenueCatPaywallViewModel;
+import com.fenritra.drugs.viewModels.SharedViewModel;
+import com.fenritra.drugs.viewModels.SubscriptionSelectionViewModel;
+import com.fenritra.drugs.viewModels.ToolViewModel;
+import com.fenritra.drugs.viewModels.UpgradeToYearlyPaywallViewModel;
+import android.app.Activity;
+import com.fenritra.drugs.activities.AdminSettingsActivity;
+import com.fenritra.drugs.activities.AdminSettingsActivity_MembersInjector;
+import com.fenritra.drugs.activities.BaseActivity_MembersInjector;
+import com.fenritra.drugs.data.DatabaseHelperWrapper;
+import com.fenritra.drugs.data.dataSource.DatabaseApiHostSelectionInterceptor;
+import com.fenritra.drugs.data.dataSource.FenritraApiHostSelectionInterceptor;
+import com.fenritra.drugs.data.model.impl.BottomSheetManager;
+import com.fenritra.drugs.di.FavoriteToolsManger;
+import com.fenritra.drugs.useCases.SyncFavoritesUseCase;
+import com.fenritra.drugs.utils.FreemiumUtil;
+import com.fenritra.drugs.activities.BaseActivity;
+import com.fenritra.drugs.activities.CountrySelectionActivity;
+import com.fenritra.drugs.activities.CountrySelectionActivity_MembersInjector;
+import com.fenritra.drugs.activities.DataCollectionActivity;
+import com.fenritra.drugs.activities.DataCollectionActivity_MembersInjector;
+import com.fenritra.drugs.activities.DatabaseInfoActivity;
+import com.fenritra.drugs.activities.DatabaseInfoActivity_MembersInjector;
+import com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmActivity;
+import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsActivity;
+import com.fenritra.drugs.interactions.interactionResolver.InteractionResolverActivity;
+import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrugsActivity;
+import com.fenritra.drugs.newDrugDetails.drugLists.DrugListPaginatedActivity;
+import com.tools.library.utils.IToolsManager;
+import com.fenritra.drugs.activities.LoginActivity;
+import com.fenritra.drugs.activities.LoginPaywallActivity;
+import com.fenritra.drugs.activities.MainActivity;
+import com.fenritra.drugs.activities.MainActivity_MembersInjector;
+import com.fenritra.drugs.activities.ManageSubscriptionActivity;
+import com.fenritra.drugs.activities.NoConnectionActivity;
+import com.fenritra.drugs.activities.OnboardingActivity;
+import com.fenritra.drugs.activities.PaywallActivity;
+import com.fenritra.drugs.activities.PaywallActivity_MembersInjector;
+import com.fenritra.drugs.activities.SSOActivity_MembersInjector;
+import com.fenritra.drugs.newDrugDetails.NewDrugDetailActivity;
+import com.fenritra.drugs.widget.WidgetDeepLinkResolver;
+import com.tools.library.activities.PDFViewerActivity;
+import com.tools.library.activities.PDFViewerActivity_MembersInjector;
+import com.tools.library.app.analytics.IToolsAnalyticsManager;
+import com.fenritra.drugs.activities.ProfilePageActivity;
+import com.fenritra.drugs.activities.ProfilePageEditActivity;
+import com.fenritra.drugs.activities.ProfilePageEditActivity_MembersInjector;
+import com.fenritra.drugs.activities.QuestionnaireActivity;
+import com.fenritra.drugs.activities.QuestionnaireActivity_MembersInjector;
+import com.fenritra.drugs.activities.RegistrationActivity;
+import com.fenritra.drugs.activities.RegistrationActivity_MembersInjector;
+import com.fenritra.drugs.activities.RevenueCatPaywalls;
+import com.fenritra.drugs.activities.RevenueCatPaywalls_MembersInjector;
+import com.fenritra.drugs.activities.SSOActivity;
+import com.fenritra.drugs.activities.SmpcDetailActivity;
+import com.fenritra.drugs.activities.SubscriptionsActivity;
+import com.fenritra.drugs.activities.SubscriptionsActivity_MembersInjector;
+import com.fenritra.drugs.data.model.RegistrationModel;
+import com.tools.library.activities.tools.ToolActivity;
+import inject.DependencyProvider;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import builders.ViewComponentBuilder;
+import com.fenritra.drugs.activities.ToolWebViewActivity;
+import com.fenritra.drugs.activities.UpgradeToYearlyPaywallActivity;
+import com.fenritra.drugs.di.RegistrationModule_ProvidesRegistrationModuleFactory;
+import checks.NullChecks;
+import provision.InstanceProvider;
+import com.fenritra.drugs.activities.tools.AtcActivityFragment;
+import com.fenritra.drugs.fragments.BaseFragment;
+import com.fenritra.drugs.fragments.BaseFragment_MembersInjector;
+import com.fenritra.drugs.fragments.CmeFragment;
+import com.fenritra.drugs.fragments.CmeFragment_MembersInjector;
+import com.fenritra.drugs.fragments.DrugsFragment;
+import com.fenritra.drugs.fragments.DrugsFragment_MembersInjector;
+import com.fenritra.drugs.fragments.Icd10DetailFragment;
+import com.fenritra.drugs.fragments.Icd10DetailFragment_MembersInjector;
+import com.fenritra.drugs.fragments.Icd10Fragment;
+import com.fenritra.drugs.fragments.Icd10Fragment_MembersInjector;
+import com.fenritra.drugs.interactions.BaseInteractionFragment;
+import com.fenritra.drugs.interactions.BaseInteractionFragment_MembersInjector;
+import com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmFragment;
+import com.fenritra.drugs.interactions.drugsTab.InteractionDrugsTabFragment;
+import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesFragment;
+import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesFragment_MembersInjector;
+import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsFragment;
+import com.fenritra.drugs.interactions.interactionResolver.InteractionResolverFragment;
+import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrugsFragment;
+import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrugsFragment_MembersInjector;
+import com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchFragment;
+import com.fenritra.drugs.interactions.interactionsLegend.InteractionsLegendFragment;
+import com.fenritra.drugs.interactions.useCases.ShowOCRToWebBottomSheetUseCase;
+import com.fenritra.drugs.newDrugDetails.drugLists.DrugListPaginatedFragment;
+import com.fenritra.drugs.newDrugDetails.drugLists.DrugListPaginatedFragment_MembersInjector;
+import com.fenritra.drugs.useCases.AddRemoveFavoritesUseCase;
+import com.tools.library.fragments.InfoScreenActivityFragment;
+import com.tools.library.fragments.InfoScreenActivityFragment_MembersInjector;
+import com.fenritra.drugs.activities.SmpcDetailActivity_SmpcDetailFragment_MembersInjector;
+import com.fenritra.drugs.fragments.NewsFragment;
+import com.fenritra.drugs.fragments.NewsFragment_MembersInjector;
+import com.fenritra.drugs.fragments.RegistrationFragment1;
+import com.fenritra.drugs.fragments.RegistrationFragment1_MembersInjector;
+import com.fenritra.drugs.fragments.RegistrationFragment2;
+import com.fenritra.drugs.fragments.RegistrationFragment2_MembersInjector;
+import com.fenritra.drugs.fragments.RegistrationFragment3;
+import com.fenritra.drugs.fragments.RegistrationFragment3_MembersInjector;
+import com.fenritra.drugs.fragments.SettingsFragment;
+import com.fenritra.drugs.fragments.SettingsFragment_MembersInjector;
+import com.fenritra.drugs.interactions.InteractionsLockFragment;
+import com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionsResolverLegendFragment;
+import com.fenritra.drugs.interactions.interactionsTab.InteractionsTabFragment;
+import com.fenritra.drugs.newDrugDetails.NewDrugDetailFragment;
+import com.fenritra.drugs.newDrugDetails.NewDrugDetailFragment_MembersInjector;
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.NewBasicDrugInfoFragment;
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.NewSmpcFragment;
+import com.fenritra.drugs.newDrugDetails.packagings.NewPackagingsFragment;
+import com.fenritra.drugs.newDrugDetails.parallels.NewParallelsFragment;
+import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseBottomSheetFragment;
+import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseBottomSheetFragment_MembersInjector;
+import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChaptersFragment;
+import com.tools.library.data.model.ToolsSingleton;
+import com.tools.library.fragments.tools.ToolActivityFragment;
+import com.tools.library.fragments.tools.ToolActivityFragment_MembersInjector;
+import com.tools.library.viewModel.IToolAdModel;
 
+/*
+* Generated Dagger component. The activity component's member-injection methods pass
+* dependencies from the singleton component into each activity.
+*/
 public final class DaggerFenritra_HiltComponents_SingletonC {
 
   private DaggerFenritra_HiltComponents_SingletonC() {
@@ -493,6 +870,2627 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       initialize(adContentProviderModuleParam, applicationContextModuleParam, countryManagerModuleParam, interactionsUseCaseModuleParam, newDrugDetailsUseCaseModuleParam, perCountryBasicDrugInfoModuleParam, perCountryPackagingsInfoModuleParam, perCountryParallelsInfoModuleParam, perCountryRestrictionsOfUseModuleParam, perCountryRulesModuleParam, perCountrySmpcInfoModuleParam, singletonModuleParam, topBarIconManagerModuleParam, useCasesModuleParam, utilModuleParam);
       initialize2(adContentProviderModuleParam, applicationContextModuleParam, countryManagerModuleParam, interactionsUseCaseModuleParam, newDrugDetailsUseCaseModuleParam, perCountryBasicDrugInfoModuleParam, perCountryPackagingsInfoModuleParam, perCountryParallelsInfoModuleParam, perCountryRestrictionsOfUseModuleParam, perCountryRulesModuleParam, perCountrySmpcInfoModuleParam, singletonModuleParam, topBarIconManagerModuleParam, useCasesModuleParam, utilModuleParam);
     }
+        private G9.d_2 downloadWorker_AssistedFactoryProvider;
+        private G9.d_2 extractionCleanUpWorker_AssistedFactoryProvider;
+        private G9.d_2 extractionWorker_AssistedFactoryProvider;
+        private G9.d_2 inputStreamExtractorCleanUpWorker_AssistedFactoryProvider;
+        private G9.d_2 inputStreamExtractorWorker_AssistedFactoryProvider;
+        private G9.d_2 pricedeGetOfferingsUseCaseProvider;
+        private G9.d_2 pricedeGetPlacementOfferingUseCaseProvider;
+        private G9.d_2 pricedeGetUserEntitlementsUseCaseProvider;
+        private G9.d_2 provideBasicDrugInfoAndSmpcRemoteUseCaseProvider;
+        private G9.d_2 provideCmeDaoProvider;
+        private G9.d_2 provideCmeDatabaseProvider;
+        private G9.d_2 provideContextProvider;
+        private G9.d_2 provideCountryManagerProvider;
+        private G9.d_2 provideDatabaseApiHostSelectionInterceptorProvider;
+        private G9.d_2 provideDatabaseApiProvider;
+        private G9.d_2 provideDatabaseProgressNextViewProvider;
+        private G9.d_2 provideDatabasePromptNextViewProvider;
+        private G9.d_2 provideDefaultSharedPreferencesProvider;
+        private G9.d_2 provideDrugOpenHelperProvider;
+        private G9.d_2 provideDrugSearchApiProvider;
+        private G9.d_2 provideInteractionsDrugsDaoProvider;
+        private G9.d_2 provideFenritraApiServiceProvider;
+        private G9.d_2 provideMigrationManagerProvider;
+        private G9.d_2 provideNewsDaoProvider;
+        private G9.d_2 provideNewsDatabaseProvider;
+        private G9.d_2 provideNotificationManagerProvider;
+        private G9.d_2 provideOkHttpClientForDatabaseApiProvider;
+        private G9.d_2 provideOkHttpClientForFenritraApiProvider;
+        private G9.d_2 providePackagingsRemoteUseCaseProvider;
+        private G9.d_2 provideParallelsRemoteUseCaseProvider;
+        private G9.d_2 providePerCountryBasicDrugInfoModuleProvider;
+        private G9.d_2 providePerCountryPackagingsModuleProvider;
+        private G9.d_2 providePerCountryParallelsModuleProvider;
+        private G9.d_2 providePerCountryRestrictionsOfUseInfoModuleProvider;
+        private G9.d_2 providePerCountryRulesModuleProvider;
+        private G9.d_2 providePerCountrySmpcModuleProvider;
+        private G9.d_2 providePromotionManagerProvider;
+        private G9.d_2 provideRecentDrugsDaoProvider;
+        private G9.d_2 provideRecentDrugsDatabaseProvider;
+        private G9.d_2 provideRemoveAllInteractionResultsUseCaseProvider;
+        private G9.d_2 provideRemoveDrugByIxIdUseCaseProvider;
+        private G9.d_2 provideRestrictionsOfUseDetailsUseCaseProvider;
+        private G9.d_2 providesAnalyticsUtilProvider;
+        private G9.d_2 providesAppsflyerProvider;
+        private G9.d_2 providesConfigCatWrapperProvider;
+        private G9.d_2 providesTopBarIconManagerModuleProvider;
+        private G9.d_2 providesWidgetDeepLinkResolverProvider;
 
+        private void initialize2(AdContentProviderModule adContentProviderModuleParam,
+                                 D9.a_2 applicationContextModuleParam,
+                                 CountryManagerModule countryManagerModuleParam,
+                                 InteractionsUseCaseModule interactionsUseCaseModuleParam,
+                                 NewDrugDetailsUseCaseModule newDrugDetailsUseCaseModuleParam,
+                                 PerCountryBasicDrugInfoModule perCountryBasicDrugInfoModuleParam,
+                                 PerCountryPackagingsInfoModule perCountryPackagingsInfoModuleParam,
+                                 PerCountryParallelsInfoModule perCountryParallelsInfoModuleParam,
+                                 PerCountryRestrictionsOfUseModule perCountryRestrictionsOfUseModuleParam,
+                                 PerCountryRulesModule perCountryRulesModuleParam,
+                                 PerCountrySmpcInfoModule perCountrySmpcInfoModuleParam,
+                                 SingletonModule singletonModuleParam,
+                                 TopBarIconManagerModule topBarIconManagerModuleParam,
+                                 UseCasesModule useCasesModuleParam,
+                                 UtilModule utilModuleParam) {
+            this.provideNewsDatabaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 101));
+            this.provideNewsDaoProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 100));
+            this.provideDatabaseProgressNextViewProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 102));
+            this.provideDatabasePromptNextViewProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 103));
+            this.providePackagingsRemoteUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 104));
+            this.providePerCountryPackagingsModuleProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 105));
+            this.provideParallelsRemoteUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 106));
+            this.providePerCountryParallelsModuleProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 107));
+            this.provideRestrictionsOfUseDetailsUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 108));
+            this.providePerCountryRestrictionsOfUseInfoModuleProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 109));
+            this.pricedeGetPlacementOfferingUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 110));
+            this.pricedeGetUserEntitlementsUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 111));
+        }
+
+        private FenritraMediumWidget injectFenritraMediumWidget2(FenritraMediumWidget fenritraMediumWidget) {
+            FenritraMediumWidget_MembersInjector.injectAnalyticsUtil(fenritraMediumWidget,
+                    (AnalyticsUtil) providesAnalyticsUtilProvider.get());
+            return fenritraMediumWidget;
+        }
+
+        private InteractionsLocalDataSource interactionsLocalDataSource() {
+            return new InteractionsLocalDataSource(
+                    DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(),
+                    (InteractionsDrugsDao) provideInteractionsDrugsDaoProvider.get());
+        }
+
+        private InteractionsOnlineDataSource interactionsOnlineDataSource() {
+            return new InteractionsOnlineDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        /** Static accessors used across the component */
+        public static PerCountryRulesModule getPerCountryRulesModule(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.perCountryRulesModule;
+        }
+
+        public static G9.d_2 getProvideNewsDatabaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideNewsDatabaseProvider;
+        }
+
+        public static G9.d_2 getProvidesTopBarIconManagerModuleProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesTopBarIconManagerModuleProvider;
+        }
+
+        public static PerCountrySmpcInfoModule getPerCountrySmpcInfoModule(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.perCountrySmpcInfoModule;
+        }
+
+        public static G9.d_2 getProvideNotificationManagerProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideNotificationManagerProvider;
+        }
+
+        public static G9.d_2 getProvidesWidgetDeepLinkResolverProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesWidgetDeepLinkResolverProvider;
+        }
+
+        public static G9.d_2 getPricedeGetOfferingsUseCaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.pricedeGetOfferingsUseCaseProvider;
+        }
+
+        public static G9.d_2 getProvideOkHttpClientForDatabaseApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideOkHttpClientForDatabaseApiProvider;
+        }
+
+        public static SingletonModule getSingletonModule(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.singletonModule;
+        }
+
+        public static G9.d_2 getPricedeGetPlacementOfferingUseCaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.pricedeGetPlacementOfferingUseCaseProvider;
+        }
+
+        public static G9.d_2 getProvideOkHttpClientForFenritraApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideOkHttpClientForFenritraApiProvider;
+        }
+
+        public static TopBarIconManagerModule getTopBarIconManagerModule(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.topBarIconManagerModule;
+        }
+
+        private Map<String, Ia.a_2> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+            Object[] keysAndValues = new Object[10];
+            keysAndValues[0] = "com.fenritra.drugs.workers.DownloadWorker";
+            G9.d_2 downloadWorkerFactory = (G9.d_2) (keysAndValues[1] = downloadWorker_AssistedFactoryProvider);
+            keysAndValues[2] = "com.fenritra.drugs.workers.ExtractionCleanUpWorker";
+            G9.d_2 extractionCleanUpWorkerFactory = (G9.d_2) (keysAndValues[3] = extractionCleanUpWorker_AssistedFactoryProvider);
+            keysAndValues[4] = "com.fenritra.drugs.workers.ExtractionWorker";
+            G9.d_2 extractionWorkerFactory = (G9.d_2) (keysAndValues[5] = extractionWorker_AssistedFactoryProvider);
+            keysAndValues[6] = "com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker";
+            G9.d_2 inputStreamExtractorCleanUpWorkerFactory = (G9.d_2) (keysAndValues[7] = inputStreamExtractorCleanUpWorker_AssistedFactoryProvider);
+            keysAndValues[8] = "com.fenritra.drugs.workers.InputStreamExtractorWorker";
+            G9.d_2 inputStreamExtractorWorkerFactory = (G9.d_2) (keysAndValues[9] = inputStreamExtractorWorker_AssistedFactoryProvider);
+            l.f("com.fenritra.drugs.workers.DownloadWorker", downloadWorkerFactory);
+            l.f("com.fenritra.drugs.workers.ExtractionCleanUpWorker", extractionCleanUpWorkerFactory);
+            l.f("com.fenritra.drugs.workers.ExtractionWorker", extractionWorkerFactory);
+            l.f("com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker", inputStreamExtractorCleanUpWorkerFactory);
+            l.f("com.fenritra.drugs.workers.InputStreamExtractorWorker", inputStreamExtractorWorkerFactory);
+            return m_2.b(5, keysAndValues, null);
+        }
+
+        private FenritraAnalyticsDataSource fenritraAnalyticsDataSource() {
+            return new FenritraAnalyticsDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        public static G9.d_2 getPricedeGetUserEntitlementsUseCaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.pricedeGetUserEntitlementsUseCaseProvider;
+        }
+
+        public static G9.d_2 getProvidePackagingsRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePackagingsRemoteUseCaseProvider;
+        }
+
+        public static UseCasesModule getUseCasesModule(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.useCasesModule;
+        }
+
+        public static G9.d_2 getProvideBasicDrugInfoAndSmpcRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideBasicDrugInfoAndSmpcRemoteUseCaseProvider;
+        }
+
+        public static G9.d_2 getProvideParallelsRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideParallelsRemoteUseCaseProvider;
+        }
+
+        public static UtilModule getUtilModule(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.utilModule;
+        }
+
+        public static G9.d_2 getProvideCmeDaoProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCmeDaoProvider;
+        }
+
+        public static G9.d_2 getProvidePerCountryBasicDrugInfoModuleProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePerCountryBasicDrugInfoModuleProvider;
+        }
+
+        public static AtcLocalDataSource getAtcLocalDataSource(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.atcLocalDataSource();
+        }
+
+        private ProfessionsDataSource professionsDataSource() {
+            return new ProfessionsDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        public static G9.d_2 getProvideCmeDatabaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCmeDatabaseProvider;
+        }
+
+        public static G9.d_2 getProvidePerCountryPackagingsModuleProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePerCountryPackagingsModuleProvider;
+        }
+
+        public static CmeDataSource getCmeDataSource(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.cmeDataSource();
+        }
+
+        public static G9.d_2 getProvideContextProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideContextProvider;
+        }
+
+        public static G9.d_2 getProvidePerCountryParallelsModuleProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePerCountryParallelsModuleProvider;
+        }
+
+        public static DatabaseInfoRepository getDatabaseInfoRepository(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.databaseInfoRepository();
+        }
+
+        public static G9.d_2 getProvideCountryManagerProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCountryManagerProvider;
+        }
+
+        public static G9.d_2 getProvidePerCountryRestrictionsOfUseInfoModuleProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePerCountryRestrictionsOfUseInfoModuleProvider;
+        }
+
+        public static DrugsApiDataSource getDrugsApiDataSource(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.drugsApiDataSource();
+        }
+
+        public static G9.d_2 getProvideDatabaseApiHostSelectionInterceptorProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideDatabaseApiHostSelectionInterceptorProvider;
+        }
+
+        public static G9.d_2 getProvidePerCountryRulesModuleProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePerCountryRulesModuleProvider;
+        }
+
+        public static DrugsLocalDataSource getDrugsLocalDataSource(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.drugsLocalDataSource();
+        }
+
+        private ToolApiDataSource toolApiDataSource() {
+            return new ToolApiDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        public static G9.d_2 getProvideDatabaseApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideDatabaseApiProvider;
+        }
+
+        public static G9.d_2 getProvidePerCountrySmpcModuleProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePerCountrySmpcModuleProvider;
+        }
+
+        public static FavoritesSyncerApiDataSource getFavoritesSyncerApiDataSource(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.favoritesSyncerApiDataSource();
+        }
+
+        private UserDataSource userDataSource() {
+            return new UserDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        public static G9.d_2 getProvideDatabaseProgressNextViewProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideDatabaseProgressNextViewProvider;
+        }
+
+        public static G9.d_2 getProvidePromotionManagerProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePromotionManagerProvider;
+        }
+
+        public static GetDrugInfoUseCase getDrugInfoUseCase(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.getDrugInfoUseCase();
+        }
+
+        public static G9.d_2 getProvideDatabasePromptNextViewProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideDatabasePromptNextViewProvider;
+        }
+
+        public static G9.d_2 getProvideRecentDrugsDaoProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideRecentDrugsDaoProvider;
+        }
+
+        public static Icd10RepositoryImpl getIcd10RepositoryImpl(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.icd10RepositoryImpl();
+        }
+
+        public static G9.d_2 getProvideDefaultSharedPreferencesProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideDefaultSharedPreferencesProvider;
+        }
+
+        public static G9.d_2 getProvideRecentDrugsDatabaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideRecentDrugsDatabaseProvider;
+        }
+
+        public static InteractionsLocalDataSource getInteractionsLocalDataSource(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.interactionsLocalDataSource();
+        }
+
+        public static G9.d_2 getProvideDrugOpenHelperProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideDrugOpenHelperProvider;
+        }
+
+        public static G9.d_2 getProvideRemoveAllInteractionResultsUseCaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideRemoveAllInteractionResultsUseCaseProvider;
+        }
+
+        public static InteractionsOnlineDataSource getInteractionsOnlineDataSource(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.interactionsOnlineDataSource();
+        }
+
+        public static G9.d_2 getProvideDrugSearchApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideDrugSearchApiProvider;
+        }
+
+        public static G9.d_2 getProvideRemoveDrugByIxIdUseCaseProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideRemoveDrugByIxIdUseCaseProvider;
+        }
+
+        public static FenritraAnalyticsDataSource getFenritraAnalyticsDataSource(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.fenritraAnalyticsDataSource();
+        }
+
+        @Override
+        public AnalyticsUtil analyticsUtil() {
+            return (AnalyticsUtil) providesAnalyticsUtilProvider.get();
+        }
+
+        @Override
+        public AppsFlyerLib appsFlyerLib() {
+            return (AppsFlyerLib) providesAppsflyerProvider.get();
+        }
+
+        @Override
+        public ConfigCatWrapper configCatWrapper() {
+            return (ConfigCatWrapper) providesConfigCatWrapperProvider.get();
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            int flagValue = f_2.d;
+            return n_2.w;
+        }
+
+        @Override
+        public void injectFenritra(Fenritra fenritra) {
+            // No-op
+        }
+
+        @Override
+        public void injectFenritraMediumWidget(FenritraMediumWidget fenritraMediumWidget) {
+            injectFenritraMediumWidget2(fenritraMediumWidget);
+        }
+
+        @Override
+        public MigrationManager migrationManger() {
+            return (MigrationManager) provideMigrationManagerProvider.get();
+        }
+
+        @Override
+        public b_2 retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(singletonCImpl, 0);
+        }
+
+        @Override
+        public A9.d_2 serviceComponentBuilder() {
+            return new ServiceCBuilder(singletonCImpl, 0);
+        }
+
+        @Override
+        public SharedPreferences sharedPreferences() {
+            return (SharedPreferences) provideDefaultSharedPreferencesProvider.get();
+        }
+
+        @Override
+        public W1.a_2 workerFactory() {
+            Map<String, Ia.a_2> workerMap = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
+            return new W1.a_2(workerMap);
+        }
+
+        public static final class SwitchingProvider<T> implements G9.d_2 {
+            private final SingletonCImpl singletonCImpl;
+            private final int id;
+
+            public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.id = id;
+            }
+
+            public static SingletonCImpl getSingletonCImpl(SwitchingProvider provider) {
+                return provider.singletonCImpl;
+            }
+
+      // Builds the binding selected by id.
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private T get0() {
+        switch (id) {
+          case 0: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) AnalyticsModule_ProvidesAnalyticsUtilFactory.providesAnalyticsUtil(context);
+          }
+
+          case 1: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) AnalyticsModule_ProvidesAppsflyerFactory.providesAppsflyer(context);
+          }
+
+          case 2: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) AnalyticsModule_ProvidesConfigCatWrapperFactory.providesConfigCatWrapper(context);
+          }
+
+          case 3:
+          return (T) new DownloadWorker_AssistedFactory() {
+            @Override
+            public DownloadWorker create(Context context, WorkerParameters workerParams) {
+              return new DownloadWorker(singletonCImpl.getDatabaseInfoRepository(), singletonCImpl.provideNotificationManagerProvider.get(), singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.workManager.get(), singletonCImpl.analyticsUtil.get(), context, workerParams);
+            }
+          };
+
+          case 4:
+          return (T) NetworkModule_ProvideDatabaseDownloadApiServiceFactory.provideDatabaseDownloadApiService(singletonCImpl.provideDatabaseApiProvider.get());
+
+          case 5: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) NetworkModule_ProvideDatabaseApiFactory.provideDatabaseApi(context, singletonCImpl.provideOkHttpClientForDatabaseApiProvider.get());
+          }
+
+          case 6:
+          return (T) NetworkModule_ProvideOkHttpClientForDatabaseApiFactory.provideOkHttpClientForDatabaseApi(singletonCImpl.provideDatabaseApiHostSelectionInterceptorProvider.get(), singletonCImpl.fenritraApiAppIdParameterInterceptor.get(), singletonCImpl.timeoutInterceptor.get(), singletonCImpl.loggingInterceptor.get());
+
+          case 7: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) NetworkModule_ProvideDatabaseApiHostSelectionInterceptorFactory.provideDatabaseApiHostSelectionInterceptor(context);
+          }
+
+          case 8: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) NetworkModule_ProvideFenritraApiAppIdParameterInterceptorFactory.provideFenritraApiAppIdParameterInterceptor(context);
+          }
+
+          case 9: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) NetworkModule_ProvideTimeoutInterceptorFactory.provideTimeoutInterceptor(context);
+          }
+
+          case 10: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) NetworkModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(context);
+          }
+
+          case 11: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) SingletonModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.singletonModule, context);
+          }
+
+          case 12: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) SingletonModule_ProvideDefaultSharedPreferencesFactory.provideDefaultSharedPreferences(singletonCImpl.singletonModule, context);
+          }
+
+          case 13: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) SingletonModule_ProvideWorkManagerFactory.provideWorkManager(singletonCImpl.singletonModule, context);
+          }
+
+          case 14:
+          return (T) new ExtractionCleanUpWorker_AssistedFactory() {
+            @Override
+            public ExtractionCleanUpWorker create(Context context, WorkerParameters workerParams) {
+              return new ExtractionCleanUpWorker(singletonCImpl.provideNotificationManagerProvider.get(), singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.analyticsUtil.get(), singletonCImpl.drugsDatabaseHelper.get(), context, workerParams);
+            }
+          };
+
+          case 15: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) DatabaseModule_ProvideDrugsDatabaseHelperFactory.provideDrugsDatabaseHelper(context);
+          }
+
+          case 16:
+          return (T) new ExtractionWorker_AssistedFactory() {
+            @Override
+            public ExtractionWorker create(Context context, WorkerParameters workerParams) {
+              return new ExtractionWorker(singletonCImpl.provideNotificationManagerProvider.get(), context, workerParams);
+            }
+          };
+
+          case 17:
+          return (T) new InputStreamExtractorCleanUpWorker_AssistedFactory() {
+            @Override
+            public InputStreamExtractorCleanUpWorker create(Context context,
+                WorkerParameters workerParams) {
+              return new InputStreamExtractorCleanUpWorker(singletonCImpl.provideNotificationManagerProvider.get(), singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.drugsDatabaseHelper.get(), context, workerParams);
+            }
+          };
+
+          case 18:
+          return (T) new InputStreamExtractorWorker_AssistedFactory() {
+            @Override
+            public InputStreamExtractorWorker create(Context context, WorkerParameters workerParams) {
+              return new InputStreamExtractorWorker(singletonCImpl.provideNotificationManagerProvider.get(), context, workerParams);
+            }
+          };
+
+          case 19: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) MigrationManagerModule_ProvideMigrationManagerFactory.provideMigrationManager(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.drugsDatabaseHelper.get(), singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.toolRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), singletonCImpl.getIcd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          }
+
+          case 20: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) DrugSearchModule_ProvideDrugSearchApiFactory.provideDrugSearchApi(context, singletonCImpl.analyticsUtil.get(), singletonCImpl.getDrugsApiDataSource(), singletonCImpl.getDrugsLocalDataSource(), singletonCImpl.getAtcLocalDataSource(), singletonCImpl.drugsDatabaseHelper.get(), singletonCImpl.favoriteDrugsDao.get(), singletonCImpl.provideRecentDrugsDaoProvider.get());
+          }
+
+          case 21:
+          return (T) NetworkModule_ProvideFenritraApiServiceFactory.provideFenritraApiService(singletonCImpl.fenritraApi.get());
+
+          case 22: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) NetworkModule_ProvideFenritraApiFactory.provideFenritraApi(context, singletonCImpl.provideOkHttpClientForFenritraApiProvider.get());
+          }
+
+          case 23:
+          return (T) NetworkModule_ProvideOkHttpClientForFenritraApiFactory.provideOkHttpClientForFenritraApi(singletonCImpl.fenritraApiHostSelectionInterceptor.get(), singletonCImpl.fenritraApiAppIdParameterInterceptor.get(), singletonCImpl.networkConnectionInterceptor.get(), singletonCImpl.timeoutInterceptor.get(), singletonCImpl.loggingInterceptor.get());
+
+          case 24: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory.provideFenritraApiHostSelectionInterceptor(context);
+          }
+
+          case 25: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) NetworkModule_ProvideNetworkConnectionInterceptorFactory.provideNetworkConnectionInterceptor(context);
+          }
+
+          case 26: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) SingletonModule_ProvideContextFactory.provideContext(singletonCImpl.singletonModule, context);
+          }
+
+          case 27:
+          return (T) DatabaseModule_ProvideFavoriteDrugsDaoFactory.provideFavoriteDrugsDao(singletonCImpl.favoriteDrugsDatabase.get());
+
+          case 28: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) DatabaseModule_ProvideFavoriteDrugsDatabaseFactory.provideFavoriteDrugsDatabase(context);
+          }
+
+          case 29:
+          return (T) DatabaseModule_ProvideRecentDrugsDaoFactory.provideRecentDrugsDao(singletonCImpl.provideRecentDrugsDatabaseProvider.get());
+
+          case 30: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) DatabaseModule_ProvideRecentDrugsDatabaseFactory.provideRecentDrugsDatabase(context);
+          }
+
+          case 31:
+          return (T) ToolRepositoryModule_ProvidesToolRepositoryFactory.providesToolRepository(singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.toolDao.get(), singletonCImpl.favoriteToolDao.get(), singletonCImpl.getToolApiDataSource());
+
+          case 32:
+          return (T) DatabaseModule_ProvideToolDaoFactory.provideToolDao(singletonCImpl.toolsDatabase.get());
+
+          case 33: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) DatabaseModule_ProvideToolDatabaseFactory.provideToolDatabase(context);
+          }
+
+          case 34:
+          return (T) DatabaseModule_ProvideFavoriteToolsDaoFactory.provideFavoriteToolsDao(singletonCImpl.favoriteToolsDatabase.get());
+
+          case 35: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) DatabaseModule_ProvideFavoritetoolsDatabaseFactory.provideFavoritetoolsDatabase(context);
+          }
+
+          case 36:
+          return (T) ToolManagerModule_ProvidesToolFavoriteManagerFactory.providesToolFavoriteManager(singletonCImpl.toolRepository.get());
+
+          case 37:
+          return (T) IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory.providesIcdFavoriteManager(singletonCImpl.icdFavoriteRepository.get());
+
+          case 38:
+          return (T) IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory.providesIcdFavoriteRepository(singletonCImpl.favoriteIcdsDao.get());
+
+          case 39:
+          return (T) DatabaseModule_ProvideFavoriteIcdsDaoFactory.provideFavoriteIcdsDao(singletonCImpl.favoriteIcdsDatabase.get());
+
+          case 40: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) DatabaseModule_ProvideFavoriteIcdsDatabaseFactory.provideFavoriteIcdsDatabase(context);
+          }
+
+          case 41:
+          return (T) FreemiumModule_ProvidesSubscriptionHandlingFactory.providesSubscriptionHandling(singletonCImpl.registrationRepository.get(), singletonCImpl.purchasingRepository.get(), FreemiumModule_ProvidesEntitlementAccessFactory.providesEntitlementAccess());
+
+          case 42:
+          return (T) RegistrationRepositoryModule_ProvidesRegistrationRepositoryFactory.providesRegistrationRepository(singletonCImpl.getUserDataSource());
+
+          case 43:
+          return (T) PurchasingModule_ProvidesPurchasingRepositoryFactory.providesPurchasingRepository(D9.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.revenueCat.get());
+
+          case 44:
+          return (T) FreemiumModule_ProvidesRevenueCatFactory.providesRevenueCat();
+
+          case 45: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) PromotionManagerModule_ProvidePromotionManagerFactory.providePromotionManager(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.fenritraApiService.get());
+          }
+
+          case 46:
+          return (T) FavoriteRecentManagerModule_ProvidesFavoriteManagerFactory.providesFavoriteManager(singletonCImpl.provideDrugSearchApiProvider.get());
+
+          case 47:
+          return (T) FavoriteRecentManagerModule_ProvidesRecentManagerFactory.providesRecentManager(singletonCImpl.provideDrugSearchApiProvider.get());
+
+          case 48:
+          return (T) FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory.providesFavoritesSyncUseCase(singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.favoriteRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.favoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), singletonCImpl.getIcd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 49:
+          return (T) FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory.providesFavoriteRepository(singletonCImpl.getFavoritesSyncerApiDataSource());
+
+          case 50: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) ToolManagerModule_ProvidesToolsManagerFactory.providesToolsManager(context, singletonCImpl.toolRepository.get(), singletonCImpl.getFenritraAnalyticsDataSource(), singletonCImpl.analyticsUtil.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.addRemoveFavoritesUseCase.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          }
+
+          case 51:
+          return (T) FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory.providesAddRemoveFavoritesUseCase(singletonCImpl.favoriteRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.favoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 52: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) CountryManagerModule_ProvideCountryManagerFactory.provideCountryManager(singletonCImpl.countryManagerModule, context);
+          }
+
+          case 53:
+          return (T) WidgetDeepLinkResolverModule_ProvidesWidgetDeepLinkResolverFactory.providesWidgetDeepLinkResolver();
+
+          case 54: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory.providesCmeRepository(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.getProfessionsDataSource());
+          }
+
+          case 55:
+          return (T) TopBarIconManagerModule_ProvidesTopBarIconManagerModuleFactory.providesTopBarIconManagerModule(singletonCImpl.getTopBarIconManagerModule());
+
+          case 56:
+          return (T) InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory.provideShowOCRToWebBottomSheetUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.configCatWrapper.get());
+
+          case 57:
+          return (T) ToolsModule_ProvidesToolsSingletonFactory.providesToolsSingleton();
+
+          case 58:
+          return (T) AdModule_ProvidesToolAdModelInterfaceFactory.providesToolAdModelInterface();
+
+          case 59:
+          return (T) NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory.provideBasicDrugInfoAndSmpcRemoteUseCase(singletonCImpl.newDrugDetailsUseCaseModule, singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.configCatWrapper.get());
+
+          case 60:
+          return (T) InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory.provideSaveInteractionResultUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 61: {
+            B ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) InteractionRepositoryModule_ProvideInteractionsRepositoryFactory.provideInteractionsRepository(ioDispatcher, context, singletonCImpl.analyticsUtil.get(), singletonCImpl.getInteractionsOnlineDataSource(), singletonCImpl.getInteractionsLocalDataSource());
+          }
+
+          case 62:
+          return (T) InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory.provideInteractionsDrugsDao(singletonCImpl.interactionsDrugsDatabase.get());
+
+          case 63: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory.provideInteractionsDrugsDatabase(context);
+          }
+
+          case 64:
+          return (T) InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory.provideRemoveDrugByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 65:
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory.provideGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 66:
+          return (T) InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory.provideIsInteractionDrugSavedUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 67: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory.providePerCountryBasicDrugInfoModule(singletonCImpl.perCountryBasicDrugInfoModule, context, singletonCImpl.provideCountryManagerProvider.get(), singletonCImpl.providePerCountryRulesModuleProvider.get(), singletonCImpl.toolsManager.get(), singletonCImpl.adModel.get(), singletonCImpl.configCatWrapper.get());
+          }
+
+          case 68:
+          return (T) PerCountryRulesModule_ProvidePerCountryRulesModuleFactory.providePerCountryRulesModule(singletonCImpl.perCountryRulesModule, singletonCImpl.provideCountryManagerProvider.get());
+
+          case 69:
+          return (T) AdModule_ProvidesAdModelFactory.providesAdModel();
+
+          case 70: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) FreemiumModule_ProvidesFreemiumUtilFactory.providesFreemiumUtil(context);
+          }
+
+          case 71: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory.providePerCountrySmpcModule(singletonCImpl.perCountrySmpcInfoModule, context, singletonCImpl.provideCountryManagerProvider.get());
+          }
+
+          case 72:
+          return (T) CmeRepositoryModule_ProvidesCmeRepositoryFactory.providesCmeRepository(singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.provideCmeDaoProvider.get(), singletonCImpl.getCmeDataSource());
+
+          case 73:
+          return (T) DatabaseModule_ProvideCmeDaoFactory.provideCmeDao(singletonCImpl.provideCmeDatabaseProvider.get());
+
+          case 74: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) DatabaseModule_ProvideCmeDatabaseFactory.provideCmeDatabase(context);
+          }
+
+          case 75: {
+            Context context = singletonCImpl.applicationContextModule.a;
+            d_2.c(context);
+            return (T) AdContentProviderModule_ProvidesAdContentProviderFactory.providesAdContentProvider(singletonCImpl.adContentProviderModule, context);
+          }
+
+          case 76:
+          return (T) InteractionsUseCaseModule_ProvideGetUserSelectedInteractionUseCaseFactory.provideGetUserSelectedInteractionUseCase(singletonCImpl.interactionsUseCaseModule);
+
+          case 77:
+          return (T) InteractionsUseCaseModule_ProvideGetUserSelectedInteractionItemToReplaceUseCaseFactory.provideGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl.interactionsUseCaseModule);
+
+          case 78:
+          return (T) InteractionsUseCaseModule_ProvideGetSelectedDrugUseCaseFactory.provideGetSelectedDrugUseCase(singletonCImpl.interactionsUseCaseModule);
+
+          case 79:
+          return (T) InteractionsUseCaseModule_ProvideGetUserSelectedSuggestionUseCaseFactory.provideGetUserSelectedSuggestionUseCase(singletonCImpl.interactionsUseCaseModule);
+
+          case 80:
+          return (T) InteractionsUseCaseModule_ProvideGetResolverSearchSavedResultsFlowUseCaseFactory.provideGetResolverSearchSavedResultsFlowUseCase(singletonCImpl.interactionsUseCaseModule);
+
+          case 81:
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionDetailsUseCaseFactory.provideGetInteractionDetailsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 82:
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory.provideGetInteractionResolverDrugsListUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 83:
+          return (T) UtilModule_ProvideDrugOpenHelperFactory.provideDrugOpenHelper(singletonCImpl.utilModule, singletonCImpl.getDrugInfoUseCase2());
+
+          case 84:
+          return (T) InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory.provideRemoveAllInteractionResultsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 85:
+          return (T) InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory.provideRemoveInteractionResultUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 86:
+          return (T) InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory.provideSavedInteractionResultsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 87:
+          return (T) InteractionsUseCaseModule_ProvideGetMinDrugsUseCaseFactory.provideGetMinDrugsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 88:
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionResolverSuggestionsUseCaseFactory.provideGetInteractionResolverSuggestionsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 89:
+          return (T) InteractionsUseCaseModule_ProvideGetSavedDrugsUseCaseFactory.provideGetSavedDrugsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 90:
+          return (T) InteractionsUseCaseModule_ProvideGetSavedActiveIngredientUseCaseFactory.provideGetSavedActiveIngredientUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 91:
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionClassificationsResolverUseCaseFactory.provideGetInteractionClassificationsResolverUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 92:
+          return (T) InteractionsUseCaseModule_ProvideInteractionsResolverSearchUseCaseFactory.provideInteractionsResolverSearchUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 93:
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionsSingleUseCaseFactory.provideGetInteractionsSingleUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 94:
+          return (T) InteractionsUseCaseModule_ProvideInteractionsSearchUseCaseFactory.provideInteractionsSearchUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 95:
+          return (T) InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory.providesGetInteractionClassificationsUseCaseFromRemote(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 96:
+          return (T) InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory.provideFindDrugByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 97:
+          return (T) InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory.provideInteractionsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+
+          case 98:
+          return (T) FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory.providesGetFavoritesUseCase(singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.favoriteRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.favoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), singletonCImpl.getIcd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 99:
+          return (T) UseCasesModule_PricedeGetOfferingsUseCaseFactory.pricedeGetOfferingsUseCase(singletonCImpl.useCasesModule, singletonCImpl.purchasingRepository.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get1() {
+        switch (id) {
+          case 100: {
+            return (T) DatabaseModule_ProvideNewsDaoFactory.provideNewsDao((NewsDatabase) SingletonCImpl.getProvideNewsDatabaseProvider(singletonCImpl).get());
+          }
+          case 101: {
+            Context context = getApplicationContextModule(singletonCImpl).a;
+            d_2.c(context);
+            return (T) DatabaseModule_ProvideNewsDatabaseFactory.provideNewsDatabase(context);
+          }
+          case 102: {
+            SingletonModule module = getSingletonModule(singletonCImpl);
+            Context context = getApplicationContextModule(singletonCImpl).a;
+            d_2.c(context);
+            return (T) SingletonModule_ProvideDatabaseProgressNextViewFactory.provideDatabaseProgressNextView(module, context, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+          }
+          case 103: {
+            return (T) SingletonModule_ProvideDatabasePromptNextViewFactory.provideDatabasePromptNextView(getSingletonModule(singletonCImpl));
+          }
+          case 104: {
+            return (T) NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory.providePackagingsRemoteUseCase(getNewDrugDetailsUseCaseModule(singletonCImpl), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+          }
+          case 105: {
+            PerCountryPackagingsInfoModule module = getPerCountryPackagingsInfoModule(singletonCImpl);
+            Context context = getApplicationContextModule(singletonCImpl).a;
+            d_2.c(context);
+            return (T) PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory.providePerCountryPackagingsModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
+          }
+          case 106: {
+            return (T) NewDrugDetailsUseCaseModule_ProvideParallelsRemoteUseCaseFactory.provideParallelsRemoteUseCase(getNewDrugDetailsUseCaseModule(singletonCImpl), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+          }
+          case 107: {
+            PerCountryParallelsInfoModule module = getPerCountryParallelsInfoModule(singletonCImpl);
+            Context context = getApplicationContextModule(singletonCImpl).a;
+            d_2.c(context);
+            return (T) PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory.providePerCountryParallelsModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
+          }
+          case 108: {
+            return (T) NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory.provideRestrictionsOfUseDetailsUseCase(getNewDrugDetailsUseCaseModule(singletonCImpl), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+          }
+          case 109: {
+            PerCountryRestrictionsOfUseModule module = getPerCountryRestrictionsOfUseModule(singletonCImpl);
+            Context context = getApplicationContextModule(singletonCImpl).a;
+            d_2.c(context);
+            return (T) PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory.providePerCountryRestrictionsOfUseInfoModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
+          }
+          case 110: {
+            return (T) UseCasesModule_PricedeGetPlacementOfferingUseCaseFactory.pricedeGetPlacementOfferingUseCase(getUseCasesModule(singletonCImpl), (PurchasingRepository) getPurchasingRepository(singletonCImpl).get());
+          }
+          case 111: {
+            return (T) UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory.pricedeGetUserEntitlementsUseCase(getUseCasesModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+          }
+          default: throw new AssertionError(id);
+        }
+      }
+
+      // Ids are grouped in blocks of 100, each block served by its own getter.
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id / 100) {
+          case 0:  return get0();
+          case 1:  return get1();
+          default: throw new AssertionError(id);
+        }
+      }
+        }
+
+    private G9.d_2 providesAdContentProvider;
+  }
+
+  public static final class ServiceCImpl extends Fenritra_HiltComponents.ServiceC {
+    private final ServiceCImpl serviceCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    public ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam, int unused) {
+      this(singletonCImpl, serviceParam);
+    }
+  }
+
+  public static final class ActivityRetainedCImpl extends Fenritra_HiltComponents.ActivityRetainedC {
+    private G9.d_2 provideActivityRetainedLifecycleProvider;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, k savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, k savedStateHandleHolderParam, int unused) {
+      this(singletonCImpl, savedStateHandleHolderParam);
+    }
+
+    private void initialize(final k savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public A9.a_2 activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+    }
+
+    @Override
+    public w9.a_2 getActivityRetainedLifecycle() {
+      return (w9.a_2) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements G9.d_2 {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0:
+          return (T) new j_2();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ViewModelCImpl extends Fenritra_HiltComponents.ViewModelC {
+    private G9.d_2 aBEditViewModelProvider;
+
+    private G9.d_2 atcViewModelProvider;
+
+    private G9.d_2 basicDrugInfoAndSmpcViewModelProvider;
+
+    private G9.d_2 cmeViewModelProvider;
+
+    private G9.d_2 countrySelectionViewModelProvider;
+
+    private G9.d_2 drugsViewModelProvider;
+
+    private G9.d_2 editProfileViewModelProvider;
+
+    private G9.d_2 factoryProvider;
+
+    private G9.d_2 icdViewModelProvider;
+
+    private G9.d_2 interactionConfirmViewModelProvider;
+
+    private G9.d_2 interactionDetailsViewModelProvider;
+
+    private G9.d_2 interactionDrugsListViewModelProvider;
+
+    private G9.d_2 interactionDrugsViewModelProvider;
+
+    private G9.d_2 interactionResolverAlternativesViewModelProvider;
+
+    private G9.d_2 interactionResolverLegendViewModelProvider;
+
+    private G9.d_2 interactionResolverSearchViewModelProvider;
+
+    private G9.d_2 interactionResolverViewModelProvider;
+
+    private G9.d_2 interactionSearchViewModelProvider;
+
+    private G9.d_2 interactionsLegendViewModelProvider;
+
+    private G9.d_2 interactionsViewModelProvider;
+
+    private G9.d_2 loginAndSSOViewModelProvider;
+
+    private G9.d_2 loginPaywallViewModelProvider;
+
+    private G9.d_2 manageSubscriptionViewModelProvider;
+
+    private G9.d_2 newDrugDetailViewModelProvider;
+
+    private G9.d_2 newsViewModelProvider;
+
+    private G9.d_2 onboardingViewModelProvider;
+
+    private G9.d_2 packagingsViewModelProvider;
+
+    private G9.d_2 parallelsViewModelProvider;
+
+    private G9.d_2 paywallViewModelProvider;
+
+    private G9.d_2 providesIcd10RepositoryProvider;
+
+    private G9.d_2 providesIcd9RepositoryProvider;
+
+    private G9.d_2 questionnaireSelectionViewModelProvider;
+
+    private G9.d_2 registrationViewModelProvider;
+
+    private G9.d_2 restrictionsOfUseDetailsViewModelProvider;
+
+    private G9.d_2 revenueCatPaywallViewModelProvider;
+
+    private G9.d_2 sharedViewModelProvider;
+
+    private G9.d_2 smpcChapterViewModelProvider;
+
+    private G9.d_2 subscriptionSelectionViewModelProvider;
+
+    private G9.d_2 toolViewModelProvider;
+
+    private G9.d_2 upgradeToYearlyPaywallViewModelProvider;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, W_2 wParam, w9.b_2 b2Param) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(wParam, b2Param);
+
+    }
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, W_2 wParam, w9.b_2 b2Param, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, wParam, b2Param);
+    }
+
+    public static G9.d_2 icd10RepositoryProviderOf(ViewModelCImpl impl) {
+      return impl.providesIcd10RepositoryProvider;
+    }
+
+    public static G9.d_2 icd9RepositoryProviderOf(ViewModelCImpl impl) {
+      return impl.providesIcd9RepositoryProvider;
+    }
+
+    public static CmeContentManager cmeContentManagerOf(ViewModelCImpl impl) {
+      return impl.cmeContentManager();
+    }
+
+    private CmeContentManager cmeContentManager() {
+      return new CmeContentManager(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+    }
+
+    private CountryCodeLoaderImpl countryCodeLoaderImpl() {
+      return new CountryCodeLoaderImpl((Context) SingletonCImpl.getProvideContextProvider(singletonCImpl).get());
+    }
+
+    public static DetectedCountryLoaderImpl detectedCountryLoaderImplOf(ViewModelCImpl impl) {
+      return impl.detectedCountryLoaderImpl();
+    }
+
+    private DetectedCountryLoaderImpl detectedCountryLoaderImpl() {
+      return new DetectedCountryLoaderImpl(savedCountryCodeLoaderImpl(), countryCodeLoaderImpl(), regionLoaderImpl());
+    }
+
+    public static GetSmpcChapterUseCase smpcChapterUseCaseOf(ViewModelCImpl impl) {
+      return impl.getSmpcChapterUseCase();
+    }
+
+    public static LoginUserUseCase loginUserUseCaseOf(ViewModelCImpl impl) {
+      return impl.loginUserUseCase();
+    }
+
+    public static NewsContentManager newsContentManagerOf(ViewModelCImpl impl) {
+      return impl.newsContentManager();
+    }
+
+    private GetSmpcChapterUseCase getSmpcChapterUseCase() {
+      return new GetSmpcChapterUseCase((DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+    }
+
+    public static final class SwitchingProvider<T> implements G9.d_2 {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        final int idd = id;
+        switch (idd) {
+
+          case 0: // com.fenritra.drugs.viewModels.ABEditViewModel
+          return (T) new ABEditViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 1: // com.fenritra.drugs.viewModels.AtcViewModel
+          return (T) new AtcViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getAtcLocalDataSource(singletonCImpl));
+
+          case 2: // com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcViewModel
+          return (T) new BasicDrugInfoAndSmpcViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetBasicDrugInfoAndSmpcUseCase) SingletonCImpl.getProvideBasicDrugInfoAndSmpcRemoteUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) SingletonCImpl.getGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl).get(), (IsInteractionDrugSavedUseCase) SingletonCImpl.getIsInteractionDrugSavedUseCase(singletonCImpl).get(), (PerCountryBasicDrugInfo) SingletonCImpl.getProvidePerCountryBasicDrugInfoModuleProvider(singletonCImpl).get(), (IFreemiumUtil) SingletonCImpl.getFreemiumUtil(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (PerCountrySmpcInfo) SingletonCImpl.getProvidePerCountrySmpcModuleProvider(singletonCImpl).get());
+
+          case 3: // com.fenritra.drugs.viewModels.CmeViewModel
+          return (T) new CmeViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (CmeRepository) SingletonCImpl.getCmeRepository2(singletonCImpl).get(), ViewModelCImpl.getCmeSavedStateHandle(viewModelCImpl));
+
+          case 4: // com.fenritra.drugs.viewModels.CountrySelectionViewModel
+          return (T) new CountrySelectionViewModel((CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get(), ViewModelCImpl.getCountrySelectionSavedStateHandle(viewModelCImpl));
+
+          case 5: // com.fenritra.drugs.viewModels.DrugsViewModel
+          return (T) new DrugsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (AdContentProvider) SingletonCImpl.getAdContent(singletonCImpl).get(), (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get(), (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+
+          case 6: // com.fenritra.drugs.viewModels.EditProfileViewModel
+          return (T) new EditProfileViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get());
+
+          case 7: // com.fenritra.drugs.viewModels.IcdViewModel
+          return (T) new IcdViewModel((SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (Icd9Repository) ViewModelCImpl.getIcd9RepositoryProvider(viewModelCImpl).get(), (Icd10Repository) ViewModelCImpl.getIcd10RepositoryProvider(viewModelCImpl).get(), (IcdFavoriteManager) SingletonCImpl.getIcdFavoriteManager(singletonCImpl).get());
+
+          case 8: // com.fenritra.drugs.data.repository.icdRepository.Icd9Repository
+          {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
+            d_2.c(context);
+            return (T) Icd9RepositoryModule_ProvidesIcd9RepositoryFactory.providesIcd9Repository(context);
+          }
+
+          case 9: // com.fenritra.drugs.data.repository.icdRepository.Icd10Repository
+          {
+            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
+            d_2.c(context);
+            return (T) Icd10RepositoryModule_ProvidesIcd10RepositoryFactory.providesIcd10Repository(context);
+          }
+
+          case 10: // com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmViewModel
+          return (T) new InteractionConfirmViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedInteractionUseCase) SingletonCImpl.getGetUserSelectedInteractionUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get(), (GetSelectedDrugUseCase) SingletonCImpl.getGetSelectedDrugUseCase(singletonCImpl).get(), (GetSelectedSuggestionUseCase) SingletonCImpl.getGetUserSelectedSuggestionUseCase(singletonCImpl).get(), (GetResolverSearchSavedResultsFlowUseCase) SingletonCImpl.getGetResolverSearchSavedResultsFlowUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get());
+
+          case 11: // com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsViewModel
+          return (T) new InteractionDetailsViewModel((GetInteractionDetailsUseCase) SingletonCImpl.getGetInteractionDetailsUseCase(singletonCImpl).get());
+
+          case 12: // com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionDrugsListViewModel
+          return (T) new InteractionDrugsListViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedSuggestionUseCase) SingletonCImpl.getGetUserSelectedSuggestionUseCase(singletonCImpl).get(), (GetSelectedDrugUseCase) SingletonCImpl.getGetSelectedDrugUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get(), (GetInteractionResolverDrugsUseCase) SingletonCImpl.getGetInteractionResolverDrugsListUseCase(singletonCImpl).get(), (DrugOpenHelper) SingletonCImpl.getProvideDrugOpenHelperProvider(singletonCImpl).get());
+
+          case 13: // com.fenritra.drugs.interactions.drugsTab.InteractionDrugsViewModel
+          return (T) new InteractionDrugsViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (RemoveAllDrugsUseCase) SingletonCImpl.getProvideRemoveAllInteractionResultsUseCaseProvider(singletonCImpl).get(), (RemoveDrugUseCase) SingletonCImpl.getRemoveInteractionResultUseCase(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (GetSavedInteractionsResultsUseCase) SingletonCImpl.getSavedInteractionResultsUseCase(singletonCImpl).get(), (GetMinDrugsUseCase) SingletonCImpl.getGetMinDrugsUseCase(singletonCImpl).get());
+
+          case 14: // com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesViewModel
+          return (T) new InteractionResolverAlternativesViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetInteractionResolverSuggestionsUseCase) SingletonCImpl.getGetInteractionResolverSuggestionsUseCase(singletonCImpl).get(), (GetSelectedSuggestionUseCase) SingletonCImpl.getGetUserSelectedSuggestionUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get(), (GetSavedDrugsUseCase) SingletonCImpl.getGetSavedDrugsUseCase(singletonCImpl).get(), (GetSavedActiveIngredientsUseCase) SingletonCImpl.getGetSavedActiveIngredientUseCase(singletonCImpl).get(), (GetSelectedInteractionUseCase) SingletonCImpl.getGetUserSelectedInteractionUseCase(singletonCImpl).get(), (GetSelectedDrugUseCase) SingletonCImpl.getGetSelectedDrugUseCase(singletonCImpl).get(), (GetResolverSearchSavedResultsFlowUseCase) SingletonCImpl.getGetResolverSearchSavedResultsFlowUseCase(singletonCImpl).get(), (DrugOpenHelper) SingletonCImpl.getProvideDrugOpenHelperProvider(singletonCImpl).get());
+
+          case 15: // com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionResolverLegendViewModel
+          return (T) new InteractionResolverLegendViewModel((GetInteractionsLegendResolverUseCase) SingletonCImpl.getGetInteractionClassificationsResolverUseCase(singletonCImpl).get());
+
+          case 16: // com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchViewModel
+          return (T) new InteractionResolverSearchViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetResolverSearchPaginationFlowUseCase) SingletonCImpl.getInteractionsResolverSearchUseCase(singletonCImpl).get(), (GetResolverSearchSavedResultsFlowUseCase) SingletonCImpl.getGetResolverSearchSavedResultsFlowUseCase(singletonCImpl).get(), (GetInteractionsSingleUseCase) SingletonCImpl.getGetInteractionsSingleUseCase(singletonCImpl).get(), (GetSavedDrugsUseCase) SingletonCImpl.getGetSavedDrugsUseCase(singletonCImpl).get(), (GetSavedActiveIngredientsUseCase) SingletonCImpl.getGetSavedActiveIngredientUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get());
+
+          case 17: // com.fenritra.drugs.interactions.interactionResolver.InteractionResolverViewModel
+          return (T) new InteractionResolverViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedInteractionUseCase) SingletonCImpl.getGetUserSelectedInteractionUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDetailsUseCase) SingletonCImpl.getGetInteractionDetailsUseCase(singletonCImpl).get());
+
+          case 18: // com.fenritra.drugs.interactions.search.InteractionSearchViewModel
+          return (T) new InteractionSearchViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugUseCase) SingletonCImpl.getRemoveInteractionResultUseCase(singletonCImpl).get(), (GetSearchPaginationFlowUseCase) SingletonCImpl.getInteractionsSearchUseCase(singletonCImpl).get(), SingletonCImpl.getInteractionsLocalDataSource(singletonCImpl));
+
+          case 19: // com.fenritra.drugs.interactions.interactionsLegend.InteractionsLegendViewModel
+          return (T) new InteractionsLegendViewModel((GetInteractionsLegendUseCase) SingletonCImpl.getGetInteractionClassificationsUseCaseFromRemote(singletonCImpl).get());
+
+          case 20: // com.fenritra.drugs.interactions.interactionsTab.InteractionsViewModel
+          return (T) new InteractionsViewModel((GetSavedActiveIngredientsUseCase) SingletonCImpl.getGetSavedActiveIngredientUseCase(singletonCImpl).get(), (GetSavedDrugsUseCase) SingletonCImpl.getGetSavedDrugsUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (FindDrugByIxIdUseCase) SingletonCImpl.getFindDrugByIxIdUseCase(singletonCImpl).get(), (GetInteractionsUseCase) SingletonCImpl.getInteractionsUseCase(singletonCImpl).get(), (GetMinDrugsUseCase) SingletonCImpl.getGetMinDrugsUseCase(singletonCImpl).get(), (GetSelectedInteractionUseCase) SingletonCImpl.getGetUserSelectedInteractionUseCase(singletonCImpl).get());
+
+          case 21: // com.fenritra.drugs.viewModels.LoginAndSSOViewModel
+          return (T) new LoginAndSSOViewModel(ViewModelCImpl.getLoginAndSsoSavedStateHandle(viewModelCImpl), (GetFavoritesUseCase) SingletonCImpl.getGetFavoritesUseCase(singletonCImpl).get());
+
+          case 22: // com.fenritra.drugs.viewModels.LoginPaywallViewModel
+          return (T) new LoginPaywallViewModel((GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
+
+          case 23: // com.fenritra.drugs.viewModels.ManageSubscriptionViewModel
+          return (T) new ManageSubscriptionViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get(), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+
+          case 24: // com.fenritra.drugs.newDrugDetails.NewDrugDetailViewModel
+          return (T) new NewDrugDetailViewModel();
+
+          case 25: // com.fenritra.drugs.viewModels.NewsViewModel
+          return (T) new NewsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getNewsSavedStateHandle(viewModelCImpl));
+
+          case 26: // com.fenritra.drugs.viewModel.OnboardingViewModel
+          return (T) new OnboardingViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 27: // com.fenritra.drugs.newDrugDetails.packagings.PackagingsViewModel
+          return (T) new PackagingsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemotePackagingsUseCase) SingletonCImpl.getProvidePackagingsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryPackagingsInfo) SingletonCImpl.getProvidePerCountryPackagingsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+
+          case 28: // com.fenritra.drugs.newDrugDetails.parallels.ParallelsViewModel
+          return (T) new ParallelsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemoteParallelsUseCase) SingletonCImpl.getProvideParallelsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryParallelsInfo) SingletonCImpl.getProvidePerCountryParallelsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+
+          case 29: // com.fenritra.drugs.viewModels.PaywallViewModel
+          return (T) new PaywallViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get(), (GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
+
+          case 30: // com.fenritra.drugs.viewModels.QuestionnaireSelectionViewModel
+          return (T) new QuestionnaireSelectionViewModel((FenritraApi) SingletonCImpl.getFenritraApiService(singletonCImpl).get());
+
+          case 31: // com.fenritra.drugs.viewModels.RegistrationViewModel
+          return (T) new RegistrationViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get(), (ProfessionsRepository) SingletonCImpl.getCmeRepository(singletonCImpl).get());
+
+          case 32: // com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseDetailsViewModel
+          return (T) new RestrictionsOfUseDetailsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRestrictionsOfUseDetailsUseCase) SingletonCImpl.getRestrictionsOfUseDetailsUseCase(singletonCImpl).get(), (PerCountryRestrictionsOfUseInfo) SingletonCImpl.getProvidePerCountryRestrictionsOfUseInfoModuleProvider(singletonCImpl).get());
+
+          case 33: // com.fenritra.drugs.viewModels.RevenueCatPaywallViewModel
+          return (T) new RevenueCatPaywallViewModel((GetPlacementOfferingUseCase) SingletonCImpl.getPricedeGetPlacementOfferingUseCaseProvider(singletonCImpl).get());
+
+          case 34: // com.fenritra.drugs.viewModels.SharedViewModel
+          return (T) new SharedViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 35: // com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel
+          return (T) new SmpcChapterViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ViewModelCImpl.getSmpcChapterSavedStateHandle(viewModelCImpl), (GetUserEntitlementsUseCase) SingletonCImpl.getPricedeGetUserEntitlementsUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) SingletonCImpl.getGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl).get(), (IsInteractionDrugSavedUseCase) SingletonCImpl.getIsInteractionDrugSavedUseCase(singletonCImpl).get(), (ToolsManager) SingletonCImpl.getToolsManager(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+
+          case 36: // com.fenritra.drugs.viewModels.SubscriptionSelectionViewModel
+          return (T) new SubscriptionSelectionViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
+
+          case 37: // com.fenritra.drugs.viewModels.ToolViewModel
+          return (T) new ToolViewModel((ToolsManager) SingletonCImpl.getToolsManager(singletonCImpl).get(), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+
+          case 38: // com.fenritra.drugs.viewModels.UpgradeToYearlyPaywallViewModel
+          return (T) new UpgradeToYearlyPaywallViewModel((GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
+
+          case 39: // com.fenritra.drugs.newDrugDetails.drugLists.DrugListPaginationViewModel.Factory
+          return (T) new DrugListPaginationViewModel.Factory() {
+            @Override
+            public DrugListPaginationViewModel create(DrugListPaginationViewModel.DrugListType drugListType) {
+              return new DrugListPaginationViewModel(drugListType, (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get());
+            }
+          };
+
+          default: throw new AssertionError(idd);
+        }
+      }
+    }
+
+        // Class names used as lazy map keys; the typed fields keep the view model classes referenced.
+        public static final class LazyClassKeyProvider {
+            static String com_fenritra_drugs_interactions_interactionResolver_InteractionResolverViewModel = "com.fenritra.drugs.interactions.interactionResolver.InteractionResolverViewModel";
+
+            static String com_fenritra_drugs_interactions_confirmReplacement_InteractionConfirmViewModel = "com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmViewModel";
+
+            static String com_fenritra_drugs_interactions_interactionResolverDrugs_InteractionDrugsListViewModel = "com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionDrugsListViewModel";
+
+            static String com_fenritra_drugs_interactions_interactionDetails_InteractionDetailsViewModel = "com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsViewModel";
+
+            static String com_fenritra_drugs_interactions_drugsTab_InteractionDrugsViewModel = "com.fenritra.drugs.interactions.drugsTab.InteractionDrugsViewModel";
+
+            static String com_fenritra_drugs_interactions_interactionAlternatives_InteractionResolverAlternativesViewModel = "com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesViewModel";
+
+            static String com_fenritra_drugs_interactions_interactionsResolverLegend_InteractionResolverLegendViewModel = "com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionResolverLegendViewModel";
+
+            static String com_fenritra_drugs_interactions_interactionResolverSearch_InteractionResolverSearchViewModel = "com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchViewModel";
+
+            static String com_fenritra_drugs_interactions_search_InteractionSearchViewModel = "com.fenritra.drugs.interactions.search.InteractionSearchViewModel";
+
+            static String com_fenritra_drugs_interactions_interactionsLegend_InteractionsLegendViewModel = "com.fenritra.drugs.interactions.interactionsLegend.InteractionsLegendViewModel";
+
+            static String com_fenritra_drugs_interactions_interactionsTab_InteractionsViewModel = "com.fenritra.drugs.interactions.interactionsTab.InteractionsViewModel";
+
+            static String com_fenritra_drugs_newDrugDetails_NewDrugDetailViewModel = "com.fenritra.drugs.newDrugDetails.NewDrugDetailViewModel";
+
+            static String com_fenritra_drugs_viewModels_ToolViewModel = "com.fenritra.drugs.viewModels.ToolViewModel";
+
+            static String com_fenritra_drugs_viewModel_OnboardingViewModel = "com.fenritra.drugs.viewModel.OnboardingViewModel";
+
+            static String com_fenritra_drugs_viewModels_CountrySelectionViewModel = "com.fenritra.drugs.viewModels.CountrySelectionViewModel";
+
+            static String com_fenritra_drugs_viewModels_QuestionnaireSelectionViewModel = "com.fenritra.drugs.viewModels.QuestionnaireSelectionViewModel";
+
+            static String com_fenritra_drugs_viewModels_SharedViewModel = "com.fenritra.drugs.viewModels.SharedViewModel";
+
+            static String com_fenritra_drugs_viewModels_DrugsViewModel = "com.fenritra.drugs.viewModels.DrugsViewModel";
+
+            static String com_fenritra_drugs_viewModels_RegistrationViewModel = "com.fenritra.drugs.viewModels.RegistrationViewModel";
+
+            static String com_fenritra_drugs_viewModels_NewsViewModel = "com.fenritra.drugs.viewModels.NewsViewModel";
+
+            static String com_fenritra_drugs_viewModels_EditProfileViewModel = "com.fenritra.drugs.viewModels.EditProfileViewModel";
+
+            static String com_fenritra_drugs_viewModels_ABEditViewModel = "com.fenritra.drugs.viewModels.ABEditViewModel";
+
+            static String com_fenritra_drugs_viewModels_CmeViewModel = "com.fenritra.drugs.viewModels.CmeViewModel";
+
+            static String com_fenritra_drugs_viewModels_ManageSubscriptionViewModel = "com.fenritra.drugs.viewModels.ManageSubscriptionViewModel";
+
+            static String com_fenritra_drugs_viewModels_UpgradeToYearlyPaywallViewModel = "com.fenritra.drugs.viewModels.UpgradeToYearlyPaywallViewModel";
+
+            static String com_fenritra_drugs_viewModels_PaywallViewModel = "com.fenritra.drugs.viewModels.PaywallViewModel";
+
+            static String com_fenritra_drugs_viewModels_RevenueCatPaywallViewModel = "com.fenritra.drugs.viewModels.RevenueCatPaywallViewModel";
+
+            static String com_fenritra_drugs_viewModels_LoginPaywallViewModel = "com.fenritra.drugs.viewModels.LoginPaywallViewModel";
+
+            static String com_fenritra_drugs_viewModels_SubscriptionSelectionViewModel = "com.fenritra.drugs.viewModels.SubscriptionSelectionViewModel";
+
+            static String com_fenritra_drugs_viewModels_AtcViewModel = "com.fenritra.drugs.viewModels.AtcViewModel";
+
+            static String com_fenritra_drugs_viewModels_LoginAndSSOViewModel = "com.fenritra.drugs.viewModels.LoginAndSSOViewModel";
+
+            static String com_fenritra_drugs_newDrugDetails_parallels_ParallelsViewModel = "com.fenritra.drugs.newDrugDetails.parallels.ParallelsViewModel";
+
+            static String com_fenritra_drugs_newDrugDetails_basicDrugInfoAndSmpc_BasicDrugInfoAndSmpcViewModel = "com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcViewModel";
+
+            static String com_fenritra_drugs_newDrugDetails_smpcChapters_SmpcChapterViewModel = "com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel";
+
+            static String com_fenritra_drugs_newDrugDetails_drugLists_DrugListPaginationViewModel = "com.fenritra.drugs.newDrugDetails.drugLists.DrugListPaginationViewModel";
+
+            static String com_fenritra_drugs_newDrugDetails_packagings_PackagingsViewModel = "com.fenritra.drugs.newDrugDetails.packagings.PackagingsViewModel";
+
+            static String com_fenritra_drugs_newDrugDetails_restrictionsOfUse_RestrictionsOfUseDetailsViewModel = "com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseDetailsViewModel";
+
+            static String com_fenritra_drugs_viewModels_IcdViewModel = "com.fenritra.drugs.viewModels.IcdViewModel";
+
+            InteractionConfirmViewModel com_fenritra_drugs_interactions_confirmReplacement_InteractionConfirmViewModel2;
+            InteractionDrugsViewModel com_fenritra_drugs_interactions_drugsTab_InteractionDrugsViewModel2;
+            InteractionResolverAlternativesViewModel com_fenritra_drugs_interactions_interactionAlternatives_InteractionResolverAlternativesViewModel2;
+            InteractionDetailsViewModel com_fenritra_drugs_interactions_interactionDetails_InteractionDetailsViewModel2;
+            InteractionDrugsListViewModel com_fenritra_drugs_interactions_interactionResolverDrugs_InteractionDrugsListViewModel2;
+            InteractionResolverSearchViewModel com_fenritra_drugs_interactions_interactionResolverSearch_InteractionResolverSearchViewModel2;
+            InteractionResolverViewModel com_fenritra_drugs_interactions_interactionResolver_InteractionResolverViewModel2;
+            InteractionsLegendViewModel com_fenritra_drugs_interactions_interactionsLegend_InteractionsLegendViewModel2;
+            InteractionResolverLegendViewModel com_fenritra_drugs_interactions_interactionsResolverLegend_InteractionResolverLegendViewModel2;
+            InteractionsViewModel com_fenritra_drugs_interactions_interactionsTab_InteractionsViewModel2;
+            InteractionSearchViewModel com_fenritra_drugs_interactions_search_InteractionSearchViewModel2;
+            NewDrugDetailViewModel com_fenritra_drugs_newDrugDetails_NewDrugDetailViewModel2;
+            BasicDrugInfoAndSmpcViewModel com_fenritra_drugs_newDrugDetails_basicDrugInfoAndSmpc_BasicDrugInfoAndSmpcViewModel2;
+            DrugListPaginationViewModel com_fenritra_drugs_newDrugDetails_drugLists_DrugListPaginationViewModel2;
+            PackagingsViewModel com_fenritra_drugs_newDrugDetails_packagings_PackagingsViewModel2;
+            ParallelsViewModel com_fenritra_drugs_newDrugDetails_parallels_ParallelsViewModel2;
+            RestrictionsOfUseDetailsViewModel com_fenritra_drugs_newDrugDetails_restrictionsOfUse_RestrictionsOfUseDetailsViewModel2;
+            SmpcChapterViewModel com_fenritra_drugs_newDrugDetails_smpcChapters_SmpcChapterViewModel2;
+            OnboardingViewModel com_fenritra_drugs_viewModel_OnboardingViewModel2;
+            ABEditViewModel com_fenritra_drugs_viewModels_ABEditViewModel2;
+            AtcViewModel com_fenritra_drugs_viewModels_AtcViewModel2;
+            CmeViewModel com_fenritra_drugs_viewModels_CmeViewModel2;
+            CountrySelectionViewModel com_fenritra_drugs_viewModels_CountrySelectionViewModel2;
+            DrugsViewModel com_fenritra_drugs_viewModels_DrugsViewModel2;
+            EditProfileViewModel com_fenritra_drugs_viewModels_EditProfileViewModel2;
+            IcdViewModel com_fenritra_drugs_viewModels_IcdViewModel2;
+            LoginAndSSOViewModel com_fenritra_drugs_viewModels_LoginAndSSOViewModel2;
+            LoginPaywallViewModel com_fenritra_drugs_viewModels_LoginPaywallViewModel2;
+            ManageSubscriptionViewModel com_fenritra_drugs_viewModels_ManageSubscriptionViewModel2;
+            NewsViewModel com_fenritra_drugs_viewModels_NewsViewModel2;
+            PaywallViewModel com_fenritra_drugs_viewModels_PaywallViewModel2;
+            QuestionnaireSelectionViewModel com_fenritra_drugs_viewModels_QuestionnaireSelectionViewModel2;
+            RegistrationViewModel com_fenritra_drugs_viewModels_RegistrationViewModel2;
+            RevenueCatPaywallViewModel com_fenritra_drugs_viewModels_RevenueCatPaywallViewModel2;
+            SharedViewModel com_fenritra_drugs_viewModels_SharedViewModel2;
+            SubscriptionSelectionViewModel com_fenritra_drugs_viewModels_SubscriptionSelectionViewModel2;
+            ToolViewModel com_fenritra_drugs_viewModels_ToolViewModel2;
+            UpgradeToYearlyPaywallViewModel com_fenritra_drugs_viewModels_UpgradeToYearlyPaywallViewModel2;
+
+            private LazyClassKeyProvider() {
+            }
+        }
+  }
+
+    public static final class ActivityCImpl extends Fenritra_HiltComponents.ActivityC {
+        private G9.d_2 providesRegistrationModuleProvider;
+
+        private final ActivityCImpl activityCImpl = this;
+
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            initialize(activity);
+        }
+
+        public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity, int marker) {
+            this(singletonCImpl, activityRetainedCImpl, activity);
+        }
+
+        public static G9.d_2 getProvidesRegistrationModuleProvider(ActivityCImpl impl) {
+            return impl.providesRegistrationModuleProvider;
+        }
+
+        public static BottomSheetManager getBottomSheetManager(ActivityCImpl impl) {
+            return impl.bottomSheetManager();
+        }
+
+        private FreemiumUtil freemiumUtil() {
+            return new FreemiumUtil((Context) SingletonCImpl.getContextProvider(this.singletonCImpl).get());
+        }
+
+        private void initialize(Activity activity) {
+            this.providesRegistrationModuleProvider = G9.a_2.a(new SwitchingProvider<>(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, 0));
+        }
+
+        private AdminSettingsActivity injectAdminSettingsActivity2(AdminSettingsActivity activity) {
+            BaseActivity_MembersInjector.injectAnalyticsUtil(activity, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtilProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectPreferences(activity, (SharedPreferences) SingletonCImpl.getDefaultSharedPreferencesProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSubscriptionHandlingModel(activity, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandlingProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectBottomSheetManager(activity, this.bottomSheetManager());
+            BaseActivity_MembersInjector.injectConfigCatWrapper(activity, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapperProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectDatabaseHelperWrapper(activity, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelperProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectPromotionManager(activity, (PromotionManager) SingletonCImpl.getPromotionManagerProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectFavoriteDrugsManager(activity, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManagerProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectRecentDrugsManager(activity, (RecentDrugsManager) SingletonCImpl.getRecentManagerProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectFavoriteToolsManger(activity, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManagerProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectSyncFavoritesUseCase(activity, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCaseProvider(this.singletonCImpl).get());
+            AdminSettingsActivity_MembersInjector.injectDatabaseInfoRepository(activity, SingletonCImpl.getDatabaseInfoRepository(this.singletonCImpl));
+            AdminSettingsActivity_MembersInjector.injectFenritraApiHostSelectionInterceptor(activity, (FenritraApiHostSelectionInterceptor) SingletonCImpl.getFenritraApiHostSelectionInterceptorProvider(this.singletonCImpl).get());
+            AdminSettingsActivity_MembersInjector.injectDatabaseApiHostSelectionInterceptor(activity, (DatabaseApiHostSelectionInterceptor) SingletonCImpl.getDatabaseApiHostSelectionInterceptorProvider(this.singletonCImpl).get());
+            AdminSettingsActivity_MembersInjector.injectPurchasingRepositoryImpl(activity, this.purchasingRepositoryImpl());
+            AdminSettingsActivity_MembersInjector.injectFeatureAccessModel(activity, FreemiumModule_ProvidesEntitlementAccessFactory.providesEntitlementAccess());
+            return activity;
+        }
+
+        private BottomSheetManager bottomSheetManager() {
+            return new BottomSheetManager((AnalyticsUtil) SingletonCImpl.getAnalyticsUtilProvider(this.singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapperProvider(this.singletonCImpl).get());
+        }
+
+    private BaseActivity injectBaseActivity2(BaseActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private com.tools.library.activities.BaseActivity injectBaseActivity3(
+        com.tools.library.activities.BaseActivity instance) {
+      com.tools.library.activities.BaseActivity_MembersInjector.injectToolManager(instance,
+          (IToolsManager) SingletonCImpl.toolsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private CountrySelectionActivity injectCountrySelectionActivity2(CountrySelectionActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      CountrySelectionActivity_MembersInjector.injectCountryManager(instance,
+          (CountryManager) SingletonCImpl.countryManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private DataCollectionActivity injectDataCollectionActivity2(DataCollectionActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      DataCollectionActivity_MembersInjector.injectAppsFlyer(instance,
+          (AppsFlyerLib) SingletonCImpl.appsFlyerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private DatabaseInfoActivity injectDatabaseInfoActivity2(DatabaseInfoActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      DatabaseInfoActivity_MembersInjector.injectDatabaseInfoRepository(instance,
+          SingletonCImpl.databaseInfoRepository(singletonCImpl));
+      return instance;
+    }
+
+    private DrugListPaginatedActivity injectDrugListPaginatedActivity2(
+        DrugListPaginatedActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private InteractionConfirmActivity injectInteractionConfirmActivity2(
+        InteractionConfirmActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private InteractionDetailsActivity injectInteractionDetailsActivity2(
+        InteractionDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private InteractionResolverActivity injectInteractionResolverActivity2(
+        InteractionResolverActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private InteractionResolverDrugsActivity injectInteractionResolverDrugsActivity2(
+        InteractionResolverDrugsActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      SSOActivity_MembersInjector.injectFreemiumUtil(instance, freemiumUtil());
+      return instance;
+    }
+
+    private LoginPaywallActivity injectLoginPaywallActivity2(LoginPaywallActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      return instance;
+    }
+
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      MainActivity_MembersInjector.injectIcdRepository(instance, SingletonCImpl.getIcd10RepositoryImpl(singletonCImpl));
+      MainActivity_MembersInjector.injectFavoriteIcdManager(instance, (IcdFavoriteManager) SingletonCImpl.getIcdFavoriteManager(singletonCImpl).get());
+      MainActivity_MembersInjector.injectAppsFlyer(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
+      MainActivity_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+      MainActivity_MembersInjector.injectWidgetDeepLinkResolver(instance, (WidgetDeepLinkResolver) SingletonCImpl.getProvidesWidgetDeepLinkResolverProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectCountryManager(instance, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectDrugRepository(instance, (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectUserRepository(instance, (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get());
+      return instance;
+    }
+
+    private ManageSubscriptionActivity injectManageSubscriptionActivity2(
+        ManageSubscriptionActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      return instance;
+    }
+
+    private NewDrugDetailActivity injectNewDrugDetailActivity2(NewDrugDetailActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      return instance;
+    }
+
+    private NoConnectionActivity injectNoConnectionActivity2(NoConnectionActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      return instance;
+    }
+
+    private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      return instance;
+    }
+
+    private PDFViewerActivity injectPDFViewerActivity2(PDFViewerActivity instance) {
+      PDFViewerActivity_MembersInjector.injectAnalyticsService(instance, (IToolsAnalyticsManager) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      return instance;
+    }
+
+    private PaywallActivity injectPaywallActivity2(PaywallActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      PaywallActivity_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
+      return instance;
+    }
+    private DependencyProvider providesRegistrationModuleProvider;
+
+    private ToolActivity injectToolActivity2(ToolActivity instance) {
+      com.tools.library.activities.BaseActivity_MembersInjector.injectToolManager(instance, (IToolsManager) SingletonCImpl.getToolsManager(singletonCImpl).get());
+      return instance;
+    }
+
+    private ProfilePageActivity injectProfilePageActivity2(ProfilePageActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      return instance;
+    }
+
+    private QuestionnaireActivity injectQuestionnaireActivity2(QuestionnaireActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      QuestionnaireActivity_MembersInjector.injectCountryManager(instance, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SubscriptionsActivity injectSubscriptionsActivity2(SubscriptionsActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      SubscriptionsActivity_MembersInjector.injectPurchasingRepositoryImpl(instance, purchasingRepositoryImpl());
+      return instance;
+    }
+
+    private ProfilePageEditActivity injectProfilePageEditActivity2(ProfilePageEditActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      ProfilePageEditActivity_MembersInjector.injectProfessionsRepository(instance, (ProfessionsRepository) SingletonCImpl.getCmeRepository(singletonCImpl).get());
+      return instance;
+    }
+
+    private RevenueCatPaywalls injectRevenueCatPaywalls2(RevenueCatPaywalls instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      RevenueCatPaywalls_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
+      return instance;
+    }
+
+    private RegistrationActivity injectRegistrationActivity2(RegistrationActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      SSOActivity_MembersInjector.injectFreemiumUtil(instance, freemiumUtil());
+      RegistrationActivity_MembersInjector.injectRegistrationModel(instance, (RegistrationModel) providesRegistrationModuleProvider.get());
+      RegistrationActivity_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
+      return instance;
+    }
+
+    private SSOActivity injectSSOActivity2(SSOActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      SSOActivity_MembersInjector.injectFreemiumUtil(instance, freemiumUtil());
+      return instance;
+    }
+
+    private SmpcDetailActivity injectSmpcDetailActivity2(SmpcDetailActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectLoginPaywallActivity(LoginPaywallActivity activity) {
+      injectLoginPaywallActivity2(activity);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+      injectMainActivity2(activity);
+    }
+
+    @Override
+    public void injectManageSubscriptionActivity(ManageSubscriptionActivity activity) {
+      injectManageSubscriptionActivity2(activity);
+    }
+
+    @Override
+    public void injectNewDrugDetailActivity(NewDrugDetailActivity activity) {
+      injectNewDrugDetailActivity2(activity);
+    }
+
+    @Override
+    public void injectNoConnectionActivity(NoConnectionActivity activity) {
+      injectNoConnectionActivity2(activity);
+    }
+
+    @Override
+    public void injectOnboardingActivity(OnboardingActivity activity) {
+      injectOnboardingActivity2(activity);
+    }
+
+    @Override
+    public void injectPDFViewerActivity(PDFViewerActivity activity) {
+      injectPDFViewerActivity2(activity);
+    }
+
+    @Override
+    public void injectPaywallActivity(PaywallActivity activity) {
+      injectPaywallActivity2(activity);
+    }
+
+    @Override
+    public void injectProfilePageActivity(ProfilePageActivity activity) {
+      injectProfilePageActivity2(activity);
+    }
+
+    @Override
+    public void injectProfilePageEditActivity(ProfilePageEditActivity activity) {
+      injectProfilePageEditActivity2(activity);
+    }
+
+    @Override
+    public void injectQuestionnaireActivity(QuestionnaireActivity activity) {
+      injectQuestionnaireActivity2(activity);
+    }
+
+    @Override
+    public void injectRegistrationActivity(RegistrationActivity activity) {
+      injectRegistrationActivity2(activity);
+    }
+
+    @Override
+    public void injectRevenueCatPaywalls(RevenueCatPaywalls paywalls) {
+      injectRevenueCatPaywalls2(paywalls);
+    }
+
+    @Override
+    public void injectSSOActivity(SSOActivity activity) {
+      injectSSOActivity2(activity);
+    }
+
+    @Override
+    public void injectSmpcDetailActivity(SmpcDetailActivity activity) {
+      injectSmpcDetailActivity2(activity);
+    }
+
+    @Override
+    public void injectSubscriptionsActivity(SubscriptionsActivity activity) {
+      injectSubscriptionsActivity2(activity);
+    }
+
+    @Override
+    public void injectToolActivity(ToolActivity activity) {
+      injectToolActivity2(activity);
+    }
+
+    @Override
+    public void injectToolWebViewActivity(ToolWebViewActivity activity) {
+      injectToolWebViewActivity2(activity);
+    }
+
+    @Override
+    public void injectUpgradeToYearlyPaywallActivity(UpgradeToYearlyPaywallActivity activity) {
+      injectUpgradeToYearlyPaywallActivity2(activity);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+    }
+
+    public static final class SwitchingProvider<T> implements InstanceProvider {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      // Only id 0 is bound: it provides the registration module from the application context.
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        Context context = SingletonCImpl.applicationContextModule(singletonCImpl).applicationContext;
+        NullChecks.checkNotNull(context);
+        return (T) RegistrationModule_ProvidesRegistrationModuleFactory.providesRegistrationModule(context);
+      }
+    }
+
+    public static final class LazyClassKeyProvider {
+      static String com_fenritra_drugs_interactions_confirmReplacement_InteractionConfirmViewModel = "com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmViewModel";
+
+      static String com_fenritra_drugs_interactions_drugsTab_InteractionDrugsViewModel = "com.fenritra.drugs.interactions.drugsTab.InteractionDrugsViewModel";
+
+      static String com_fenritra_drugs_interactions_interactionAlternatives_InteractionResolverAlternativesViewModel = "com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesViewModel";
+
+      static String com_fenritra_drugs_interactions_interactionDetails_InteractionDetailsViewModel = "com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsViewModel";
+
+      static String com_fenritra_drugs_interactions_interactionResolverDrugs_InteractionDrugsListViewModel = "com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionDrugsListViewModel";
+
+      static String com_fenritra_drugs_interactions_interactionResolverSearch_InteractionResolverSearchViewModel = "com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchViewModel";
+
+      static String com_fenritra_drugs_interactions_interactionResolver_InteractionResolverViewModel = "com.fenritra.drugs.interactions.interactionResolver.InteractionResolverViewModel";
+
+      static String com_fenritra_drugs_interactions_interactionsLegend_InteractionsLegendViewModel = "com.fenritra.drugs.interactions.interactionsLegend.InteractionsLegendViewModel";
+
+      static String com_fenritra_drugs_interactions_interactionsResolverLegend_InteractionResolverLegendViewModel = "com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionResolverLegendViewModel";
+
+      static String com_fenritra_drugs_interactions_interactionsTab_InteractionsViewModel = "com.fenritra.drugs.interactions.interactionsTab.InteractionsViewModel";
+
+      static String com_fenritra_drugs_interactions_search_InteractionSearchViewModel = "com.fenritra.drugs.interactions.search.InteractionSearchViewModel";
+
+      static String com_fenritra_drugs_newDrugDetails_NewDrugDetailViewModel = "com.fenritra.drugs.newDrugDetails.NewDrugDetailViewModel";
+
+      static String com_fenritra_drugs_newDrugDetails_basicDrugInfoAndSmpc_BasicDrugInfoAndSmpcViewModel = "com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcViewModel";
+
+      static String com_fenritra_drugs_newDrugDetails_drugLists_DrugListPaginationViewModel = "com.fenritra.drugs.newDrugDetails.drugLists.DrugListPaginationViewModel";
+
+      static String com_fenritra_drugs_newDrugDetails_packagings_PackagingsViewModel = "com.fenritra.drugs.newDrugDetails.packagings.PackagingsViewModel";
+
+      static String com_fenritra_drugs_newDrugDetails_parallels_ParallelsViewModel = "com.fenritra.drugs.newDrugDetails.parallels.ParallelsViewModel";
+
+      static String com_fenritra_drugs_newDrugDetails_restrictionsOfUse_RestrictionsOfUseDetailsViewModel = "com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseDetailsViewModel";
+
+      static String com_fenritra_drugs_newDrugDetails_smpcChapters_SmpcChapterViewModel = "com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel";
+
+      static String com_fenritra_drugs_viewModel_OnboardingViewModel = "com.fenritra.drugs.viewModel.OnboardingViewModel";
+
+      static String com_fenritra_drugs_viewModels_ABEditViewModel = "com.fenritra.drugs.viewModels.ABEditViewModel";
+
+      static String com_fenritra_drugs_viewModels_AtcViewModel = "com.fenritra.drugs.viewModels.AtcViewModel";
+
+      static String com_fenritra_drugs_viewModels_CmeViewModel = "com.fenritra.drugs.viewModels.CmeViewModel";
+
+      static String com_fenritra_drugs_viewModels_CountrySelectionViewModel = "com.fenritra.drugs.viewModels.CountrySelectionViewModel";
+
+      static String com_fenritra_drugs_viewModels_DrugsViewModel = "com.fenritra.drugs.viewModels.DrugsViewModel";
+
+      static String com_fenritra_drugs_viewModels_EditProfileViewModel = "com.fenritra.drugs.viewModels.EditProfileViewModel";
+
+      static String com_fenritra_drugs_viewModels_IcdViewModel = "com.fenritra.drugs.viewModels.IcdViewModel";
+
+      static String com_fenritra_drugs_viewModels_LoginAndSSOViewModel = "com.fenritra.drugs.viewModels.LoginAndSSOViewModel";
+
+      static String com_fenritra_drugs_viewModels_LoginPaywallViewModel = "com.fenritra.drugs.viewModels.LoginPaywallViewModel";
+
+      static String com_fenritra_drugs_viewModels_ManageSubscriptionViewModel = "com.fenritra.drugs.viewModels.ManageSubscriptionViewModel";
+
+      static String com_fenritra_drugs_viewModels_NewsViewModel = "com.fenritra.drugs.viewModels.NewsViewModel";
+
+      static String com_fenritra_drugs_viewModels_PaywallViewModel = "com.fenritra.drugs.viewModels.PaywallViewModel";
+
+      static String com_fenritra_drugs_viewModels_QuestionnaireSelectionViewModel = "com.fenritra.drugs.viewModels.QuestionnaireSelectionViewModel";
+
+      static String com_fenritra_drugs_viewModels_RegistrationViewModel = "com.fenritra.drugs.viewModels.RegistrationViewModel";
+
+      static String com_fenritra_drugs_viewModels_RevenueCatPaywallViewModel = "com.fenritra.drugs.viewModels.RevenueCatPaywallViewModel";
+
+      static String com_fenritra_drugs_viewModels_SharedViewModel = "com.fenritra.drugs.viewModels.SharedViewModel";
+
+      static String com_fenritra_drugs_viewModels_SubscriptionSelectionViewModel = "com.fenritra.drugs.viewModels.SubscriptionSelectionViewModel";
+
+      static String com_fenritra_drugs_viewModels_ToolViewModel = "com.fenritra.drugs.viewModels.ToolViewModel";
+
+      static String com_fenritra_drugs_viewModels_UpgradeToYearlyPaywallViewModel = "com.fenritra.drugs.viewModels.UpgradeToYearlyPaywallViewModel";
+
+      InteractionConfirmViewModel com_fenritra_drugs_interactions_confirmReplacement_InteractionConfirmViewModel2;
+
+      InteractionDrugsViewModel com_fenritra_drugs_interactions_drugsTab_InteractionDrugsViewModel2;
+
+      InteractionResolverAlternativesViewModel com_fenritra_drugs_interactions_interactionAlternatives_InteractionResolverAlternativesViewModel2;
+
+      InteractionDetailsViewModel com_fenritra_drugs_interactions_interactionDetails_InteractionDetailsViewModel2;
+
+      InteractionDrugsListViewModel com_fenritra_drugs_interactions_interactionResolverDrugs_InteractionDrugsListViewModel2;
+
+      InteractionResolverSearchViewModel com_fenritra_drugs_interactions_interactionResolverSearch_InteractionResolverSearchViewModel2;
+
+      InteractionResolverViewModel com_fenritra_drugs_interactions_interactionResolver_InteractionResolverViewModel2;
+
+      InteractionsLegendViewModel com_fenritra_drugs_interactions_interactionsLegend_InteractionsLegendViewModel2;
+
+      InteractionResolverLegendViewModel com_fenritra_drugs_interactions_interactionsResolverLegend_InteractionResolverLegendViewModel2;
+
+      InteractionsViewModel com_fenritra_drugs_interactions_interactionsTab_InteractionsViewModel2;
+
+      InteractionSearchViewModel com_fenritra_drugs_interactions_search_InteractionSearchViewModel2;
+
+      NewDrugDetailViewModel com_fenritra_drugs_newDrugDetails_NewDrugDetailViewModel2;
+
+      BasicDrugInfoAndSmpcViewModel com_fenritra_drugs_newDrugDetails_basicDrugInfoAndSmpc_BasicDrugInfoAndSmpcViewModel2;
+
+      DrugListPaginationViewModel com_fenritra_drugs_newDrugDetails_drugLists_DrugListPaginationViewModel2;
+
+      PackagingsViewModel com_fenritra_drugs_newDrugDetails_packagings_PackagingsViewModel2;
+
+      ParallelsViewModel com_fenritra_drugs_newDrugDetails_parallels_ParallelsViewModel2;
+
+      RestrictionsOfUseDetailsViewModel com_fenritra_drugs_newDrugDetails_restrictionsOfUse_RestrictionsOfUseDetailsViewModel2;
+
+      SmpcChapterViewModel com_fenritra_drugs_newDrugDetails_smpcChapters_SmpcChapterViewModel2;
+
+      OnboardingViewModel com_fenritra_drugs_viewModel_OnboardingViewModel2;
+
+      ABEditViewModel com_fenritra_drugs_viewModels_ABEditViewModel2;
+
+      AtcViewModel com_fenritra_drugs_viewModels_AtcViewModel2;
+
+      CmeViewModel com_fenritra_drugs_viewModels_CmeViewModel2;
+
+      CountrySelectionViewModel com_fenritra_drugs_viewModels_CountrySelectionViewModel2;
+
+      DrugsViewModel com_fenritra_drugs_viewModels_DrugsViewModel2;
+
+      EditProfileViewModel com_fenritra_drugs_viewModels_EditProfileViewModel2;
+
+      IcdViewModel com_fenritra_drugs_viewModels_IcdViewModel2;
+
+      LoginAndSSOViewModel com_fenritra_drugs_viewModels_LoginAndSSOViewModel2;
+
+      LoginPaywallViewModel com_fenritra_drugs_viewModels_LoginPaywallViewModel2;
+
+      ManageSubscriptionViewModel com_fenritra_drugs_viewModels_ManageSubscriptionViewModel2;
+
+      NewsViewModel com_fenritra_drugs_viewModels_NewsViewModel2;
+
+      PaywallViewModel com_fenritra_drugs_viewModels_PaywallViewModel2;
+
+      QuestionnaireSelectionViewModel com_fenritra_drugs_viewModels_QuestionnaireSelectionViewModel2;
+
+      RegistrationViewModel com_fenritra_drugs_viewModels_RegistrationViewModel2;
+
+      RevenueCatPaywallViewModel com_fenritra_drugs_viewModels_RevenueCatPaywallViewModel2;
+
+      SharedViewModel com_fenritra_drugs_viewModels_SharedViewModel2;
+
+      SubscriptionSelectionViewModel com_fenritra_drugs_viewModels_SubscriptionSelectionViewModel2;
+
+      ToolViewModel com_fenritra_drugs_viewModels_ToolViewModel2;
+
+      UpgradeToYearlyPaywallViewModel com_fenritra_drugs_viewModels_UpgradeToYearlyPaywallViewModel2;
+
+      private LazyClassKeyProvider() {
+      }
+    }
+    }
+
+  public static final class ViewCImpl extends Fenritra_HiltComponents.ViewC {
+    private final ViewCImpl viewCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    // Public entry point; the trailing int only distinguishes it from the private constructor.
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  public static final class FragmentCImpl extends Fenritra_HiltComponents.FragmentC {
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+        public FragmentCImpl(SingletonCImpl singletonCImpl,
+                ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+                Fragment fragmentParam, int ignored) {
+            this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentParam);
+        }
+
+        private AtcActivityFragment injectAtcActivityFragment2(AtcActivityFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private BaseFragment injectBaseFragment2(BaseFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private BaseInteractionFragment injectBaseInteractionFragment2(BaseInteractionFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseInteractionFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) SingletonCImpl.providesTopBarIconManagerModuleProvider(singletonCImpl).get());
+            BaseInteractionFragment_MembersInjector.injectShowOCRToWebBottomSheetUseCase(instance, (ShowOCRToWebBottomSheetUseCase) SingletonCImpl.showOCRToWebBottomSheetUseCaseProvider(singletonCImpl).get());
+            BaseInteractionFragment_MembersInjector.injectBottomSheetManager(instance, ActivityCImpl.getBottomSheetManager(activityCImpl));
+            return instance;
+        }
+
+        private CmeFragment injectCmeFragment2(CmeFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            CmeFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) SingletonCImpl.providesTopBarIconManagerModuleProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private DrugListPaginatedFragment injectDrugListPaginatedFragment2(DrugListPaginatedFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            DrugListPaginatedFragment_MembersInjector.injectCountryManager(instance, (CountryManager) SingletonCImpl.provideCountryManagerProvider(singletonCImpl).get());
+            DrugListPaginatedFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private DrugsFragment injectDrugsFragment2(DrugsFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            DrugsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+            DrugsFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private Icd10DetailFragment injectIcd10DetailFragment2(Icd10DetailFragment instance) {
+            Icd10DetailFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            Icd10DetailFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            Icd10DetailFragment_MembersInjector.injectIcdFavoriteManager(instance, (IcdFavoriteManager) SingletonCImpl.icdFavoriteManagerProvider(singletonCImpl).get());
+            Icd10DetailFragment_MembersInjector.injectAddRemoveFavoritesUseCase(instance, (AddRemoveFavoritesUseCase) SingletonCImpl.addRemoveFavoritesUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private Icd10Fragment injectIcd10Fragment2(Icd10Fragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            Icd10Fragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) SingletonCImpl.providesTopBarIconManagerModuleProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InfoScreenActivityFragment injectInfoScreenActivityFragment2(InfoScreenActivityFragment instance) {
+            InfoScreenActivityFragment_MembersInjector.injectToolManager(instance, (IToolsManager) SingletonCImpl.toolsManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InteractionConfirmFragment injectInteractionConfirmFragment2(InteractionConfirmFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InteractionDetailsFragment injectInteractionDetailsFragment2(InteractionDetailsFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InteractionDrugsTabFragment injectInteractionDrugsTabFragment2(InteractionDrugsTabFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InteractionResolverAlternativesFragment injectInteractionResolverAlternativesFragment2(InteractionResolverAlternativesFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            InteractionResolverAlternativesFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InteractionResolverDrugsFragment injectInteractionResolverDrugsFragment2(InteractionResolverDrugsFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            InteractionResolverDrugsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InteractionResolverFragment injectInteractionResolverFragment2(InteractionResolverFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InteractionResolverSearchFragment injectInteractionResolverSearchFragment2(InteractionResolverSearchFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        private InteractionsLegendFragment injectInteractionsLegendFragment2(InteractionsLegendFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            return instance;
+        }
+
+      private RestrictionsOfUseBottomSheetFragment injectRestrictionsOfUseBottomSheetFragment2(
+          RestrictionsOfUseBottomSheetFragment instance) {
+        RestrictionsOfUseBottomSheetFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        return instance;
+      }
+
+      private InteractionsTabFragment injectInteractionsTabFragment2(
+          InteractionsTabFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private NewsFragment injectNewsFragment2(NewsFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        NewsFragment_MembersInjector.injectToolsManager(instance, (ToolsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolsManager(singletonCImpl).get());
+        NewsFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvidesTopBarIconManagerModuleProvider(singletonCImpl).get());
+        NewsFragment_MembersInjector.injectPromotionManager(instance, (PromotionManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
+        NewsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+        NewsFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getRecentManager(singletonCImpl).get());
+        NewsFragment_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+        return instance;
+      }
+
+      private NewSmpcFragment injectNewSmpcFragment2(NewSmpcFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private NewPackagingsFragment injectNewPackagingsFragment2(NewPackagingsFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private NewParallelsFragment injectNewParallelsFragment2(NewParallelsFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private NewBasicDrugInfoFragment injectNewBasicDrugInfoFragment2(
+          NewBasicDrugInfoFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private NewDrugDetailFragment injectNewDrugDetailFragment2(NewDrugDetailFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        NewDrugDetailFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getFavoriteManager(singletonCImpl).get());
+        NewDrugDetailFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getRecentManager(singletonCImpl).get());
+        NewDrugDetailFragment_MembersInjector.injectAddRemoveFavoritesUseCase(instance, (AddRemoveFavoritesUseCase) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAddRemoveFavoritesUseCase(singletonCImpl).get());
+        return instance;
+      }
+
+      private ToolActivityFragment injectToolActivityFragment2(ToolActivityFragment instance) {
+        ToolActivityFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        ToolActivityFragment_MembersInjector.injectSetToolsManager$tools_lib_itaRelease(instance, (IToolsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolsManager(singletonCImpl).get());
+        ToolActivityFragment_MembersInjector.injectSetAnalyticsService$tools_lib_itaRelease(instance, (IToolsAnalyticsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        ToolActivityFragment_MembersInjector.injectSetToolsSingleton$tools_lib_itaRelease(instance, (ToolsSingleton) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolsSingleton(singletonCImpl).get());
+        ToolActivityFragment_MembersInjector.injectSetAdModel$tools_lib_itaRelease(instance, (IToolAdModel) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolAdModelInterface(singletonCImpl).get());
+        return instance;
+      }
+
+      private InteractionsLockFragment injectInteractionsLockFragment2(
+          InteractionsLockFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private InteractionsResolverLegendFragment injectInteractionsResolverLegendFragment2(
+          InteractionsResolverLegendFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private SmpcChaptersFragment injectSmpcChaptersFragment2(SmpcChaptersFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        SettingsFragment_MembersInjector.injectPurchasingRepository(instance, (PurchasingRepository) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getPurchasingRepository(singletonCImpl).get());
+        SettingsFragment_MembersInjector.injectConfigCat(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        return instance;
+      }
+
+      private RegistrationFragment3 injectRegistrationFragment32(RegistrationFragment3 instance) {
+        RegistrationFragment3_MembersInjector.injectRegistrationModel(instance, (RegistrationModel) ActivityCImpl.getProvidesRegistrationModuleProvider(activityCImpl).get());
+        return instance;
+      }
+
+      private RegistrationFragment1 injectRegistrationFragment12(RegistrationFragment1 instance) {
+        RegistrationFragment1_MembersInjector.injectRegistrationModel(instance, (RegistrationModel) ActivityCImpl.getProvidesRegistrationModuleProvider(activityCImpl).get());
+        RegistrationFragment1_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        return instance;
+      }
+
+      private RegistrationFragment2 injectRegistrationFragment22(RegistrationFragment2 instance) {
+        RegistrationFragment2_MembersInjector.injectRegistrationModel(instance, (RegistrationModel) ActivityCImpl.getProvidesRegistrationModuleProvider(activityCImpl).get());
+        RegistrationFragment2_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        RegistrationFragment2_MembersInjector.injectProfessionsRepository(instance, (ProfessionsRepository) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getCmeRepository(singletonCImpl).get());
+        return instance;
+      }
+
+      private SmpcDetailActivity.SmpcDetailFragment injectSmpcDetailFragment(SmpcDetailActivity.SmpcDetailFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        SmpcDetailActivity_SmpcDetailFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        return instance;
+      }
   }
 }
