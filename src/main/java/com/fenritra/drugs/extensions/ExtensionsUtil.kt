@@ -194,7 +194,7 @@ fun getOrTrue(value: Boolean?): Boolean {
 //endregion Boolean checkers
 
 //region Null checkers
-fun isNull(value: Any?) = value == null
+fun Any?.isNull() = this == null
 inline fun ifNull(value: Any?, block: () -> Unit) {
     if (value == null) block()
 }

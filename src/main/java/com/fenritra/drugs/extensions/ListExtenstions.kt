@@ -1,7 +1,7 @@
 package com.fenritra.drugs.extensions
 
-fun <T> add(item: T, arrayList: ArrayList<T>) {
-    arrayList.add(item)
+fun <T> T.add(arrayList: MutableList<T>) {
+    arrayList.add(this)
 }
 
 inline fun <E, T : Collection<E>> T?.withNotNullNorEmpty(func: (T) -> Unit) {

@@ -1,0 +1,8 @@
+package com.fenritra.drugs.network.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class Subscription(
+    @SerializedName("product_ids")
+    val productIds: List<String>?,
+)

@@ -1,0 +1,3 @@
+package com.fenritra.drugs.useCases
+
+interface UseCaseParams
