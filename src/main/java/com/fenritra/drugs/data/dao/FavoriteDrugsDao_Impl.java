@@ -1,8 +1,8 @@
 package com.fenritra.drugs.data.dao;
 
-import columns.ColumnIndexes;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.c_2;
+import androidx.room.CoroutinesRoom;
 import com.fenritra.drugs.data.entity.FavoriteDrugInfo;
 
 import java.util.ArrayList;
@@ -25,15 +25,14 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import common.Preconditions;
+import androidx.room.RoomDatabaseKt;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import text.RangeFormatter;
+import androidx.room.util.StringUtil;
 
-import strings.StringUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
@@ -53,11 +52,11 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `favorite_drugs` (`drugId`,`registeredName`,`activeIngredient`,`isSupplement`,`hasSmpc`,`hasPdf`,`smpcUrl`,`insuranceListCode`,`atc`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `favorite_drugs` (`drug_id`,`registeredName`,`activeIngredient`,`isSupplement`,`hasSmpc`,`hasPdf`,`smpcUrl`,`insuranceListCode`,`atc`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(@NonNull final SupportStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteDrugInfo entity) {
         statement.bindString(1, entity.getDrugId());
         statement.bindString(2, entity.getRegisteredName());
@@ -94,11 +93,11 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM `favorite_drugs` WHERE `drugId` = ?";
+        return "DELETE FROM `favorite_drugs` WHERE `drug_id` = ?";
       }
 
       @Override
-      public void bind(@NonNull final SupportStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteDrugInfo entity) {
         statement.bindString(1, entity.getDrugId());
       }
@@ -107,11 +106,11 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "UPDATE OR ABORT `favorite_drugs` SET `drugId` = ?,`registeredName` = ?,`activeIngredient` = ?,`isSupplement` = ?,`hasSmpc` = ?,`hasPdf` = ?,`smpcUrl` = ?,`insuranceListCode` = ?,`atc` = ?,`timestamp` = ? WHERE `drugId` = ?";
+        return "UPDATE OR ABORT `favorite_drugs` SET `drug_id` = ?,`registeredName` = ?,`activeIngredient` = ?,`isSupplement` = ?,`hasSmpc` = ?,`hasPdf` = ?,`smpcUrl` = ?,`insuranceListCode` = ?,`atc` = ?,`timestamp` = ? WHERE `drug_id` = ?";
       }
 
       @Override
-      public void bind(@NonNull final SupportStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteDrugInfo entity) {
         statement.bindString(1, entity.getDrugId());
         statement.bindString(2, entity.getRegisteredName());
@@ -157,7 +156,7 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
 
   @Override
   public Object insert(final FavoriteDrugInfo[] objects, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -175,7 +174,7 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
 
   @Override
   public Object delete(final FavoriteDrugInfo[] objects, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -193,7 +192,7 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
 
   @Override
   public Object update(final FavoriteDrugInfo[] objects, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -211,11 +210,11 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -236,19 +235,20 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
   public Object insertAndReturn(final FavoriteDrugInfo drug,
       final Continuation<? super FavoriteDrugInfo> $completion) {
     // runs the interface's default implementation inside a database transaction
-    return Preconditions.withTransaction(__db, (continuation) -> FavoriteDrugsDao.DefaultImpls.insertAndReturn(this, drug, continuation), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (continuation) -> FavoriteDrugsDao.DefaultImpls.insertAndReturn(this, drug, continuation), $completion);
   }
 
   @Override
   public Object deleteById(final String[] drugId, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final StringBuilder _stringBuilder = RangeFormatter.newStringBuilder("DELETE FROM favorite_drugs WHERE drugId = ");
-        StringUtil.appendPlaceholders(drugId.length, _stringBuilder);
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("DELETE FROM favorite_drugs WHERE drug_id = ");
+        StringUtil.appendPlaceholders(_stringBuilder, drugId.length);
         final String _sql = _stringBuilder.toString();
-        final SupportStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : drugId) {
           _stmt.bindString(_argIndex, _item);
@@ -273,26 +273,26 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
 
   @Override
   public Object getById(final String drugId, final Continuation<? super FavoriteDrugInfo> $completion) {
-    final String _sql = "SELECT * FROM favorite_drugs WHERE drugId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final String _sql = "SELECT * FROM favorite_drugs WHERE drug_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, drugId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.i(__db, _cancellationSignal, new Callable<FavoriteDrugInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FavoriteDrugInfo>() {
       @Override
       public FavoriteDrugInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfDrugId = ColumnIndexes.getColumnIndex(_cursor, "drugId");
-          final int _cursorIndexOfRegisteredName = ColumnIndexes.getColumnIndex(_cursor, "registeredName");
-          final int _cursorIndexOfActiveIngredient = ColumnIndexes.getColumnIndex(_cursor, "activeIngredient");
-          final int _cursorIndexOfIsSupplement = ColumnIndexes.getColumnIndex(_cursor, "isSupplement");
-          final int _cursorIndexOfHasSmpc = ColumnIndexes.getColumnIndex(_cursor, "hasSmpc");
-          final int _cursorIndexOfHasPdf = ColumnIndexes.getColumnIndex(_cursor, "hasPdf");
-          final int _cursorIndexOfSmpcUrl = ColumnIndexes.getColumnIndex(_cursor, "smpcUrl");
-          final int _cursorIndexOfInsuranceListCode = ColumnIndexes.getColumnIndex(_cursor, "insuranceListCode");
-          final int _cursorIndexOfAtc = ColumnIndexes.getColumnIndex(_cursor, "atc");
-          final int _cursorIndexOfTimestamp = ColumnIndexes.getColumnIndex(_cursor, "timestamp");
+          final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_id");
+          final int _cursorIndexOfRegisteredName = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredName");
+          final int _cursorIndexOfActiveIngredient = CursorUtil.getColumnIndexOrThrow(_cursor, "activeIngredient");
+          final int _cursorIndexOfIsSupplement = CursorUtil.getColumnIndexOrThrow(_cursor, "isSupplement");
+          final int _cursorIndexOfHasSmpc = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSmpc");
+          final int _cursorIndexOfHasPdf = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPdf");
+          final int _cursorIndexOfSmpcUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "smpcUrl");
+          final int _cursorIndexOfInsuranceListCode = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceListCode");
+          final int _cursorIndexOfAtc = CursorUtil.getColumnIndexOrThrow(_cursor, "atc");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final FavoriteDrugInfo _result;
           if (_cursor.moveToFirst()) {
             final String _tmpDrugId;
@@ -344,7 +344,7 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -352,24 +352,24 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
 
   @Override
   public Flow<List<FavoriteDrugInfo>> getAllAsFlow() {
-    final String _sql = "SELECT * FROM favorite_drugs ORDER BY registeredName ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return c_2.e(__db, new String[] {"favorite_drugs"}, new Callable<List<FavoriteDrugInfo>>() {
+    final String _sql = "SELECT * FROM favorite_drugs";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"favorite_drugs"}, new Callable<List<FavoriteDrugInfo>>() {
       @Override
       @NonNull
       public List<FavoriteDrugInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfDrugId = ColumnIndexes.getColumnIndex(_cursor, "drugId");
-          final int _cursorIndexOfRegisteredName = ColumnIndexes.getColumnIndex(_cursor, "registeredName");
-          final int _cursorIndexOfActiveIngredient = ColumnIndexes.getColumnIndex(_cursor, "activeIngredient");
-          final int _cursorIndexOfIsSupplement = ColumnIndexes.getColumnIndex(_cursor, "isSupplement");
-          final int _cursorIndexOfHasSmpc = ColumnIndexes.getColumnIndex(_cursor, "hasSmpc");
-          final int _cursorIndexOfHasPdf = ColumnIndexes.getColumnIndex(_cursor, "hasPdf");
-          final int _cursorIndexOfSmpcUrl = ColumnIndexes.getColumnIndex(_cursor, "smpcUrl");
-          final int _cursorIndexOfInsuranceListCode = ColumnIndexes.getColumnIndex(_cursor, "insuranceListCode");
-          final int _cursorIndexOfAtc = ColumnIndexes.getColumnIndex(_cursor, "atc");
-          final int _cursorIndexOfTimestamp = ColumnIndexes.getColumnIndex(_cursor, "timestamp");
+          final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_id");
+          final int _cursorIndexOfRegisteredName = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredName");
+          final int _cursorIndexOfActiveIngredient = CursorUtil.getColumnIndexOrThrow(_cursor, "activeIngredient");
+          final int _cursorIndexOfIsSupplement = CursorUtil.getColumnIndexOrThrow(_cursor, "isSupplement");
+          final int _cursorIndexOfHasSmpc = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSmpc");
+          final int _cursorIndexOfHasPdf = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPdf");
+          final int _cursorIndexOfSmpcUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "smpcUrl");
+          final int _cursorIndexOfInsuranceListCode = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceListCode");
+          final int _cursorIndexOfAtc = CursorUtil.getColumnIndexOrThrow(_cursor, "atc");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<FavoriteDrugInfo> _result = new ArrayList<FavoriteDrugInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FavoriteDrugInfo _item;
@@ -426,7 +426,7 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

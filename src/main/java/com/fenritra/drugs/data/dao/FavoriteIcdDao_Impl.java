@@ -1,8 +1,8 @@
 package com.fenritra.drugs.data.dao;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import queries.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.c_2;
+import androidx.room.CoroutinesRoom;
 import com.fenritra.drugs.data.entity.FavoriteIcd;
 
 import java.util.ArrayList;
@@ -25,15 +25,14 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import transaction.Preconditions;
+import androidx.room.RoomDatabaseKt;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import placeholders.SqlPlaceholders;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import strings.RangeFormatter;
+import androidx.room.util.StringUtil;
 
 @SuppressWarnings({"all", "unchecked"})
 public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
@@ -53,11 +52,11 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `favorite_icds` (`code`,`name`,`latinName`,`revisionNumber`,`timestamp`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `favorite_icd` (`code`,`name`,`latinName`,`revisionNumber`,`timestamp`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteIcd entity) {
         statement.bindString(1, entity.getCode());
         if (entity.getName() == null) {
@@ -82,11 +81,11 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM `favorite_icds` WHERE `code` = ?";
+        return "DELETE FROM `favorite_icd` WHERE `code` = ?";
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteIcd entity) {
         statement.bindString(1, entity.getCode());
       }
@@ -95,11 +94,11 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "UPDATE OR ABORT `favorite_icds` SET `code` = ?,`name` = ?,`latinName` = ?,`revisionNumber` = ?,`timestamp` = ? WHERE `code` = ?";
+        return "UPDATE OR ABORT `favorite_icd` SET `code` = ?,`name` = ?,`latinName` = ?,`revisionNumber` = ?,`timestamp` = ? WHERE `code` = ?";
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteIcd entity) {
         statement.bindString(1, entity.getCode());
         if (entity.getName() == null) {
@@ -125,7 +124,7 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM favorite_icds";
+        return "DELETE FROM favorite_icd";
       }
     };
   }
@@ -133,7 +132,7 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
   @Override
   public Object insert(final FavoriteIcd[] favoriteIcds,
       final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         FavoriteIcdDao_Impl.this.__insertionAdapterOfFavoriteIcd.insert(favoriteIcds);
@@ -148,7 +147,7 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
   @Override
   public Object insertAndReturn(final FavoriteIcd favoriteIcd,
       final Continuation<? super FavoriteIcd> $completion) {
-    return Preconditions.withTransaction(__db,
+    return RoomDatabaseKt.withTransaction(__db,
         (__cont) -> FavoriteIcdDao.DefaultImpls.insertAndReturn(FavoriteIcdDao_Impl.this, favoriteIcd, __cont),
         $completion);
   }
@@ -156,7 +155,7 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
   @Override
   public Object delete(final FavoriteIcd[] favoriteIcds,
       final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         FavoriteIcdDao_Impl.this.__deletionAdapterOfFavoriteIcd.handleMultiple(favoriteIcds);
@@ -171,7 +170,7 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
   @Override
   public Object update(final FavoriteIcd[] favoriteIcds,
       final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         FavoriteIcdDao_Impl.this.__updateAdapterOfFavoriteIcd.handleMultiple(favoriteIcds);
@@ -185,8 +184,8 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, () -> {
-      final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    return CoroutinesRoom.execute(__db, true, () -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       try {
         __db.beginTransaction();
         try {
@@ -204,12 +203,13 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
 
   @Override
   public Object deleteByCode(final String[] icdCodes, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, () -> {
-      final StringBuilder _sb = RangeFormatter.newBuilder("DELETE FROM favorite_icds WHERE code = ");
+    return CoroutinesRoom.execute(__db, true, () -> {
+      final StringBuilder _sb = StringUtil.newStringBuilder();
+        _sb.append("DELETE FROM favorite_icd WHERE code = ");
       final int _inputSize = icdCodes.length;
-      SqlPlaceholders.append(_inputSize, _sb);
+      StringUtil.appendPlaceholders(_sb, _inputSize);
       final String _sql = _sb.toString();
-      final SqlStatement _stmt = __db.compileStatement(_sql);
+      final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
       int _argIndex = 1;
       for (String _item : icdCodes) {
         _stmt.bindString(_argIndex, _item);
@@ -233,19 +233,19 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
 
   @Override
   public Object getByCode(final String code, final Continuation<? super FavoriteIcd> $completion) {
-    final String _sql = "SELECT * FROM favorite_icds WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final String _sql = "SELECT * FROM favorite_icd WHERE code = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, code);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.i(__db, _cancellationSignal, () -> {
-      final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfCode = CursorColumns.indexOf(_cursor, "code");
-        final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-        final int _cursorIndexOfLatinName = CursorColumns.indexOf(_cursor, "latinName");
-        final int _cursorIndexOfRevisionNumber = CursorColumns.indexOf(_cursor, "revisionNumber");
-        final int _cursorIndexOfTimestamp = CursorColumns.indexOf(_cursor, "timestamp");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfLatinName = CursorUtil.getColumnIndexOrThrow(_cursor, "latinName");
+        final int _cursorIndexOfRevisionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "revisionNumber");
+        final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
         final FavoriteIcd _result;
         if (_cursor.moveToFirst()) {
           final String _tmpCode;
@@ -277,26 +277,26 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.b();
+        _statement.release();
       }
     }, $completion);
   }
 
   @Override
   public Flow getAllAsFlow() {
-    final String _sql = "SELECT * FROM favorite_icds ORDER BY code ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return c_2.e(__db, new String[] {"favorite_icds"}, new Callable<List<FavoriteIcd>>() {
+    final String _sql = "SELECT * FROM favorite_icd";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"favorite_icd"}, new Callable<List<FavoriteIcd>>() {
       @Override
       @NonNull
       public List<FavoriteIcd> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfCode = CursorColumns.indexOf(_cursor, "code");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfLatinName = CursorColumns.indexOf(_cursor, "latinName");
-          final int _cursorIndexOfRevisionNumber = CursorColumns.indexOf(_cursor, "revisionNumber");
-          final int _cursorIndexOfTimestamp = CursorColumns.indexOf(_cursor, "timestamp");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLatinName = CursorUtil.getColumnIndexOrThrow(_cursor, "latinName");
+          final int _cursorIndexOfRevisionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "revisionNumber");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<FavoriteIcd> _result = new ArrayList<FavoriteIcd>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FavoriteIcd _item;
@@ -334,7 +334,7 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
       // The query is reused on every emission, so it is released only when this callable is collected.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

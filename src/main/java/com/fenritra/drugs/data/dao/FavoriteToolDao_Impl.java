@@ -1,8 +1,9 @@
 package com.fenritra.drugs.data.dao;
 
-import G2.v_2;
+import androidx.room.util.CursorUtil;
 
-import L4.b_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,7 +15,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.c_2;
+import androidx.room.CoroutinesRoom;
 import com.fenritra.drugs.network.entity.FavoriteToolTable;
 
 import java.util.ArrayList;
@@ -25,11 +26,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import l6.u0_2;
+import androidx.room.RoomDatabaseKt;
 
-import lb.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-import r2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FavoriteToolDao_Impl implements FavoriteToolDao {
@@ -49,49 +50,49 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `favorite_tool` (`name`,`timestamp`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `favorite_tools` (`tool_id`,`timestamp`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteToolTable entity) {
-        statement.m(1, entity.getId());
-        statement.C(2, entity.getTimestamp());
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getTimestamp());
       }
     };
     this.__deletionAdapterOfFavoriteToolTable = new EntityDeletionOrUpdateAdapter<FavoriteToolTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM `favorite_tool` WHERE `name` = ?";
+        return "DELETE FROM `favorite_tools` WHERE `tool_id` = ?";
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteToolTable entity) {
-        statement.m(1, entity.getId());
+        statement.bindString(1, entity.getId());
       }
     };
     this.__updateAdapterOfFavoriteToolTable = new EntityDeletionOrUpdateAdapter<FavoriteToolTable>(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        return "UPDATE OR ABORT `favorite_tool` SET `name` = ?,`timestamp` = ? WHERE `name` = ?";
+        return "UPDATE OR ABORT `favorite_tools` SET `tool_id` = ?,`timestamp` = ? WHERE `tool_id` = ?";
       }
 
       @Override
-      public void bind(@NonNull final g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final FavoriteToolTable entity) {
-        statement.m(1, entity.getId());
-        statement.C(2, entity.getTimestamp());
-        statement.m(3, entity.getId());
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getTimestamp());
+        statement.bindString(3, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM favorite_tool";
+        final String _query = "DELETE FROM favorite_tools";
         return _query;
       }
     };
@@ -112,13 +113,13 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
   @Override
   public Object insertAndReturn(final FavoriteToolTable favoriteToolTable,
       final Continuation<? super FavoriteToolTable> $completion) {
-    return u0_2.p(__db, (__cont) -> FavoriteToolDao.DefaultImpls.insertAndReturn(FavoriteToolDao_Impl.this, favoriteToolTable, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> FavoriteToolDao.DefaultImpls.insertAndReturn(FavoriteToolDao_Impl.this, favoriteToolTable, __cont), $completion);
   }
 
   @Override
   public Object delete(final FavoriteToolTable[] tools,
       final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -137,7 +138,7 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
   @Override
   public Object update(final FavoriteToolTable[] tools,
       final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -155,15 +156,15 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -178,24 +179,24 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
 
   @Override
   public Object deleteById(final String[] toolIds, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final StringBuilder _stringBuilder = T3.c_2.r("DELETE FROM favorite_tool WHERE name IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("DELETE FROM favorite_tools WHERE tool_id = ");
         final int _inputSize = toolIds.length;
-        M4.c_2.J(_inputSize, _stringBuilder);
-        _stringBuilder.append(")");
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         final String _sql = _stringBuilder.toString();
-        final g_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : toolIds) {
-          _stmt.m(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         __db.beginTransaction();
         try {
-          _stmt.r();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -207,16 +208,16 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
 
   @Override
   public Object isToolFavorite(final String toolId, final Continuation<? super Boolean> $completion) {
-    final String _sql = "SELECT EXISTS(SELECT 1 FROM favorite_tool WHERE name = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final String _sql = "SELECT count(tool_id) FROM favorite_tools WHERE tool_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, toolId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.i(__db, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       @NonNull
       public Boolean call() throws Exception {
-        final Cursor _cursor = b_2.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -229,7 +230,7 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -238,18 +239,18 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
   @Override
   public Object getById(final String toolId,
       final Continuation<? super FavoriteToolTable> $completion) {
-    final String _sql = "SELECT * FROM favorite_tool WHERE name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final String _sql = "SELECT * FROM favorite_tools WHERE tool_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, toolId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.i(__db, _cancellationSignal, new Callable<FavoriteToolTable>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FavoriteToolTable>() {
       @Override
       public FavoriteToolTable call() throws Exception {
-        final Cursor _cursor = b_2.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = v_2.l(_cursor, "name");
-          final int _cursorIndexOfTimestamp = v_2.l(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "tool_id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final FavoriteToolTable _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -263,7 +264,7 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -271,14 +272,14 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
 
   @Override
   public Object getCount(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM favorite_tool";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final String _sql = "Select COUNT(*) from favorite_tools";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.i(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -291,7 +292,7 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -303,17 +304,17 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
   }
 
   @Override
-  public h_2 getAllAsFlow() {
-    final String _sql = "SELECT * FROM favorite_tool";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return c_2.e(__db, new String[] {"favorite_tool"}, new Callable<List<FavoriteToolTable>>() {
+  public Flow<List<FavoriteToolTable>> getAllAsFlow() {
+    final String _sql = "SELECT * FROM favorite_tools";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"favorite_tools"}, new Callable<List<FavoriteToolTable>>() {
       @Override
       @NonNull
       public List<FavoriteToolTable> call() throws Exception {
-        final Cursor _cursor = b_2.R(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = v_2.l(_cursor, "name");
-          final int _cursorIndexOfTimestamp = v_2.l(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "tool_id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<FavoriteToolTable> _result = new ArrayList<FavoriteToolTable>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FavoriteToolTable _item;
@@ -332,7 +333,7 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.c_2;
+import androidx.room.CoroutinesRoom;
 import com.fenritra.drugs.data.entity.RecentDrugInfo;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `recent_drugs` (`drugId`,`registeredName`,`activeIngredient`,`isSupplement`,`hasSmpc`,`hasPdf`,`smpcUrl`,`insuranceListCode`,`atc`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `recent_drugs` (`drug_id`,`registeredName`,`activeIngredient`,`isSupplement`,`hasSmpc`,`hasPdf`,`smpcUrl`,`insuranceListCode`,`atc`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -87,7 +87,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM `recent_drugs` WHERE `drugId` = ?";
+        return "DELETE FROM `recent_drugs` WHERE `drug_id` = ?";
       }
 
       @Override
@@ -100,7 +100,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "UPDATE OR ABORT `recent_drugs` SET `drugId` = ?,`registeredName` = ?,`activeIngredient` = ?,`isSupplement` = ?,`hasSmpc` = ?,`hasPdf` = ?,`smpcUrl` = ?,`insuranceListCode` = ?,`atc` = ?,`timestamp` = ? WHERE `drugId` = ?";
+        return "UPDATE OR ABORT `recent_drugs` SET `drug_id` = ?,`registeredName` = ?,`activeIngredient` = ?,`isSupplement` = ?,`hasSmpc` = ?,`hasPdf` = ?,`smpcUrl` = ?,`insuranceListCode` = ?,`atc` = ?,`timestamp` = ? WHERE `drug_id` = ?";
       }
 
       @Override
@@ -142,7 +142,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM recent_drugs WHERE drugId IN (SELECT drugId FROM recent_drugs ORDER BY timestamp ASC LIMIT ?)";
+        final String _query = "DELETE FROM recent_drugs WHERE drug_id IN (SELECT drug_id FROM recent_drugs ORDER BY timestamp ASC LIMIT ?)";
         return _query;
       }
     };
@@ -158,7 +158,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
 
   @Override
   public Object insertDrug(final RecentDrugInfo drugInfo, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -176,7 +176,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
 
   @Override
   public Object insertAll(final RecentDrugInfo[] drugInfo, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -195,7 +195,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
   @Override
   public Object deleteDrugs(final RecentDrugInfo[] drugInfo,
       final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -213,7 +213,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
 
   @Override
   public Object updateDrug(final RecentDrugInfo drugInfo, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -231,7 +231,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
 
   @Override
   public Object updateAll(final RecentDrugInfo[] drugInfo, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -259,7 +259,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
 
   @Override
   public Object delete(final RecentDrugInfo drugInfo, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -277,7 +277,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -300,7 +300,7 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
 
   @Override
   public Object deleteOldestRows(final int count, final Continuation<? super Unit> $completion) {
-    return c_2.j(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -331,15 +331,15 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
 
   @Override
   public Flow<List<RecentDrugInfo>> getAllAsFlow() {
-    final String _sql = "SELECT * FROM recent_drugs ORDER BY timestamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return c_2.e(__db, new String[] {"recent_drugs"}, new Callable<List<RecentDrugInfo>>() {
+    final String _sql = "select * from recent_drugs";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"recent_drugs"}, new Callable<List<RecentDrugInfo>>() {
       @Override
       @NonNull
       public List<RecentDrugInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "drugId");
+          final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_id");
           final int _cursorIndexOfRegisteredName = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredName");
           final int _cursorIndexOfActiveIngredient = CursorUtil.getColumnIndexOrThrow(_cursor, "activeIngredient");
           final int _cursorIndexOfIsSupplement = CursorUtil.getColumnIndexOrThrow(_cursor, "isSupplement");
@@ -413,17 +413,17 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
   @Override
   public Object getById(final String drugId,
       final Continuation<? super RecentDrugInfo> $completion) {
-    final String _sql = "SELECT * FROM recent_drugs WHERE drugId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final String _sql = "select * from recent_drugs where drug_id=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, drugId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.i(__db, _cancellationSignal, new Callable<RecentDrugInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RecentDrugInfo>() {
       @Override
       public RecentDrugInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "drugId");
+          final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_id");
           final int _cursorIndexOfRegisteredName = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredName");
           final int _cursorIndexOfActiveIngredient = CursorUtil.getColumnIndexOrThrow(_cursor, "activeIngredient");
           final int _cursorIndexOfIsSupplement = CursorUtil.getColumnIndexOrThrow(_cursor, "isSupplement");
@@ -493,9 +493,9 @@ public final class RecentDrugsDao_Impl implements RecentDrugsDao {
   @Override
   public Object getRowCount(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM recent_drugs";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.i(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
