@@ -3,6 +3,7 @@ package com.fenritra.drugs.extensions
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
+import java.io.EOFException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -38,6 +39,7 @@ fun Throwable.toFailure(): Failure =
         is UnknownHostException -> Failure.NetworkError(this)
         is JsonParseException -> Failure.ServerError(this)
         is MalformedJsonException -> Failure.ServerError(this)
+        is EOFException -> Failure.ServerError(this)
         is IOException -> Failure.NetworkError(this)
         else -> Failure.UnknownError(this)
     }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.extensions
 
-import Ka.U_2
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.app.DownloadManager
 import android.app.NotificationManager
@@ -22,8 +22,6 @@ import androidx.fragment.app.Fragment
 import java.io.Serializable
 import java.util.Date
 import java.util.Locale
-import l1.b_2
-import l1.f_2
 
 fun String.capitalise(locale: Locale = Locale.getDefault()): String {
     return if (this.isNotEmpty())
@@ -59,10 +57,10 @@ inline fun <reified T: Parcelable> Bundle.parcelableArrayList(key: String): Arra
 }
 
 val Context.windowManager: WindowManager?
-    get() = b_2.b(this, WindowManager::class.java)
+    get() = ContextCompat.getSystemService(this, WindowManager::class.java)
 
 fun String.copyToClipboard(context: Context) {
-    val clipboard = b_2.b(context, ClipboardManager::class.java)
+    val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java)
     val clip = ClipData.newPlainText("clipboard", this)
     clipboard?.setPrimaryClip(clip)
 }
@@ -80,19 +78,19 @@ fun String.removeDuplicateWhitespaces(): String {
 }
 
 val Context.notificationManager: NotificationManager?
-    get() = b_2.b(this, NotificationManager::class.java)
+    get() = ContextCompat.getSystemService(this, NotificationManager::class.java)
 
 val Context.connectivityManager: ConnectivityManager?
-    get() = b_2.b(this, ConnectivityManager::class.java)
+    get() = ContextCompat.getSystemService(this, ConnectivityManager::class.java)
 
 val Context.downloadManager: DownloadManager?
-    get() = b_2.b(this, DownloadManager::class.java)
+    get() = ContextCompat.getSystemService(this, DownloadManager::class.java)
 
 /**
  * Returns a copy of this map without the entries whose value is null.
  */
 fun <K, V> HashMap<out K, V?>.filterNullValueEntries(): HashMap<K, V> =
-    U_2.f(*mapNotNull { (key, value) -> value?.let { key to it } }.toTypedArray())
+    hashMapOf(*mapNotNull { (key, value) -> value?.let { key to it } }.toTypedArray())
 
 inline fun <reified E : Enum<E>> enumByNameIgnoreCase(input: String, default: E? = null): E? =
     enumValues<E>().find { it.name.equals(input, ignoreCase = true) } ?: default
@@ -200,6 +198,6 @@ inline fun ifNull(value: Any?, block: () -> Unit) {
 }
 
 fun Context.isPermissionGranted(permission: String): Boolean {
-    return f_2.a(this, permission) == PackageManager.PERMISSION_GRANTED
+    return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 }
 //endregion Null checkers

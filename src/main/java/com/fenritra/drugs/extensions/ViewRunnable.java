@@ -1,5 +1,6 @@
 package com.fenritra.drugs.extensions;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,7 +21,7 @@ public final class ViewRunnable implements Runnable {
                 ViewExtensionsKt.runPostedAction(view);
                 return;
             default:
-                l1.b_2.b(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }

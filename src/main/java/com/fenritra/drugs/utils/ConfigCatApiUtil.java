@@ -1,5 +1,6 @@
 package com.fenritra.drugs.utils;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -58,12 +59,12 @@ public class ConfigCatApiUtil {
     }
 
     public static String getEnvironment(Context context) {
-        SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.j(context);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         return sharedPreferences.getString(CONFIG_CAT_SUBDOMAIN_SELECTION, Environment.PRODUCTION.environment);
     }
 
     public static void persistEnviroment(Context context, Environment environment) {
-        SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.j(context);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         sharedPreferences.edit().putString(CONFIG_CAT_SUBDOMAIN_SELECTION, environment.environment).commit();
     }
 

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.utils;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -56,7 +57,7 @@ public class DatabaseStorageUtil {
     }
 
     public static void applyHotfix(@NonNull Context context, DatabaseHelper helper, HotfixResponse hotfixResponse) {
-        final SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.j(context);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Set<String> failedHotfixes = new HashSet<>(sharedPreferences.getStringSet(FAILED_DB_HOTFIXES, new HashSet<>()));
         SQLiteDatabase db = helper.getWritableDatabase();
         String currentHotfixDate = sharedPreferences.getString(LAST_DB_HOTFIX_DATE, "");
@@ -295,7 +296,7 @@ public class DatabaseStorageUtil {
     }
 
     public static String getCurrentlyExtractedMainDatabaseName(@NonNull Context context) {
-        final SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.j(context);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Set<String> expandedDbs = sharedPreferences.getStringSet(EXPANDED_DATABASES, new g_2(null));
 
         for (String dbName : expandedDbs) {
@@ -309,7 +310,7 @@ public class DatabaseStorageUtil {
 
     @NonNull
     public static ArrayList<String> getDatabasesToUpdate(@NonNull Context context) {
-        final SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.j(context);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Set<String> expandedDbs = sharedPreferences.getStringSet(EXPANDED_DATABASES, new g_2(null));
         String[] databasesToCheck = getLatestDatabases(context);
         ArrayList<String> dbsToUpdate = new ArrayList<>();
@@ -340,7 +341,7 @@ public class DatabaseStorageUtil {
     }
 
     public static String getLastDatabaseUpdateDate(@NonNull Context context) {
-        final SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.j(context);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         LocalDate date = null;
         String communicatedDate = sharedPreferences.getString(LAST_DB_HOTFIX_DATE, "");
         if (TextUtils.isEmpty(communicatedDate)) {
@@ -386,7 +387,7 @@ public class DatabaseStorageUtil {
     }
 
     public static String getLastDbName(@NonNull Context context) {
-        final SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.j(context);
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         String hotfixName = sharedPreferences.getString(LAST_DB_HOTFIX, "");
         String lastHotfixVersion;
 

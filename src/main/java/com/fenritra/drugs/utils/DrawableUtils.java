@@ -1,5 +1,7 @@
 package com.fenritra.drugs.utils;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -20,22 +22,22 @@ public class DrawableUtils {
         if (resourceId == 0) {
             return null;
         }
-        return l1.a_2.b(context, resourceId);
+        return ContextCompat.getDrawable(context, resourceId);
     }
 
     public static Drawable tintDrawable(Context context, int icon, int tintColor) {
-        Drawable drawable = l1.a_2.b(context, icon);
-        int color = l1.b_2.a(context, tintColor);
+        Drawable drawable = ContextCompat.getDrawable(context, icon);
+        int color = ContextCompat.getColor(context, tintColor);
         if (drawable != null) {
             drawable.mutate();
-            p1.a_2.g(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         }
         return drawable;
     }
 
     public static Drawable tintDrawable(@NonNull Drawable drawable, int tintColor) {
         drawable.mutate();
-        p1.a_2.g(drawable, tintColor);
+        DrawableCompat.setTint(drawable, tintColor);
         return drawable;
     }
 

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.utils;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import g.d_2;
 
-import l1.f_2;
 
 import com.fenritra.drugs.R;
 
@@ -15,10 +15,10 @@ public class PermissionUtil {
 
     public static void askForWriteExternalPermission(@NonNull Activity activity, d_2 callback) {
 
-        if (f_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // We already have permission.
             callback.a("android.permission.WRITE_EXTERNAL_STORAGE");
-        } else if (f_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
+        } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
             l5.b_2 builder = new l5.b_2(activity, 0);
             builder.p(R.string.no_write_external_storage_permission_message);
             builder.s(R.string.ok, (dialogInterface, i) -> callback.a("android.permission.WRITE_EXTERNAL_STORAGE"));

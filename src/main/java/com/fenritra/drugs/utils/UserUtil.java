@@ -1,5 +1,6 @@
 package com.fenritra.drugs.utils;
 
+import androidx.preference.PreferenceManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -65,7 +66,7 @@ public class UserUtil {
     }
 
     public static void clearAllToolData(Context context) {
-        android.support.v4.media.session.a_2.j(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .remove("tools_etag")
             .remove("new_tool_history")
             .remove("tools_last_updated")
@@ -86,7 +87,7 @@ public class UserUtil {
     }
 
     public static void clearEtags(Context context) {
-        android.support.v4.media.session.a_2.j(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .remove("tools_etag")
                 .remove("news_etag")
                 .remove("ads_etag")
@@ -120,7 +121,7 @@ public class UserUtil {
     }
 
     public static void clearToolData(Context context) {
-        android.support.v4.media.session.a_2.j(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .remove("tools_etag")
             .remove("tool_json")
             .remove("activity_onstart_time")
@@ -142,7 +143,7 @@ public class UserUtil {
     }
 
     public static String createUserUUIDWithSeed(Context context, String seed) {
-        SharedPreferences preferences = android.support.v4.media.session.a_2.j(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         if (preferences.contains(KEY_USER_UUID)) {
             return preferences.getString(KEY_USER_UUID, "");
@@ -318,32 +319,27 @@ public class UserUtil {
     }
 
     public static String getAccessToken(Context context) {
-        SharedPreferences preferences = android.support.v4.media.session.a_2
-            .j(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         return preferences.getString(context.getString(R.string.key_access_token), "");
     }
 
     public static int getRemainingIcd10Usages(@NonNull Context context) {
-        return android.support.v4.media.session.a_2
-            .j(context).getInt(REMAINING_ICD10_USAGES, UNREGISTERED_ICD10_USAGES);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(REMAINING_ICD10_USAGES, UNREGISTERED_ICD10_USAGES);
     }
 
     public static int getRemainingSmpcUsages(@NonNull Context context) {
-        return android.support.v4.media.session.a_2
-            .j(context).getInt(REMAINING_SMPC_USAGES, UNREGISTERED_SMPC_USAGES);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(REMAINING_SMPC_USAGES, UNREGISTERED_SMPC_USAGES);
     }
 
     public static int getRemainingToolUsages(@NonNull Context context) {
-        return android.support.v4.media.session.a_2
-            .j(context).getInt(REMAINING_TOOL_USAGES, UNREGISTERED_TOOL_USAGES);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(REMAINING_TOOL_USAGES, UNREGISTERED_TOOL_USAGES);
     }
 
     @NonNull
     public static User getUser(@NonNull Context context) {
         Gson gson = new Gson();
-        SharedPreferences preferences = android.support.v4.media.session.a_2
-            .j(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         String userJson = preferences.getString(KEY_USER, "");
 
@@ -447,7 +443,7 @@ public class UserUtil {
     }
 
     public static boolean isDataCollectionEnabled(Context context) {
-        return android.support.v4.media.session.a_2.j(context)
+        return PreferenceManager.getDefaultSharedPreferences(context)
             .getBoolean("data_collection", true);
     }
 
@@ -505,8 +501,7 @@ public class UserUtil {
     }
 
     public static void logOutUser(@NonNull Context context) {
-        SharedPreferences.Editor prefsEditor = android.support.v4.media.session.a_2
-            .j(context).edit();
+        SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         clearUserData(prefsEditor, context);
         clearToolData(context);
         clearCmeData(prefsEditor);
@@ -520,8 +515,7 @@ public class UserUtil {
     }
 
     public static void logOutUser(@NonNull Context context, boolean clearFavorites) {
-        SharedPreferences.Editor prefsEditor = android.support.v4.media.session.a_2
-                .j(context).edit();
+        SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 
         clearUserData(prefsEditor, context);
         clearToolData(context);
@@ -540,7 +534,7 @@ public class UserUtil {
 
     public static void setAccessToken(Context context, String accessToken) {
 
-        SharedPreferences.Editor prefsEditor = android.support.v4.media.session.a_2.j(context).edit();
+        SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 
         prefsEditor
             .putString(context.getString(R.string.key_access_token), accessToken)
@@ -549,19 +543,19 @@ public class UserUtil {
     }
 
     public static void setRemainingIcd10Usages(@NonNull Context context, int remainingUses) {
-        android.support.v4.media.session.a_2.j(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putInt(REMAINING_ICD10_USAGES, remainingUses)
             .apply();
     }
 
     public static void setRemainingSmpcUsages(@NonNull Context context, int remainingUses) {
-        android.support.v4.media.session.a_2.j(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putInt(REMAINING_SMPC_USAGES, remainingUses)
             .apply();
     }
 
     public static void setRemainingToolUsages(@NonNull Context context, int remainingUses) {
-        android.support.v4.media.session.a_2.j(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putInt(REMAINING_TOOL_USAGES, remainingUses)
             .apply();
     }
@@ -569,7 +563,7 @@ public class UserUtil {
     public static void setUser(@NonNull Context context, User user) {
         if (user != null) {
             Gson gson = new Gson();
-            android.support.v4.media.session.a_2.j(context).edit()
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString(KEY_USER, gson.toJson(user)).commit();
         }
     }
@@ -587,8 +581,7 @@ public class UserUtil {
     }
 
     public static void switchCountry(Context context) {
-        SharedPreferences.Editor prefsEditor = android.support.v4.media.session.a_2
-            .j(context).edit();
+        SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 
         clearAdData(prefsEditor);
         clearNewsfeedData(prefsEditor);

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views;
 
+import androidx.core.content.ContextCompat;
 import app.adapter.CornerStyle;
 import app.adapter.RoundedCornerItem;
 
@@ -25,8 +26,6 @@ import com.fenritra.drugs.utils.DrawableUtils;
 import com.fenritra.drugs.utils.ThemeUtils;
 import com.fenritra.drugs.utils.UserUtil;
 
-import compat.ColorResources;
-import compat.DrawableResources;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,12 +47,12 @@ public abstract class AbsNewsItem implements RoundedCornerItem {
     @BindingAdapter(requireAll = false, value = {"drawableLeft", "drawableLeftTint"})
     public static void setDrawableLeftWithTint(final TextView textView, @DrawableRes final int drawableId, @ColorInt final int tint) {
         final Context context = textView.getContext();
-        textView.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.tintDrawable(DrawableResources.getDrawable(context, drawableId), tint == 0 ? ColorResources.getColor(context, android.R.color.white) : tint), null, null, null);
+        textView.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.tintDrawable(ContextCompat.getDrawable(context, drawableId), tint == 0 ? ContextCompat.getColor(context, android.R.color.white) : tint), null, null, null);
     }
 
     @BindingAdapter("sponsoredBadgeColor")
     public static void setSponsoredBadgeDrawable(final View view, @ColorInt final int tintColor) {
-        view.setBackground(DrawableUtils.tintDrawable(DrawableResources.getDrawable(view.getContext(), R.drawable.news_sponsored_bage_background), tintColor));
+        view.setBackground(DrawableUtils.tintDrawable(ContextCompat.getDrawable(view.getContext(), R.drawable.news_sponsored_bage_background), tintColor));
     }
 
     public NewsBehaviour getBehaviour() {

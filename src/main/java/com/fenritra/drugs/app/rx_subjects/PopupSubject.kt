@@ -1,14 +1,14 @@
 package com.fenritra.drugs.app.rx_subjects
 
 import com.fenritra.drugs.activities.RegistrationActivity
-import sc.d_2
+import rx.subjects.PublishSubject
 
 object PopupSubject {
-    val subject: d_2<RegistrationActivity.PopupType> = d_2.h()
+    val subject: PublishSubject<RegistrationActivity.PopupType> = PublishSubject.create()
 
     fun show(popupType: RegistrationActivity.PopupType) {
         subject.apply {
-            if (i()) {
+            if (hasObservers()) {
                 onNext(popupType)
             }
         }

@@ -1,14 +1,14 @@
 package com.fenritra.drugs.app.rx_subjects
 
 import com.fenritra.drugs.activities.RegistrationActivity
-import sc.d_2
+import rx.subjects.PublishSubject
 
 object RegistrationSubject {
-    val subject: d_2<RegistrationActivity.RegistrationStateType> = d_2.h()
+    val subject: PublishSubject<RegistrationActivity.RegistrationStateType> = PublishSubject.create()
 
     fun show(registrationStateType: RegistrationActivity.RegistrationStateType) {
         subject.apply {
-            if (i()) {
+            if (hasObservers()) {
                 onNext(registrationStateType)
             }
         }

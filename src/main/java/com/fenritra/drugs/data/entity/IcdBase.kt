@@ -1,5 +1,6 @@
 package com.fenritra.drugs.data.entity
 
+import androidx.core.content.ContextCompat
 import app.adapter.CornerStyle
 import app.adapter.RoundedCornerItem
 import android.content.Context
@@ -8,7 +9,6 @@ import com.j256.ormlite.field.DatabaseField
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.repository.icdRepository.IcdRepository
 import java.io.Serializable
-import l1.SystemServices
 
 open class IcdBase : Serializable, RoundedCornerItem {
     @DatabaseField(columnName = COLUMN_ID, id = true)
@@ -65,7 +65,7 @@ open class IcdBase : Serializable, RoundedCornerItem {
         get() = if (isIcd9) R.color.icd_nine_border_color else R.color.icd_ten_border_color
 
     fun getIcdBadgeTextColor(context: Context): Int {
-        return SystemServices.getColor(context, icdBadgeBorderColor)
+        return ContextCompat.getColor(context, icdBadgeBorderColor)
     }
 
     fun getIcdVersion(context: Context): String? {

@@ -1,12 +1,12 @@
 package com.fenritra.drugs.views.customView;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.fenritra.drugs.utils.ViewUtil;
 
-import l1.a_2;
 
 public class SeparatedCardView extends LinearLayout {
 
@@ -26,7 +26,7 @@ public class SeparatedCardView extends LinearLayout {
 
     private void init(Context context) {
         setBackgroundResource(2131230897);
-        setDividerDrawable(a_2.b(context, 2131230966));
+        setDividerDrawable(ContextCompat.getDrawable(context, 2131230966));
         setShowDividers(SHOW_DIVIDER_MIDDLE);
         setDividerPadding(Math.round(ViewUtil.dpToPx(1)));
         setClipChildren(true);

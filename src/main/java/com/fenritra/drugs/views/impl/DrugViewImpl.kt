@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views.impl
 
+import androidx.core.content.ContextCompat
 import C5.DrugClickListener
 import C7.RoundedCorners
 import android.content.Context
@@ -18,7 +19,6 @@ import com.fenritra.drugs.utils.AnalyticsUtil
 import com.fenritra.drugs.utils.FavoritesManger
 import com.fenritra.drugs.views.IView
 import com.fenritra.drugs.views.adapters.NationalInsuranceListViewModel
-import m1.ColorCompat
 import java.util.HashMap
 
 class DrugViewImpl(val drug: Drug, val from: String) : IView {
@@ -36,7 +36,7 @@ class DrugViewImpl(val drug: Drug, val from: String) : IView {
         val viewModel = NationalInsuranceListViewModel(drug.insuranceList?.code)
         binding.badgeList.setText(viewModel.insuranceList)
         binding.badgeList.setTextColor(
-            ColorCompat.a(
+            ContextCompat.getColor(
                 context,
                 viewModel.insuranceListTextColor
             )
@@ -47,16 +47,16 @@ class DrugViewImpl(val drug: Drug, val from: String) : IView {
 
         if (spc != null && !TextUtils.isEmpty(spc.indications)) {
             binding.badgeSmpc.setText(R.string.badge_smpc)
-            binding.badgeSmpc.setTextColor(ColorCompat.a(context, R.color.gs_accent_dark))
+            binding.badgeSmpc.setTextColor(ContextCompat.getColor(context, R.color.gs_accent_dark))
             binding.badgeSmpc.setBackgroundResource(R.drawable.badge_smpc)
         } else {
             if (!TextUtils.isEmpty(drug.smpcUrl)) {
                 binding.badgeSmpc.setText(R.string.badge_epar)
-                binding.badgeSmpc.setTextColor(ColorCompat.a(context, R.color.gs_color_blue))
+                binding.badgeSmpc.setTextColor(ContextCompat.getColor(context, R.color.gs_color_blue))
                 binding.badgeSmpc.setBackgroundResource(R.drawable.badge_epar)
             } else {
                 binding.badgeSmpc.setText(R.string.badge_smpc)
-                binding.badgeSmpc.setTextColor(ColorCompat.a(context, R.color.gs_color_grey))
+                binding.badgeSmpc.setTextColor(ContextCompat.getColor(context, R.color.gs_color_grey))
                 binding.badgeSmpc.setBackgroundResource(R.drawable.badge_hidden)
             }
         }

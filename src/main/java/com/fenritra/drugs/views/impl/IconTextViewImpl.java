@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views.impl;
 
+import androidx.core.content.ContextCompat;
 import app.adapter.CornerStyle;
 
 import android.text.TextUtils;
@@ -15,8 +16,6 @@ import androidx.annotation.NonNull;
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.IView;
 
-import compat.ResourceUtils;
-import compat.SystemServices;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -78,11 +77,11 @@ public class IconTextViewImpl implements IView {
             counter.setText(mCounter.toString());
 
             if (mCounter > 0) {
-                counter.setBackgroundTintList(ResourceUtils.getColorStateList(parent.getContext(), 2131099793));
-                counter.setTextColor(SystemServices.getColor(parent.getContext(), 2131099792));
+                counter.setBackgroundTintList(ContextCompat.getColorStateList(parent.getContext(), 2131099793));
+                counter.setTextColor(ContextCompat.getColor(parent.getContext(), 2131099792));
             } else {
-                counter.setBackgroundTintList(ResourceUtils.getColorStateList(parent.getContext(), 2131099805));
-                counter.setTextColor(SystemServices.getColor(parent.getContext(), 2131100538));
+                counter.setBackgroundTintList(ContextCompat.getColorStateList(parent.getContext(), 2131099805));
+                counter.setTextColor(ContextCompat.getColor(parent.getContext(), 2131100538));
             }
         } else {
             counter.setVisibility(View.GONE);
@@ -97,13 +96,13 @@ public class IconTextViewImpl implements IView {
 
         if (mTintIcons) {
             if (mIsClickable) {
-                title.setTextColor(SystemServices.getColor(mView.getContext(), 2131100537));
-                chevron.setBackgroundTintList(ResourceUtils.getColorStateList(mView.getContext(), 2131099792));
-                icon.setBackgroundTintList(ResourceUtils.getColorStateList(mView.getContext(), 2131099792));
+                title.setTextColor(ContextCompat.getColor(mView.getContext(), 2131100537));
+                chevron.setBackgroundTintList(ContextCompat.getColorStateList(mView.getContext(), 2131099792));
+                icon.setBackgroundTintList(ContextCompat.getColorStateList(mView.getContext(), 2131099792));
             } else {
-                title.setTextColor(SystemServices.getColor(mView.getContext(), 2131100538));
-                chevron.setBackgroundTintList(ResourceUtils.getColorStateList(mView.getContext(), 2131099807));
-                icon.setBackgroundTintList(ResourceUtils.getColorStateList(mView.getContext(), 2131099807));
+                title.setTextColor(ContextCompat.getColor(mView.getContext(), 2131100538));
+                chevron.setBackgroundTintList(ContextCompat.getColorStateList(mView.getContext(), 2131099807));
+                icon.setBackgroundTintList(ContextCompat.getColorStateList(mView.getContext(), 2131099807));
             }
         }
 
@@ -117,8 +116,8 @@ public class IconTextViewImpl implements IView {
             mView.setClickable(true);
             mView.setOnClickListener(mOnClickListener);
         } else if (mIsDisabled) {
-            title.setTextColor(SystemServices.getColor(parent.getContext(), 2131100538));
-            icon.setBackgroundTintList(ResourceUtils.getColorStateList(parent.getContext(), 2131100538));
+            title.setTextColor(ContextCompat.getColor(parent.getContext(), 2131100538));
+            icon.setBackgroundTintList(ContextCompat.getColorStateList(parent.getContext(), 2131100538));
         }
 
         mView.setBackgroundResource(mRoundedCorners.backgroundRes);

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views.impl;
 
+import androidx.core.content.ContextCompat;
 import app.adapter.CornerStyle;
 
 import android.text.method.LinkMovementMethod;
@@ -18,7 +19,6 @@ import com.fenritra.drugs.views.IView;
 
 import java.io.Serializable;
 
-import compat.SystemServices;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -60,7 +60,7 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
         if (mHasSpannedText) {
             text.setText(StringUtil.INSTANCE.fromHtml(mText));
             text.setMovementMethod(LinkMovementMethod.getInstance());
-            text.setLinkTextColor(SystemServices.getColor(inflater.getContext(), 2131099792));
+            text.setLinkTextColor(ContextCompat.getColor(inflater.getContext(), 2131099792));
         } else {
             text.setText(mText);
         }
@@ -74,7 +74,7 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
         }
 
         if (mIsDisabled) {
-            text.setTextColor(SystemServices.getColor(inflater.getContext(), 2131100538));
+            text.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131100538));
         }
 
         mView.setBackgroundResource(mRoundedCorners.backgroundRes);

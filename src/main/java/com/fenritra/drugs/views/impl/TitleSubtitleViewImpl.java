@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views.impl;
 
+import androidx.core.content.ContextCompat;
 import app.adapter.CornerStyle;
 
 import android.text.Spanned;
@@ -15,8 +16,6 @@ import androidx.annotation.NonNull;
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.views.IView;
 
-import compat.ResourceUtils;
-import compat.SystemServices;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -97,9 +96,9 @@ public class TitleSubtitleViewImpl implements IView {
         }
 
         if (!mIsEnabled) {
-            title.setTextColor(SystemServices.getColor(inflater.getContext(), 2131099789));
-            subtitle.setTextColor(SystemServices.getColor(inflater.getContext(), 2131099789));
-            chevron.setBackgroundTintList(ResourceUtils.getColorStateList(inflater.getContext(), 2131099789));
+            title.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131099789));
+            subtitle.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131099789));
+            chevron.setBackgroundTintList(ContextCompat.getColorStateList(inflater.getContext(), 2131099789));
             mView.setClickable(mIsEnabled);
         }
 

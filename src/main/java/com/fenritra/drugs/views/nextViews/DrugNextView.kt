@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views.nextViews
 
+import androidx.core.content.ContextCompat
 import app.adapter.CornerStyle
 import app.adapter.RoundedCornerItem
 import android.content.Context
@@ -10,8 +11,6 @@ import com.fenritra.drugs.data.model.DrugInfo
 import com.fenritra.drugs.data.model.IDrugFTS
 import com.fenritra.drugs.views.adapters.NationalInsuranceListViewModel
 import com.fenritra.drugs.views.adapters.NationalSpcModel
-import compat.DrawableLoader
-import compat.SystemServices
 
 class DrugNextView : RoundedCornerItem {
     var drugFTS: IDrugFTS? = null
@@ -115,15 +114,15 @@ class DrugNextView : RoundedCornerItem {
 
     fun getSmpcBadgeText(context: Context) = context.getString(spcModel.spcText)
 
-    fun getSmpcBadgeTextColor(context: Context) = SystemServices.getColor(context, spcModel.spcTextColor)
+    fun getSmpcBadgeTextColor(context: Context) = ContextCompat.getColor(context, spcModel.spcTextColor)
 
-    fun getSmpcBadgeBackground(context: Context) = DrawableLoader.getDrawable(context, spcModel.spcBackground)
+    fun getSmpcBadgeBackground(context: Context) = ContextCompat.getDrawable(context, spcModel.spcBackground)
 
     fun getListBadgeText() = insuranceListViewModel.insuranceList
 
-    fun getListBadgeTextColor(context: Context) = SystemServices.getColor(context, insuranceListViewModel.insuranceListTextColor)
+    fun getListBadgeTextColor(context: Context) = ContextCompat.getColor(context, insuranceListViewModel.insuranceListTextColor)
 
-    fun getListBadgeBackground(context: Context) = DrawableLoader.getDrawable(context, insuranceListViewModel.insuranceListBackground)
+    fun getListBadgeBackground(context: Context) = ContextCompat.getDrawable(context, insuranceListViewModel.insuranceListBackground)
 
     fun getListBadgeVisibility() = insuranceListViewModel.insuranceListVisibility
 

@@ -2,6 +2,7 @@
 
 package com.fenritra.drugs.views.nextViews
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -12,7 +13,6 @@ import com.fenritra.drugs.extensions.collapse
 import com.fenritra.drugs.extensions.expand
 import com.fenritra.drugs.extensions.gone
 import com.fenritra.drugs.extensions.visible
-import compat.SystemServices
 
 @BindingAdapter("expandState", "completedState")
 fun View.collapsedAndCompletedState(expandState: Boolean, completedState: Boolean) {
@@ -27,13 +27,13 @@ fun View.collapsedAndCompletedState(expandState: Boolean, completedState: Boolea
         expandingLayout.gone()
         arrow.gone()
         checkIcon.setBackgroundResource(2131231066)
-        title.setTextColor(SystemServices.getColor(context, 2131100588))
+        title.setTextColor(ContextCompat.getColor(context, 2131100588))
     } else {
         clickableView.isClickable = true
         expandingLayout.visible()
         arrow.visible()
         checkIcon.setBackgroundResource(2131231065)
-        title.setTextColor(SystemServices.getColor(context, 2131100537))
+        title.setTextColor(ContextCompat.getColor(context, 2131100537))
         if (expandState) {
             arrow.setBackgroundResource(2131231064)
             expandingLayout.expand()

@@ -1,13 +1,12 @@
 package com.fenritra.drugs.views.nextViews
 
+import androidx.core.content.ContextCompat
 import app.adapter.CornerStyle
 import app.adapter.RoundedCornerItem
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import com.fenritra.drugs.app.UiText
-import compat.ResourceCompat
-import compat.SystemServices
 
 class PaywallBenefitNextView(
     val titleRes: Int,
@@ -30,13 +29,13 @@ class PaywallBenefitNextView(
 
     fun getBasicIcon(context: Context): Drawable? {
         return if (isProOnly) {
-            ResourceCompat.getDrawable(context, 2131231206)
+            ContextCompat.getDrawable(context, 2131231206)
         } else {
-            ResourceCompat.getDrawable(context, 2131231205)
+            ContextCompat.getDrawable(context, 2131231205)
         }
     }
 
     fun getBasicIconColor(context: Context): Int {
-        return SystemServices.getColor(context, 2131100526)
+        return ContextCompat.getColor(context, 2131100526)
     }
 }

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.views.nextViews
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -12,7 +13,6 @@ import app.adapter.RoundedCornerItem
 import com.fenritra.drugs.BR
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.model.RCPackage
-import compat.SystemServices
 
 class SubscriptionNextView(
     val rcPackage: RCPackage,
@@ -98,7 +98,7 @@ class SubscriptionNextView(
                 spanableText.append(String.format(context.getString(R.string.monthly_pro), rcPackage.formattedIntroductoryPrice))
             }
             spanableText.setSpan(
-                ForegroundColorSpan(SystemServices.getColor(context, R.color.text_grey_2)),
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.text_grey_2)),
                 0,
                 value,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE,
