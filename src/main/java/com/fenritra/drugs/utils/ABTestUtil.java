@@ -1,8 +1,8 @@
 package com.fenritra.drugs.utils;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.PreferenceHelper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -76,7 +76,7 @@ public class ABTestUtil {
                 if (!response.isSuccessful()) {
                     CrashAnalytics.log("Unsuccessful AB flags fetch");
                 } else {
-                    SharedPreferences sharedPref = PreferenceHelper.getSharedPreferences(context);
+                    SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
                     String id = sharedPref.getString(CURRENT_MOBILE_AB_FLAGS, ABTestJsonType.ONLINE.id);
                     if (!ABTestJsonType.ONLINE.id.equals(id)) {
                         return;
@@ -100,7 +100,7 @@ public class ABTestUtil {
     public static JsonObject getABFlagsJson(final Context context) {
         JsonObject jsonObject = null;
 
-        SharedPreferences sharedPref = PreferenceHelper.getSharedPreferences(context);
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         String id = sharedPref.getString(CURRENT_MOBILE_AB_FLAGS, ABTestJsonType.ONLINE.id);
         ABTestJsonType abTestJsonType = ABTestJsonType.getFromId(id);
         if (abTestJsonType != null) {
@@ -121,14 +121,14 @@ public class ABTestUtil {
         Gson gson = new Gson();
 
         // Save the json and mark its type as the currently used one
-        SharedPreferences.Editor myEdit = PreferenceHelper.getSharedPreferences(context).edit();
+        SharedPreferences.Editor myEdit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         myEdit.putString(abTestJsonType.sharedPreferenceKey, gson.toJson(jsonObject))
                 .putString(CURRENT_MOBILE_AB_FLAGS, abTestJsonType.id)
                 .apply();
     }
 
     public static boolean clearUserDefinedABFlags(Context context, String sharedPreferenceKey) {
-        SharedPreferences sharedPref = PreferenceHelper.getSharedPreferences(context);
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.remove(sharedPreferenceKey);
         editor.putString(CURRENT_MOBILE_AB_FLAGS, ABTestJsonType.ONLINE.id);

@@ -1,9 +1,9 @@
 package com.fenritra.drugs.utils;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.support.v4.media.session.PreferenceHelper;
 
 import androidx.annotation.NonNull;
 
@@ -148,7 +148,7 @@ public class ApiUtil {
 
     public static String getEnvironment(Context context) {
         SharedPreferences sharedPreferences =
-                PreferenceHelper.getSharedPreferences(context);
+                PreferenceManager.getDefaultSharedPreferences(context);
         return sharedPreferences.getString(SUBDOMAIN_SELECTION, Environment.PRODUCTION.environment);
     }
 
@@ -219,7 +219,7 @@ public class ApiUtil {
     }
 
     public static void persistEnviroment(Context context, Environment env) {
-        SharedPreferences.Editor myEdit = PreferenceHelper.getSharedPreferences(context).edit();
+        SharedPreferences.Editor myEdit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         myEdit.putString(SUBDOMAIN_SELECTION, env.environment)
                 .commit();
     }

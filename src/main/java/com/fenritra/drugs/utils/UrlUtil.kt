@@ -49,9 +49,9 @@ class UrlUtil {
             mUri = UserUtil.appendAccessTokenToUrl(context, mUri)
             val builder = mUri.buildUpon()
             val mixpanel = MixpanelAnalytics.getMixpanelAPI(context)
-            if (!TextUtils.isEmpty(mixpanel.g.b())) {
+            if (!TextUtils.isEmpty(mixpanel.distinctId)) {
                 if (TextUtils.isEmpty(mUri.getQueryParameter("customer_id"))) {
-                    builder.appendQueryParameter("customer_id", mixpanel.g.b())
+                    builder.appendQueryParameter("customer_id", mixpanel.distinctId)
                 }
             }
 

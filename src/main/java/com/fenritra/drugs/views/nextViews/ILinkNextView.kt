@@ -5,7 +5,7 @@ import app.adapter.RoundedCornerItem
 import androidx.annotation.StringRes
 
 interface ILinkNextView : RoundedCornerItem {
-	@StringRes fun getTitle(): Int
+	@get:StringRes val title: Int
 
 	override var roundedCorners: CornerStyle
 }
