@@ -18,59 +18,59 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.RecentDrugsManager;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class AdminSettingsActivity_MembersInjector implements MembersInjector<AdminSettingsActivity> {
-  private final Provider2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider2<SubscriptionHandlingModel> subscriptionHandlingModelProvider;
+  private final Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider;
 
-  private final Provider2<BottomSheetManager> bottomSheetManagerProvider;
+  private final Provider<BottomSheetManager> bottomSheetManagerProvider;
 
-  private final Provider2<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
 
-  private final Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider;
+  private final Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider;
 
-  private final Provider2<PromotionManager> promotionManagerProvider;
+  private final Provider<PromotionManager> promotionManagerProvider;
 
-  private final Provider2<FavoriteDrugsManager> favoriteDrugsManagerProvider;
+  private final Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider;
 
-  private final Provider2<RecentDrugsManager> recentDrugsManagerProvider;
+  private final Provider<RecentDrugsManager> recentDrugsManagerProvider;
 
-  private final Provider2<FavoriteToolsManger> favoriteToolsMangerProvider;
+  private final Provider<FavoriteToolsManger> favoriteToolsMangerProvider;
 
-  private final Provider2<SyncFavoritesUseCase> syncFavoritesUseCaseProvider;
+  private final Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider;
 
-  private final Provider2<DatabaseInfoRepository> databaseInfoRepositoryProvider;
+  private final Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider;
 
-  private final Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider;
+  private final Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider;
 
-  private final Provider2<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider;
+  private final Provider<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider;
 
-  private final Provider2<PurchasingRepositoryImpl> purchasingRepositoryImplProvider;
+  private final Provider<PurchasingRepositoryImpl> purchasingRepositoryImplProvider;
 
-  private final Provider2<EntitlementAccessModel> featureAccessModelProvider;
+  private final Provider<EntitlementAccessModel> featureAccessModelProvider;
 
   public AdminSettingsActivity_MembersInjector(
-      Provider2<AnalyticsUtil> analyticsUtilProvider,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<SubscriptionHandlingModel> subscriptionHandlingModelProvider,
-      Provider2<BottomSheetManager> bottomSheetManagerProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider,
-      Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider,
-      Provider2<PromotionManager> promotionManagerProvider,
-      Provider2<FavoriteDrugsManager> favoriteDrugsManagerProvider,
-      Provider2<RecentDrugsManager> recentDrugsManagerProvider,
-      Provider2<FavoriteToolsManger> favoriteToolsMangerProvider,
-      Provider2<SyncFavoritesUseCase> syncFavoritesUseCaseProvider,
-      Provider2<DatabaseInfoRepository> databaseInfoRepositoryProvider,
-      Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
-      Provider2<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider,
-      Provider2<PurchasingRepositoryImpl> purchasingRepositoryImplProvider,
-      Provider2<EntitlementAccessModel> featureAccessModelProvider) {
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider,
+      Provider<BottomSheetManager> bottomSheetManagerProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider,
+      Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider,
+      Provider<PromotionManager> promotionManagerProvider,
+      Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider,
+      Provider<RecentDrugsManager> recentDrugsManagerProvider,
+      Provider<FavoriteToolsManger> favoriteToolsMangerProvider,
+      Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider,
+      Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider,
+      Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
+      Provider<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider,
+      Provider<PurchasingRepositoryImpl> purchasingRepositoryImplProvider,
+      Provider<EntitlementAccessModel> featureAccessModelProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -90,22 +90,22 @@ public final class AdminSettingsActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<AdminSettingsActivity> create(
-      Provider2<AnalyticsUtil> analyticsUtilProvider,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<SubscriptionHandlingModel> subscriptionHandlingModelProvider,
-      Provider2<BottomSheetManager> bottomSheetManagerProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider,
-      Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider,
-      Provider2<PromotionManager> promotionManagerProvider,
-      Provider2<FavoriteDrugsManager> favoriteDrugsManagerProvider,
-      Provider2<RecentDrugsManager> recentDrugsManagerProvider,
-      Provider2<FavoriteToolsManger> favoriteToolsMangerProvider,
-      Provider2<SyncFavoritesUseCase> syncFavoritesUseCaseProvider,
-      Provider2<DatabaseInfoRepository> databaseInfoRepositoryProvider,
-      Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
-      Provider2<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider,
-      Provider2<PurchasingRepositoryImpl> purchasingRepositoryImplProvider,
-      Provider2<EntitlementAccessModel> featureAccessModelProvider) {
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider,
+      Provider<BottomSheetManager> bottomSheetManagerProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider,
+      Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider,
+      Provider<PromotionManager> promotionManagerProvider,
+      Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider,
+      Provider<RecentDrugsManager> recentDrugsManagerProvider,
+      Provider<FavoriteToolsManger> favoriteToolsMangerProvider,
+      Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider,
+      Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider,
+      Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
+      Provider<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider,
+      Provider<PurchasingRepositoryImpl> purchasingRepositoryImplProvider,
+      Provider<EntitlementAccessModel> featureAccessModelProvider) {
     return new AdminSettingsActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider, favoriteToolsMangerProvider, syncFavoritesUseCaseProvider, databaseInfoRepositoryProvider, fenritraApiHostSelectionInterceptorProvider, databaseApiHostSelectionInterceptorProvider, purchasingRepositoryImplProvider, featureAccessModelProvider);
   }
 

@@ -13,43 +13,43 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.RecentDrugsManager;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-  private final Provider2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider2<SubscriptionHandlingModel> subscriptionHandlingModelProvider;
+  private final Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider;
 
-  private final Provider2<BottomSheetManager> bottomSheetManagerProvider;
+  private final Provider<BottomSheetManager> bottomSheetManagerProvider;
 
-  private final Provider2<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
 
-  private final Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider;
+  private final Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider;
 
-  private final Provider2<PromotionManager> promotionManagerProvider;
+  private final Provider<PromotionManager> promotionManagerProvider;
 
-  private final Provider2<FavoriteDrugsManager> favoriteDrugsManagerProvider;
+  private final Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider;
 
-  private final Provider2<RecentDrugsManager> recentDrugsManagerProvider;
+  private final Provider<RecentDrugsManager> recentDrugsManagerProvider;
 
-  private final Provider2<FavoriteToolsManger> favoriteToolsMangerProvider;
+  private final Provider<FavoriteToolsManger> favoriteToolsMangerProvider;
 
-  private final Provider2<SyncFavoritesUseCase> syncFavoritesUseCaseProvider;
+  private final Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider;
 
-  public BaseActivity_MembersInjector(Provider2<AnalyticsUtil> analyticsUtilProvider,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<SubscriptionHandlingModel> subscriptionHandlingModelProvider,
-      Provider2<BottomSheetManager> bottomSheetManagerProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider,
-      Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider,
-      Provider2<PromotionManager> promotionManagerProvider,
-      Provider2<FavoriteDrugsManager> favoriteDrugsManagerProvider,
-      Provider2<RecentDrugsManager> recentDrugsManagerProvider,
-      Provider2<FavoriteToolsManger> favoriteToolsMangerProvider,
-      Provider2<SyncFavoritesUseCase> syncFavoritesUseCaseProvider) {
+  public BaseActivity_MembersInjector(Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider,
+      Provider<BottomSheetManager> bottomSheetManagerProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider,
+      Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider,
+      Provider<PromotionManager> promotionManagerProvider,
+      Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider,
+      Provider<RecentDrugsManager> recentDrugsManagerProvider,
+      Provider<FavoriteToolsManger> favoriteToolsMangerProvider,
+      Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -64,17 +64,17 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   public static MembersInjector<BaseActivity> create(
-      Provider2<AnalyticsUtil> analyticsUtilProvider,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<SubscriptionHandlingModel> subscriptionHandlingModelProvider,
-      Provider2<BottomSheetManager> bottomSheetManagerProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider,
-      Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider,
-      Provider2<PromotionManager> promotionManagerProvider,
-      Provider2<FavoriteDrugsManager> favoriteDrugsManagerProvider,
-      Provider2<RecentDrugsManager> recentDrugsManagerProvider,
-      Provider2<FavoriteToolsManger> favoriteToolsMangerProvider,
-      Provider2<SyncFavoritesUseCase> syncFavoritesUseCaseProvider) {
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider,
+      Provider<BottomSheetManager> bottomSheetManagerProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider,
+      Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider,
+      Provider<PromotionManager> promotionManagerProvider,
+      Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider,
+      Provider<RecentDrugsManager> recentDrugsManagerProvider,
+      Provider<FavoriteToolsManger> favoriteToolsMangerProvider,
+      Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider) {
     return new BaseActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider, favoriteToolsMangerProvider, syncFavoritesUseCaseProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.fenritra.drugs.activities;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 abstract class Hilt_SmpcDetailActivity extends BaseActivity {
@@ -10,7 +12,7 @@ abstract class Hilt_SmpcDetailActivity extends BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 
 import com.fenritra.drugs.fragments.BaseFragment;
 
-import l6.u0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 abstract class Hilt_SmpcDetailActivity_SmpcDetailFragment extends BaseFragment {
     private ContextWrapper componentContext;
@@ -21,8 +23,8 @@ abstract class Hilt_SmpcDetailActivity_SmpcDetailFragment extends BaseFragment {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new C9.l(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.n(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +48,7 @@ abstract class Hilt_SmpcDetailActivity_SmpcDetailFragment extends BaseFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        u0_2.h(componentContext == null || C9.j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -61,7 +63,7 @@ abstract class Hilt_SmpcDetailActivity_SmpcDetailFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superInflater.cloneInContext(new C9.l(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
 }

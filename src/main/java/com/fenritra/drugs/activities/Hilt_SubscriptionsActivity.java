@@ -1,5 +1,7 @@
 package com.fenritra.drugs.activities;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 public abstract class Hilt_SubscriptionsActivity extends BaseActivity {
@@ -10,7 +12,7 @@ public abstract class Hilt_SubscriptionsActivity extends BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -1,5 +1,8 @@
 package com.fenritra.drugs.activities;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.appsflyer.AppsFlyerLib;
@@ -14,27 +17,27 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.RecentDrugsManager;
 
-public final class PaywallActivity_MembersInjector implements u9.a_2 {
-    private final Ia.a_2 analyticsUtilProvider;
-    private final Ia.a_2 preferencesProvider;
-    private final Ia.a_2 subscriptionHandlingModelProvider;
-    private final Ia.a_2 bottomSheetManagerProvider;
-    private final Ia.a_2 configCatWrapperProvider;
-    private final Ia.a_2 databaseHelperWrapperProvider;
-    private final Ia.a_2 promotionManagerProvider;
-    private final Ia.a_2 favoriteDrugsManagerProvider;
-    private final Ia.a_2 recentDrugsManagerProvider;
-    private final Ia.a_2 favoriteToolsMangerProvider;
-    private final Ia.a_2 syncFavoritesUseCaseProvider;
-    private final Ia.a_2 appsFlyerLibProvider;
+public final class PaywallActivity_MembersInjector implements MembersInjector {
+    private final Provider analyticsUtilProvider;
+    private final Provider preferencesProvider;
+    private final Provider subscriptionHandlingModelProvider;
+    private final Provider bottomSheetManagerProvider;
+    private final Provider configCatWrapperProvider;
+    private final Provider databaseHelperWrapperProvider;
+    private final Provider promotionManagerProvider;
+    private final Provider favoriteDrugsManagerProvider;
+    private final Provider recentDrugsManagerProvider;
+    private final Provider favoriteToolsMangerProvider;
+    private final Provider syncFavoritesUseCaseProvider;
+    private final Provider appsFlyerLibProvider;
 
-    public PaywallActivity_MembersInjector(Ia.a_2 analyticsUtilProvider,
-            Ia.a_2 preferencesProvider, Ia.a_2 subscriptionHandlingModelProvider,
-            Ia.a_2 bottomSheetManagerProvider, Ia.a_2 configCatWrapperProvider,
-            Ia.a_2 databaseHelperWrapperProvider, Ia.a_2 promotionManagerProvider,
-            Ia.a_2 favoriteDrugsManagerProvider, Ia.a_2 recentDrugsManagerProvider,
-            Ia.a_2 favoriteToolsMangerProvider,
-            Ia.a_2 syncFavoritesUseCaseProvider, Ia.a_2 appsFlyerLibProvider) {
+    public PaywallActivity_MembersInjector(Provider analyticsUtilProvider,
+            Provider preferencesProvider, Provider subscriptionHandlingModelProvider,
+            Provider bottomSheetManagerProvider, Provider configCatWrapperProvider,
+            Provider databaseHelperWrapperProvider, Provider promotionManagerProvider,
+            Provider favoriteDrugsManagerProvider, Provider recentDrugsManagerProvider,
+            Provider favoriteToolsMangerProvider,
+            Provider syncFavoritesUseCaseProvider, Provider appsFlyerLibProvider) {
         this.analyticsUtilProvider = analyticsUtilProvider;
         this.preferencesProvider = preferencesProvider;
         this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -49,16 +52,16 @@ public final class PaywallActivity_MembersInjector implements u9.a_2 {
         this.appsFlyerLibProvider = appsFlyerLibProvider;
     }
 
-    public static u9.a_2 create(
-            Ia.a_2 analyticsUtilProvider, Ia.a_2 preferencesProvider,
-            Ia.a_2 subscriptionHandlingModelProvider,
-            Ia.a_2 bottomSheetManagerProvider, Ia.a_2 configCatWrapperProvider,
-            Ia.a_2 databaseHelperWrapperProvider,
-            Ia.a_2 promotionManagerProvider,
-            Ia.a_2 favoriteDrugsManagerProvider,
-            Ia.a_2 recentDrugsManagerProvider,
-            Ia.a_2 favoriteToolsMangerProvider,
-            Ia.a_2 syncFavoritesUseCaseProvider, Ia.a_2 appsFlyerLibProvider) {
+    public static MembersInjector create(
+            Provider analyticsUtilProvider, Provider preferencesProvider,
+            Provider subscriptionHandlingModelProvider,
+            Provider bottomSheetManagerProvider, Provider configCatWrapperProvider,
+            Provider databaseHelperWrapperProvider,
+            Provider promotionManagerProvider,
+            Provider favoriteDrugsManagerProvider,
+            Provider recentDrugsManagerProvider,
+            Provider favoriteToolsMangerProvider,
+            Provider syncFavoritesUseCaseProvider, Provider appsFlyerLibProvider) {
         return new PaywallActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider, favoriteToolsMangerProvider, syncFavoritesUseCaseProvider, appsFlyerLibProvider);
     }
 

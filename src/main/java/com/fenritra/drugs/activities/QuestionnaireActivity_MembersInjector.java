@@ -1,5 +1,8 @@
 package com.fenritra.drugs.activities;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.PromotionManager;
@@ -14,43 +17,43 @@ import com.fenritra.drugs.utils.CountryManager;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.RecentDrugsManager;
 
-public final class QuestionnaireActivity_MembersInjector implements u9.a_2 {
-    private final Ia.a_2 analyticsUtilProvider;
+public final class QuestionnaireActivity_MembersInjector implements MembersInjector {
+    private final Provider analyticsUtilProvider;
 
-    private final Ia.a_2 preferencesProvider;
+    private final Provider preferencesProvider;
 
-    private final Ia.a_2 subscriptionHandlingModelProvider;
+    private final Provider subscriptionHandlingModelProvider;
 
-    private final Ia.a_2 bottomSheetManagerProvider;
+    private final Provider bottomSheetManagerProvider;
 
-    private final Ia.a_2 configCatWrapperProvider;
+    private final Provider configCatWrapperProvider;
 
-    private final Ia.a_2 databaseHelperWrapperProvider;
+    private final Provider databaseHelperWrapperProvider;
 
-    private final Ia.a_2 promotionManagerProvider;
+    private final Provider promotionManagerProvider;
 
-    private final Ia.a_2 favoriteDrugsManagerProvider;
+    private final Provider favoriteDrugsManagerProvider;
 
-    private final Ia.a_2 recentDrugsManagerProvider;
+    private final Provider recentDrugsManagerProvider;
 
-    private final Ia.a_2 favoriteToolsMangerProvider;
+    private final Provider favoriteToolsMangerProvider;
 
-    private final Ia.a_2 syncFavoritesUseCaseProvider;
+    private final Provider syncFavoritesUseCaseProvider;
 
-    private final Ia.a_2 countryManagerProvider;
+    private final Provider countryManagerProvider;
 
-    public QuestionnaireActivity_MembersInjector(Ia.a_2 analyticsUtilProvider,
-            Ia.a_2 preferencesProvider,
-            Ia.a_2 subscriptionHandlingModelProvider,
-            Ia.a_2 bottomSheetManagerProvider,
-            Ia.a_2 configCatWrapperProvider,
-            Ia.a_2 databaseHelperWrapperProvider,
-            Ia.a_2 promotionManagerProvider,
-            Ia.a_2 favoriteDrugsManagerProvider,
-            Ia.a_2 recentDrugsManagerProvider,
-            Ia.a_2 favoriteToolsMangerProvider,
-            Ia.a_2 syncFavoritesUseCaseProvider,
-            Ia.a_2 countryManagerProvider) {
+    public QuestionnaireActivity_MembersInjector(Provider analyticsUtilProvider,
+            Provider preferencesProvider,
+            Provider subscriptionHandlingModelProvider,
+            Provider bottomSheetManagerProvider,
+            Provider configCatWrapperProvider,
+            Provider databaseHelperWrapperProvider,
+            Provider promotionManagerProvider,
+            Provider favoriteDrugsManagerProvider,
+            Provider recentDrugsManagerProvider,
+            Provider favoriteToolsMangerProvider,
+            Provider syncFavoritesUseCaseProvider,
+            Provider countryManagerProvider) {
         this.analyticsUtilProvider = analyticsUtilProvider;
         this.preferencesProvider = preferencesProvider;
         this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -65,19 +68,19 @@ public final class QuestionnaireActivity_MembersInjector implements u9.a_2 {
         this.countryManagerProvider = countryManagerProvider;
     }
 
-    public static u9.a_2 create(
-            Ia.a_2 analyticsUtilProvider,
-            Ia.a_2 preferencesProvider,
-            Ia.a_2 subscriptionHandlingModelProvider,
-            Ia.a_2 bottomSheetManagerProvider,
-            Ia.a_2 configCatWrapperProvider,
-            Ia.a_2 databaseHelperWrapperProvider,
-            Ia.a_2 promotionManagerProvider,
-            Ia.a_2 favoriteDrugsManagerProvider,
-            Ia.a_2 recentDrugsManagerProvider,
-            Ia.a_2 favoriteToolsMangerProvider,
-            Ia.a_2 syncFavoritesUseCaseProvider,
-            Ia.a_2 countryManagerProvider) {
+    public static MembersInjector create(
+            Provider analyticsUtilProvider,
+            Provider preferencesProvider,
+            Provider subscriptionHandlingModelProvider,
+            Provider bottomSheetManagerProvider,
+            Provider configCatWrapperProvider,
+            Provider databaseHelperWrapperProvider,
+            Provider promotionManagerProvider,
+            Provider favoriteDrugsManagerProvider,
+            Provider recentDrugsManagerProvider,
+            Provider favoriteToolsMangerProvider,
+            Provider syncFavoritesUseCaseProvider,
+            Provider countryManagerProvider) {
         return new QuestionnaireActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider, favoriteToolsMangerProvider, syncFavoritesUseCaseProvider, countryManagerProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.fenritra.drugs.activities;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -11,25 +13,25 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
 import dagger.MembersInjector;
 
 public final class SmpcDetailActivity_SmpcDetailFragment_MembersInjector implements MembersInjector<SmpcDetailActivity.SmpcDetailFragment> {
-  private final Ia.a_2 databaseInfoRepositoryProvider;
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final Ia.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Ia.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final Ia.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final Ia.a_2 analyticsUtilProvider2;
+  private final Provider analyticsUtilProvider2;
 
   public SmpcDetailActivity_SmpcDetailFragment_MembersInjector(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 analyticsUtilProvider2) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider analyticsUtilProvider2) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -39,12 +41,12 @@ public final class SmpcDetailActivity_SmpcDetailFragment_MembersInjector impleme
   }
 
   public static MembersInjector<SmpcDetailActivity.SmpcDetailFragment> create(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 analyticsUtilProvider2) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider analyticsUtilProvider2) {
     return new SmpcDetailActivity_SmpcDetailFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, analyticsUtilProvider2);
   }
 

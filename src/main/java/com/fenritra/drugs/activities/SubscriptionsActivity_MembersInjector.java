@@ -1,5 +1,7 @@
 package com.fenritra.drugs.activities;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.PromotionManager;
@@ -17,43 +19,43 @@ import com.fenritra.drugs.utils.RecentDrugsManager;
 import dagger.MembersInjector;
 
 public final class SubscriptionsActivity_MembersInjector implements MembersInjector<SubscriptionsActivity> {
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Ia.a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final Ia.a_2 subscriptionHandlingModelProvider;
+  private final Provider subscriptionHandlingModelProvider;
 
-  private final Ia.a_2 bottomSheetManagerProvider;
+  private final Provider bottomSheetManagerProvider;
 
-  private final Ia.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final Ia.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final Ia.a_2 promotionManagerProvider;
+  private final Provider promotionManagerProvider;
 
-  private final Ia.a_2 favoriteDrugsManagerProvider;
+  private final Provider favoriteDrugsManagerProvider;
 
-  private final Ia.a_2 recentDrugsManagerProvider;
+  private final Provider recentDrugsManagerProvider;
 
-  private final Ia.a_2 favoriteToolsMangerProvider;
+  private final Provider favoriteToolsMangerProvider;
 
-  private final Ia.a_2 syncFavoritesUseCaseProvider;
+  private final Provider syncFavoritesUseCaseProvider;
 
-  private final Ia.a_2 purchasingRepositoryImplProvider;
+  private final Provider purchasingRepositoryImplProvider;
 
   public SubscriptionsActivity_MembersInjector(
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 preferencesProvider,
-      Ia.a_2 subscriptionHandlingModelProvider,
-      Ia.a_2 bottomSheetManagerProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 promotionManagerProvider,
-      Ia.a_2 favoriteDrugsManagerProvider,
-      Ia.a_2 recentDrugsManagerProvider,
-      Ia.a_2 favoriteToolsMangerProvider,
-      Ia.a_2 syncFavoritesUseCaseProvider,
-      Ia.a_2 purchasingRepositoryImplProvider) {
+      Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider recentDrugsManagerProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider syncFavoritesUseCaseProvider,
+      Provider purchasingRepositoryImplProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -69,18 +71,18 @@ public final class SubscriptionsActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<SubscriptionsActivity> create(
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 preferencesProvider,
-      Ia.a_2 subscriptionHandlingModelProvider,
-      Ia.a_2 bottomSheetManagerProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 promotionManagerProvider,
-      Ia.a_2 favoriteDrugsManagerProvider,
-      Ia.a_2 recentDrugsManagerProvider,
-      Ia.a_2 favoriteToolsMangerProvider,
-      Ia.a_2 syncFavoritesUseCaseProvider,
-      Ia.a_2 purchasingRepositoryImplProvider) {
+      Provider analyticsUtilProvider,
+      Provider preferencesProvider,
+      Provider subscriptionHandlingModelProvider,
+      Provider bottomSheetManagerProvider,
+      Provider configCatWrapperProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider promotionManagerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider recentDrugsManagerProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider syncFavoritesUseCaseProvider,
+      Provider purchasingRepositoryImplProvider) {
     return new SubscriptionsActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider, favoriteToolsMangerProvider, syncFavoritesUseCaseProvider, purchasingRepositoryImplProvider);
   }
 

@@ -1,6 +1,22 @@
 package com.fenritra.drugs.app;
 
-import appcontext.ApplicationContextModule;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.fenritra.drugs.di.AdContentProviderModule;
 import com.fenritra.drugs.di.CountryManagerModule;
 import com.fenritra.drugs.di.SingletonModule;
@@ -15,12 +31,8 @@ import com.fenritra.drugs.newDrugDetails.di.PerCountryParallelsInfoModule;
 import com.fenritra.drugs.newDrugDetails.di.PerCountryRestrictionsOfUseModule;
 import com.fenritra.drugs.newDrugDetails.di.PerCountryRulesModule;
 import com.fenritra.drugs.newDrugDetails.di.PerCountrySmpcInfoModule;
-import preconditions.Preconditions;
-import providers.InjectFactory;
-import A9.b_2;
-import N5.f_2;
-import N5.m_2;
-import N5.n_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import android.content.SharedPreferences;
 import com.appsflyer.AppsFlyerLib;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -46,7 +58,9 @@ import com.fenritra.drugs.widget.FenritraMediumWidget;
 import com.fenritra.drugs.widget.FenritraMediumWidget_MembersInjector;
 import java.util.Map;
 import java.util.Set;
-import x7.l;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.ListenableWorker;
 import android.content.Context;
 import androidx.work.WorkerParameters;
 import com.fenritra.drugs.di.AdContentProviderModule_ProvidesAdContentProviderFactory;
@@ -155,12 +169,7 @@ import com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker_AssistedFact
 import com.fenritra.drugs.workers.InputStreamExtractorWorker;
 import com.fenritra.drugs.workers.InputStreamExtractorWorker_AssistedFactory;
 import com.tools.library.di.ToolsModule_ProvidesToolsSingletonFactory;
-import ib.B;
-import w4.d_2;
-import B9.j_2;
-import C9.k;
 import android.app.Service;
-import androidx.lifecycle.W_2;
 import com.fenritra.drugs.app.locale.CountryCodeLoaderImpl;
 import com.fenritra.drugs.app.locale.DetectedCountryLoaderImpl;
 import com.fenritra.drugs.data.database.NewsDatabase;
@@ -325,15 +334,11 @@ import com.fenritra.drugs.activities.SubscriptionsActivity;
 import com.fenritra.drugs.activities.SubscriptionsActivity_MembersInjector;
 import com.fenritra.drugs.data.model.RegistrationModel;
 import com.tools.library.activities.tools.ToolActivity;
-import inject.DependencyProvider;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import builders.ViewComponentBuilder;
 import com.fenritra.drugs.activities.ToolWebViewActivity;
 import com.fenritra.drugs.activities.UpgradeToYearlyPaywallActivity;
 import com.fenritra.drugs.di.RegistrationModule_ProvidesRegistrationModuleFactory;
-import checks.NullChecks;
-import provision.InstanceProvider;
 import com.fenritra.drugs.activities.tools.AtcActivityFragment;
 import com.fenritra.drugs.fragments.BaseFragment;
 import com.fenritra.drugs.fragments.BaseFragment_MembersInjector;
@@ -615,229 +620,229 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
 
     private final UtilModule utilModule;
 
-    private InjectFactory downloadWorker_AssistedFactoryProvider;
+    private Provider downloadWorker_AssistedFactoryProvider;
 
-    private InjectFactory extractionCleanUpWorker_AssistedFactoryProvider;
+    private Provider extractionCleanUpWorker_AssistedFactoryProvider;
 
-    private InjectFactory extractionWorker_AssistedFactoryProvider;
+    private Provider extractionWorker_AssistedFactoryProvider;
 
-    private InjectFactory inputStreamExtractorCleanUpWorker_AssistedFactoryProvider;
+    private Provider inputStreamExtractorCleanUpWorker_AssistedFactoryProvider;
 
-    private InjectFactory inputStreamExtractorWorker_AssistedFactoryProvider;
+    private Provider inputStreamExtractorWorker_AssistedFactoryProvider;
 
-    private InjectFactory pricedeGetOfferingsUseCaseProvider;
+    private Provider pricedeGetOfferingsUseCaseProvider;
 
-    private InjectFactory pricedeGetPlacementOfferingUseCaseProvider;
+    private Provider pricedeGetPlacementOfferingUseCaseProvider;
 
-    private InjectFactory pricedeGetUserEntitlementsUseCaseProvider;
+    private Provider pricedeGetUserEntitlementsUseCaseProvider;
 
-    private InjectFactory provideContextProvider;
+    private Provider provideContextProvider;
 
-    private InjectFactory provideCountryManagerProvider;
+    private Provider provideCountryManagerProvider;
 
-    private InjectFactory provideDatabaseDownloadApiServiceProvider;
+    private Provider provideDatabaseDownloadApiServiceProvider;
 
-    private InjectFactory provideDatabaseProgressNextViewProvider;
+    private Provider provideDatabaseProgressNextViewProvider;
 
-    private InjectFactory provideDatabasePromptNextViewProvider;
+    private Provider provideDatabasePromptNextViewProvider;
 
-    private InjectFactory providePerCountryRulesModuleProvider;
+    private Provider providePerCountryRulesModuleProvider;
 
-    private InjectFactory provideRestrictionsOfUseDetailsUseCaseProvider;
+    private Provider provideRestrictionsOfUseDetailsUseCaseProvider;
 
-    private InjectFactory provideGetSavedDrugsUseCaseProvider;
+    private Provider provideGetSavedDrugsUseCaseProvider;
 
-    private InjectFactory provideOkHttpClientForFenritraApiProvider;
+    private Provider provideOkHttpClientForFenritraApiProvider;
 
-    private InjectFactory provideDefaultSharedPreferencesProvider;
+    private Provider provideDefaultSharedPreferencesProvider;
 
-    private InjectFactory provideFenritraApiHostSelectionInterceptorProvider;
+    private Provider provideFenritraApiHostSelectionInterceptorProvider;
 
-    private InjectFactory provideLoggingInterceptorProvider;
+    private Provider provideLoggingInterceptorProvider;
 
-    private InjectFactory provideNetworkConnectionInterceptorProvider;
+    private Provider provideNetworkConnectionInterceptorProvider;
 
-    private InjectFactory provideTimeoutInterceptorProvider;
+    private Provider provideTimeoutInterceptorProvider;
 
-    private InjectFactory provideFenritraApiAppIdParameterInterceptorProvider;
+    private Provider provideFenritraApiAppIdParameterInterceptorProvider;
 
-    private InjectFactory provideFenritraApiProvider;
+    private Provider provideFenritraApiProvider;
 
-    private InjectFactory provideFenritraApiServiceProvider;
+    private Provider provideFenritraApiServiceProvider;
 
-    private InjectFactory providesRegistrationRepositoryProvider;
+    private Provider providesRegistrationRepositoryProvider;
 
-    private InjectFactory providesSubscriptionHandlingProvider;
+    private Provider providesSubscriptionHandlingProvider;
 
-    private InjectFactory provideDrugsDatabaseHelperProvider;
+    private Provider provideDrugsDatabaseHelperProvider;
 
-    private InjectFactory provideDrugOpenHelperProvider;
+    private Provider provideDrugOpenHelperProvider;
 
-    private InjectFactory provideMigrationManagerProvider;
+    private Provider provideMigrationManagerProvider;
 
-    private InjectFactory provideDrugSearchApiProvider;
+    private Provider provideDrugSearchApiProvider;
 
-    private InjectFactory providePerCountryBasicDrugInfoModuleProvider;
+    private Provider providePerCountryBasicDrugInfoModuleProvider;
 
-    private InjectFactory providePerCountryPackagingsModuleProvider;
+    private Provider providePerCountryPackagingsModuleProvider;
 
-    private InjectFactory providePerCountryParallelsModuleProvider;
+    private Provider providePerCountryParallelsModuleProvider;
 
-    private InjectFactory providePerCountryRestrictionsOfUseInfoModuleProvider;
+    private Provider providePerCountryRestrictionsOfUseInfoModuleProvider;
 
-    private InjectFactory providePerCountrySmpcModuleProvider;
+    private Provider providePerCountrySmpcModuleProvider;
 
-    private InjectFactory provideBasicDrugInfoAndSmpcRemoteUseCaseProvider;
+    private Provider provideBasicDrugInfoAndSmpcRemoteUseCaseProvider;
 
-    private InjectFactory providePackagingsRemoteUseCaseProvider;
+    private Provider providePackagingsRemoteUseCaseProvider;
 
-    private InjectFactory provideParallelsRemoteUseCaseProvider;
+    private Provider provideParallelsRemoteUseCaseProvider;
 
-    private InjectFactory provideGetMinDrugsUseCaseProvider;
+    private Provider provideGetMinDrugsUseCaseProvider;
 
-    private InjectFactory provideGetInteractionResolverSuggestionsUseCaseProvider;
+    private Provider provideGetInteractionResolverSuggestionsUseCaseProvider;
 
-    private InjectFactory provideGetInteractionsSingleUseCaseProvider;
+    private Provider provideGetInteractionsSingleUseCaseProvider;
 
-    private InjectFactory provideGetSavedActiveIngredientUseCaseProvider;
+    private Provider provideGetSavedActiveIngredientUseCaseProvider;
 
-    private InjectFactory provideIsInteractionDrugSavedUseCaseProvider;
+    private Provider provideIsInteractionDrugSavedUseCaseProvider;
 
-    private InjectFactory provideSaveInteractionResultUseCaseProvider;
+    private Provider provideSaveInteractionResultUseCaseProvider;
 
-    private InjectFactory provideRemoveInteractionResultUseCaseProvider;
+    private Provider provideRemoveInteractionResultUseCaseProvider;
 
-    private InjectFactory provideSavedInteractionResultsUseCaseProvider;
+    private Provider provideSavedInteractionResultsUseCaseProvider;
 
-    private InjectFactory provideRemoveAllInteractionResultsUseCaseProvider;
+    private Provider provideRemoveAllInteractionResultsUseCaseProvider;
 
-    private InjectFactory provideGetInteractionResolverDrugsListUseCaseProvider;
+    private Provider provideGetInteractionResolverDrugsListUseCaseProvider;
 
-    private InjectFactory provideGetUserSelectedInteractionItemToReplaceUseCaseProvider;
+    private Provider provideGetUserSelectedInteractionItemToReplaceUseCaseProvider;
 
-    private InjectFactory provideGetSelectedDrugUseCaseProvider;
+    private Provider provideGetSelectedDrugUseCaseProvider;
 
-    private InjectFactory provideGetUserSelectedInteractionUseCaseProvider;
+    private Provider provideGetUserSelectedInteractionUseCaseProvider;
 
-    private InjectFactory provideGetUserSelectedSuggestionUseCaseProvider;
+    private Provider provideGetUserSelectedSuggestionUseCaseProvider;
 
-    private InjectFactory provideGetResolverSearchSavedResultsFlowUseCaseProvider;
+    private Provider provideGetResolverSearchSavedResultsFlowUseCaseProvider;
 
-    private InjectFactory provideGetInteractionDrugFromRemoteByIxIdUseCaseProvider;
+    private Provider provideGetInteractionDrugFromRemoteByIxIdUseCaseProvider;
 
-    private InjectFactory provideGetInteractionClassificationsResolverUseCaseProvider;
+    private Provider provideGetInteractionClassificationsResolverUseCaseProvider;
 
-    private InjectFactory provideGetInteractionDetailsUseCaseProvider;
+    private Provider provideGetInteractionDetailsUseCaseProvider;
 
-    private InjectFactory provideRemoveDrugByIxIdUseCaseProvider;
+    private Provider provideRemoveDrugByIxIdUseCaseProvider;
 
-    private InjectFactory provideFindDrugByIxIdUseCaseProvider;
+    private Provider provideFindDrugByIxIdUseCaseProvider;
 
-    private InjectFactory provideShowOCRToWebBottomSheetUseCaseProvider;
+    private Provider provideShowOCRToWebBottomSheetUseCaseProvider;
 
-    private InjectFactory provideInteractionsUseCaseProvider;
+    private Provider provideInteractionsUseCaseProvider;
 
-    private InjectFactory provideInteractionsRepositoryProvider;
+    private Provider provideInteractionsRepositoryProvider;
 
-    private InjectFactory provideInteractionsSearchUseCaseProvider;
+    private Provider provideInteractionsSearchUseCaseProvider;
 
-    private InjectFactory provideInteractionsResolverSearchUseCaseProvider;
+    private Provider provideInteractionsResolverSearchUseCaseProvider;
 
-    private InjectFactory providesGetInteractionClassificationsUseCaseFromRemoteProvider;
+    private Provider providesGetInteractionClassificationsUseCaseFromRemoteProvider;
 
-    private InjectFactory provideWorkManagerProvider;
+    private Provider provideWorkManagerProvider;
 
-    private InjectFactory providesConfigCatWrapperProvider;
+    private Provider providesConfigCatWrapperProvider;
 
-    private InjectFactory providesFavoriteRepositoryProvider;
+    private Provider providesFavoriteRepositoryProvider;
 
-    private InjectFactory providesIcdFavoriteRepositoryProvider;
+    private Provider providesIcdFavoriteRepositoryProvider;
 
-    private InjectFactory providesFavoriteManagerProvider;
+    private Provider providesFavoriteManagerProvider;
 
-    private InjectFactory providesIcdFavoriteManagerProvider;
+    private Provider providesIcdFavoriteManagerProvider;
 
-    private InjectFactory providesToolsSingletonProvider;
+    private Provider providesToolsSingletonProvider;
 
-    private InjectFactory providesAnalyticsUtilProvider;
+    private Provider providesAnalyticsUtilProvider;
 
-    private InjectFactory providesFreemiumUtilProvider;
+    private Provider providesFreemiumUtilProvider;
 
-    private InjectFactory providesRevenueCatProvider;
+    private Provider providesRevenueCatProvider;
 
-    private InjectFactory providesAppsflyerProvider;
+    private Provider providesAppsflyerProvider;
 
-    private InjectFactory providesPurchasingRepositoryProvider;
+    private Provider providesPurchasingRepositoryProvider;
 
-    private InjectFactory providePromotionManagerProvider;
+    private Provider providePromotionManagerProvider;
 
-    private InjectFactory providesToolFavoriteManagerProvider;
+    private Provider providesToolFavoriteManagerProvider;
 
-    private InjectFactory providesToolRepositoryProvider;
+    private Provider providesToolRepositoryProvider;
 
-    private InjectFactory providesAdContentProvider;
+    private Provider providesAdContentProvider;
 
-    private InjectFactory providesAdModelProvider;
+    private Provider providesAdModelProvider;
 
-    private InjectFactory provideCmeDaoProvider;
+    private Provider provideCmeDaoProvider;
 
-    private InjectFactory providesCmeRepositoryProvider;
+    private Provider providesCmeRepositoryProvider;
 
-    private InjectFactory providesCmeRepositoryProvider2;
+    private Provider providesCmeRepositoryProvider2;
 
-    private InjectFactory providesTopBarIconManagerModuleProvider;
+    private Provider providesTopBarIconManagerModuleProvider;
 
-    private InjectFactory providesAddRemoveFavoritesUseCaseProvider;
+    private Provider providesAddRemoveFavoritesUseCaseProvider;
 
-    private InjectFactory providesGetFavoritesUseCaseProvider;
+    private Provider providesGetFavoritesUseCaseProvider;
 
-    private InjectFactory providesFavoritesSyncUseCaseProvider;
+    private Provider providesFavoritesSyncUseCaseProvider;
 
-    private InjectFactory providesToolsManagerProvider;
+    private Provider providesToolsManagerProvider;
 
-    private InjectFactory providesToolAdModelInterfaceProvider;
+    private Provider providesToolAdModelInterfaceProvider;
 
-    private InjectFactory provideCmeDatabaseProvider;
+    private Provider provideCmeDatabaseProvider;
 
-    private InjectFactory provideNotificationManagerProvider;
+    private Provider provideNotificationManagerProvider;
 
-    private InjectFactory provideRecentDrugsDaoProvider;
+    private Provider provideRecentDrugsDaoProvider;
 
-    private InjectFactory providesWidgetDeepLinkResolverProvider;
+    private Provider providesWidgetDeepLinkResolverProvider;
 
-    private InjectFactory provideRecentDrugsDatabaseProvider;
+    private Provider provideRecentDrugsDatabaseProvider;
 
-    private InjectFactory provideFavoriteDrugsDaoProvider;
+    private Provider provideFavoriteDrugsDaoProvider;
 
-    private InjectFactory provideFavoriteDrugsDatabaseProvider;
+    private Provider provideFavoriteDrugsDatabaseProvider;
 
-    private InjectFactory provideToolDatabaseProvider;
+    private Provider provideToolDatabaseProvider;
 
-    private InjectFactory provideToolDaoProvider;
+    private Provider provideToolDaoProvider;
 
-    private InjectFactory provideFavoritetoolsDatabaseProvider;
+    private Provider provideFavoritetoolsDatabaseProvider;
 
-    private InjectFactory provideFavoriteToolsDaoProvider;
+    private Provider provideFavoriteToolsDaoProvider;
 
-    private InjectFactory provideFavoriteIcdsDatabaseProvider;
+    private Provider provideFavoriteIcdsDatabaseProvider;
 
-    private InjectFactory provideFavoriteIcdsDaoProvider;
+    private Provider provideFavoriteIcdsDaoProvider;
 
-    private InjectFactory provideInteractionsDrugsDaoProvider;
+    private Provider provideInteractionsDrugsDaoProvider;
 
-    private InjectFactory provideInteractionsDrugsDatabaseProvider;
+    private Provider provideInteractionsDrugsDatabaseProvider;
 
-    private InjectFactory provideNewsDatabaseProvider;
+    private Provider provideNewsDatabaseProvider;
 
-    private InjectFactory provideNewsDaoProvider;
+    private Provider provideNewsDaoProvider;
 
-    private InjectFactory providesRecentManagerProvider;
+    private Provider providesRecentManagerProvider;
 
-    private InjectFactory provideDatabaseApiProvider;
+    private Provider provideDatabaseApiProvider;
 
-    private InjectFactory provideOkHttpClientForDatabaseApiProvider;
+    private Provider provideOkHttpClientForDatabaseApiProvider;
 
-    private InjectFactory provideDatabaseApiHostSelectionInterceptorProvider;
+    private Provider provideDatabaseApiHostSelectionInterceptorProvider;
 
     private SingletonCImpl(AdContentProviderModule adContentProviderModuleParam,
         ApplicationContextModule applicationContextModuleParam,
@@ -870,56 +875,56 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       initialize(adContentProviderModuleParam, applicationContextModuleParam, countryManagerModuleParam, interactionsUseCaseModuleParam, newDrugDetailsUseCaseModuleParam, perCountryBasicDrugInfoModuleParam, perCountryPackagingsInfoModuleParam, perCountryParallelsInfoModuleParam, perCountryRestrictionsOfUseModuleParam, perCountryRulesModuleParam, perCountrySmpcInfoModuleParam, singletonModuleParam, topBarIconManagerModuleParam, useCasesModuleParam, utilModuleParam);
       initialize2(adContentProviderModuleParam, applicationContextModuleParam, countryManagerModuleParam, interactionsUseCaseModuleParam, newDrugDetailsUseCaseModuleParam, perCountryBasicDrugInfoModuleParam, perCountryPackagingsInfoModuleParam, perCountryParallelsInfoModuleParam, perCountryRestrictionsOfUseModuleParam, perCountryRulesModuleParam, perCountrySmpcInfoModuleParam, singletonModuleParam, topBarIconManagerModuleParam, useCasesModuleParam, utilModuleParam);
     }
-        private G9.d_2 downloadWorker_AssistedFactoryProvider;
-        private G9.d_2 extractionCleanUpWorker_AssistedFactoryProvider;
-        private G9.d_2 extractionWorker_AssistedFactoryProvider;
-        private G9.d_2 inputStreamExtractorCleanUpWorker_AssistedFactoryProvider;
-        private G9.d_2 inputStreamExtractorWorker_AssistedFactoryProvider;
-        private G9.d_2 pricedeGetOfferingsUseCaseProvider;
-        private G9.d_2 pricedeGetPlacementOfferingUseCaseProvider;
-        private G9.d_2 pricedeGetUserEntitlementsUseCaseProvider;
-        private G9.d_2 provideBasicDrugInfoAndSmpcRemoteUseCaseProvider;
-        private G9.d_2 provideCmeDaoProvider;
-        private G9.d_2 provideCmeDatabaseProvider;
-        private G9.d_2 provideContextProvider;
-        private G9.d_2 provideCountryManagerProvider;
-        private G9.d_2 provideDatabaseApiHostSelectionInterceptorProvider;
-        private G9.d_2 provideDatabaseApiProvider;
-        private G9.d_2 provideDatabaseProgressNextViewProvider;
-        private G9.d_2 provideDatabasePromptNextViewProvider;
-        private G9.d_2 provideDefaultSharedPreferencesProvider;
-        private G9.d_2 provideDrugOpenHelperProvider;
-        private G9.d_2 provideDrugSearchApiProvider;
-        private G9.d_2 provideInteractionsDrugsDaoProvider;
-        private G9.d_2 provideFenritraApiServiceProvider;
-        private G9.d_2 provideMigrationManagerProvider;
-        private G9.d_2 provideNewsDaoProvider;
-        private G9.d_2 provideNewsDatabaseProvider;
-        private G9.d_2 provideNotificationManagerProvider;
-        private G9.d_2 provideOkHttpClientForDatabaseApiProvider;
-        private G9.d_2 provideOkHttpClientForFenritraApiProvider;
-        private G9.d_2 providePackagingsRemoteUseCaseProvider;
-        private G9.d_2 provideParallelsRemoteUseCaseProvider;
-        private G9.d_2 providePerCountryBasicDrugInfoModuleProvider;
-        private G9.d_2 providePerCountryPackagingsModuleProvider;
-        private G9.d_2 providePerCountryParallelsModuleProvider;
-        private G9.d_2 providePerCountryRestrictionsOfUseInfoModuleProvider;
-        private G9.d_2 providePerCountryRulesModuleProvider;
-        private G9.d_2 providePerCountrySmpcModuleProvider;
-        private G9.d_2 providePromotionManagerProvider;
-        private G9.d_2 provideRecentDrugsDaoProvider;
-        private G9.d_2 provideRecentDrugsDatabaseProvider;
-        private G9.d_2 provideRemoveAllInteractionResultsUseCaseProvider;
-        private G9.d_2 provideRemoveDrugByIxIdUseCaseProvider;
-        private G9.d_2 provideRestrictionsOfUseDetailsUseCaseProvider;
-        private G9.d_2 providesAnalyticsUtilProvider;
-        private G9.d_2 providesAppsflyerProvider;
-        private G9.d_2 providesConfigCatWrapperProvider;
-        private G9.d_2 providesTopBarIconManagerModuleProvider;
-        private G9.d_2 providesWidgetDeepLinkResolverProvider;
+        private Provider downloadWorker_AssistedFactoryProvider;
+        private Provider extractionCleanUpWorker_AssistedFactoryProvider;
+        private Provider extractionWorker_AssistedFactoryProvider;
+        private Provider inputStreamExtractorCleanUpWorker_AssistedFactoryProvider;
+        private Provider inputStreamExtractorWorker_AssistedFactoryProvider;
+        private Provider pricedeGetOfferingsUseCaseProvider;
+        private Provider pricedeGetPlacementOfferingUseCaseProvider;
+        private Provider pricedeGetUserEntitlementsUseCaseProvider;
+        private Provider provideBasicDrugInfoAndSmpcRemoteUseCaseProvider;
+        private Provider provideCmeDaoProvider;
+        private Provider provideCmeDatabaseProvider;
+        private Provider provideContextProvider;
+        private Provider provideCountryManagerProvider;
+        private Provider provideDatabaseApiHostSelectionInterceptorProvider;
+        private Provider provideDatabaseApiProvider;
+        private Provider provideDatabaseProgressNextViewProvider;
+        private Provider provideDatabasePromptNextViewProvider;
+        private Provider provideDefaultSharedPreferencesProvider;
+        private Provider provideDrugOpenHelperProvider;
+        private Provider provideDrugSearchApiProvider;
+        private Provider provideInteractionsDrugsDaoProvider;
+        private Provider provideFenritraApiServiceProvider;
+        private Provider provideMigrationManagerProvider;
+        private Provider provideNewsDaoProvider;
+        private Provider provideNewsDatabaseProvider;
+        private Provider provideNotificationManagerProvider;
+        private Provider provideOkHttpClientForDatabaseApiProvider;
+        private Provider provideOkHttpClientForFenritraApiProvider;
+        private Provider providePackagingsRemoteUseCaseProvider;
+        private Provider provideParallelsRemoteUseCaseProvider;
+        private Provider providePerCountryBasicDrugInfoModuleProvider;
+        private Provider providePerCountryPackagingsModuleProvider;
+        private Provider providePerCountryParallelsModuleProvider;
+        private Provider providePerCountryRestrictionsOfUseInfoModuleProvider;
+        private Provider providePerCountryRulesModuleProvider;
+        private Provider providePerCountrySmpcModuleProvider;
+        private Provider providePromotionManagerProvider;
+        private Provider provideRecentDrugsDaoProvider;
+        private Provider provideRecentDrugsDatabaseProvider;
+        private Provider provideRemoveAllInteractionResultsUseCaseProvider;
+        private Provider provideRemoveDrugByIxIdUseCaseProvider;
+        private Provider provideRestrictionsOfUseDetailsUseCaseProvider;
+        private Provider providesAnalyticsUtilProvider;
+        private Provider providesAppsflyerProvider;
+        private Provider providesConfigCatWrapperProvider;
+        private Provider providesTopBarIconManagerModuleProvider;
+        private Provider providesWidgetDeepLinkResolverProvider;
 
         private void initialize2(AdContentProviderModule adContentProviderModuleParam,
-                                 D9.a_2 applicationContextModuleParam,
+                                 ApplicationContextModule applicationContextModuleParam,
                                  CountryManagerModule countryManagerModuleParam,
                                  InteractionsUseCaseModule interactionsUseCaseModuleParam,
                                  NewDrugDetailsUseCaseModule newDrugDetailsUseCaseModuleParam,
@@ -933,18 +938,18 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
                                  TopBarIconManagerModule topBarIconManagerModuleParam,
                                  UseCasesModule useCasesModuleParam,
                                  UtilModule utilModuleParam) {
-            this.provideNewsDatabaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 101));
-            this.provideNewsDaoProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 100));
-            this.provideDatabaseProgressNextViewProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 102));
-            this.provideDatabasePromptNextViewProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 103));
-            this.providePackagingsRemoteUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 104));
-            this.providePerCountryPackagingsModuleProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 105));
-            this.provideParallelsRemoteUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 106));
-            this.providePerCountryParallelsModuleProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 107));
-            this.provideRestrictionsOfUseDetailsUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 108));
-            this.providePerCountryRestrictionsOfUseInfoModuleProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 109));
-            this.pricedeGetPlacementOfferingUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 110));
-            this.pricedeGetUserEntitlementsUseCaseProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, 111));
+            this.provideNewsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
+            this.provideNewsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+            this.provideDatabaseProgressNextViewProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
+            this.provideDatabasePromptNextViewProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+            this.providePackagingsRemoteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
+            this.providePerCountryPackagingsModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
+            this.provideParallelsRemoteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
+            this.providePerCountryParallelsModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
+            this.provideRestrictionsOfUseDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
+            this.providePerCountryRestrictionsOfUseInfoModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+            this.pricedeGetPlacementOfferingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+            this.pricedeGetUserEntitlementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
         }
 
         private FenritraMediumWidget injectFenritraMediumWidget2(FenritraMediumWidget fenritraMediumWidget) {
@@ -968,11 +973,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.perCountryRulesModule;
         }
 
-        public static G9.d_2 getProvideNewsDatabaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideNewsDatabaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideNewsDatabaseProvider;
         }
 
-        public static G9.d_2 getProvidesTopBarIconManagerModuleProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidesTopBarIconManagerModuleProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesTopBarIconManagerModuleProvider;
         }
 
@@ -980,19 +985,19 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.perCountrySmpcInfoModule;
         }
 
-        public static G9.d_2 getProvideNotificationManagerProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideNotificationManagerProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideNotificationManagerProvider;
         }
 
-        public static G9.d_2 getProvidesWidgetDeepLinkResolverProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidesWidgetDeepLinkResolverProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesWidgetDeepLinkResolverProvider;
         }
 
-        public static G9.d_2 getPricedeGetOfferingsUseCaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getPricedeGetOfferingsUseCaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.pricedeGetOfferingsUseCaseProvider;
         }
 
-        public static G9.d_2 getProvideOkHttpClientForDatabaseApiProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideOkHttpClientForDatabaseApiProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideOkHttpClientForDatabaseApiProvider;
         }
 
@@ -1000,11 +1005,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.singletonModule;
         }
 
-        public static G9.d_2 getPricedeGetPlacementOfferingUseCaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getPricedeGetPlacementOfferingUseCaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.pricedeGetPlacementOfferingUseCaseProvider;
         }
 
-        public static G9.d_2 getProvideOkHttpClientForFenritraApiProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideOkHttpClientForFenritraApiProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideOkHttpClientForFenritraApiProvider;
         }
 
@@ -1012,35 +1017,30 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.topBarIconManagerModule;
         }
 
-        private Map<String, Ia.a_2> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+        private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
             Object[] keysAndValues = new Object[10];
             keysAndValues[0] = "com.fenritra.drugs.workers.DownloadWorker";
-            G9.d_2 downloadWorkerFactory = (G9.d_2) (keysAndValues[1] = downloadWorker_AssistedFactoryProvider);
+            Provider downloadWorkerFactory = (Provider) (keysAndValues[1] = downloadWorker_AssistedFactoryProvider);
             keysAndValues[2] = "com.fenritra.drugs.workers.ExtractionCleanUpWorker";
-            G9.d_2 extractionCleanUpWorkerFactory = (G9.d_2) (keysAndValues[3] = extractionCleanUpWorker_AssistedFactoryProvider);
+            Provider extractionCleanUpWorkerFactory = (Provider) (keysAndValues[3] = extractionCleanUpWorker_AssistedFactoryProvider);
             keysAndValues[4] = "com.fenritra.drugs.workers.ExtractionWorker";
-            G9.d_2 extractionWorkerFactory = (G9.d_2) (keysAndValues[5] = extractionWorker_AssistedFactoryProvider);
+            Provider extractionWorkerFactory = (Provider) (keysAndValues[5] = extractionWorker_AssistedFactoryProvider);
             keysAndValues[6] = "com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker";
-            G9.d_2 inputStreamExtractorCleanUpWorkerFactory = (G9.d_2) (keysAndValues[7] = inputStreamExtractorCleanUpWorker_AssistedFactoryProvider);
+            Provider inputStreamExtractorCleanUpWorkerFactory = (Provider) (keysAndValues[7] = inputStreamExtractorCleanUpWorker_AssistedFactoryProvider);
             keysAndValues[8] = "com.fenritra.drugs.workers.InputStreamExtractorWorker";
-            G9.d_2 inputStreamExtractorWorkerFactory = (G9.d_2) (keysAndValues[9] = inputStreamExtractorWorker_AssistedFactoryProvider);
-            l.f("com.fenritra.drugs.workers.DownloadWorker", downloadWorkerFactory);
-            l.f("com.fenritra.drugs.workers.ExtractionCleanUpWorker", extractionCleanUpWorkerFactory);
-            l.f("com.fenritra.drugs.workers.ExtractionWorker", extractionWorkerFactory);
-            l.f("com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker", inputStreamExtractorCleanUpWorkerFactory);
-            l.f("com.fenritra.drugs.workers.InputStreamExtractorWorker", inputStreamExtractorWorkerFactory);
-            return m_2.b(5, keysAndValues, null);
+            Provider inputStreamExtractorWorkerFactory = (Provider) (keysAndValues[9] = inputStreamExtractorWorker_AssistedFactoryProvider);
+            return ImmutableMap.of("com.fenritra.drugs.workers.DownloadWorker", downloadWorkerFactory, "com.fenritra.drugs.workers.ExtractionCleanUpWorker", extractionCleanUpWorkerFactory, "com.fenritra.drugs.workers.ExtractionWorker", extractionWorkerFactory, "com.fenritra.drugs.workers.InputStreamExtractorCleanUpWorker", inputStreamExtractorCleanUpWorkerFactory, "com.fenritra.drugs.workers.InputStreamExtractorWorker", inputStreamExtractorWorkerFactory);
         }
 
         private FenritraAnalyticsDataSource fenritraAnalyticsDataSource() {
             return new FenritraAnalyticsDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
         }
 
-        public static G9.d_2 getPricedeGetUserEntitlementsUseCaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getPricedeGetUserEntitlementsUseCaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.pricedeGetUserEntitlementsUseCaseProvider;
         }
 
-        public static G9.d_2 getProvidePackagingsRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidePackagingsRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePackagingsRemoteUseCaseProvider;
         }
 
@@ -1048,11 +1048,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.useCasesModule;
         }
 
-        public static G9.d_2 getProvideBasicDrugInfoAndSmpcRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideBasicDrugInfoAndSmpcRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideBasicDrugInfoAndSmpcRemoteUseCaseProvider;
         }
 
-        public static G9.d_2 getProvideParallelsRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideParallelsRemoteUseCaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideParallelsRemoteUseCaseProvider;
         }
 
@@ -1060,11 +1060,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.utilModule;
         }
 
-        public static G9.d_2 getProvideCmeDaoProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideCmeDaoProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideCmeDaoProvider;
         }
 
-        public static G9.d_2 getProvidePerCountryBasicDrugInfoModuleProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidePerCountryBasicDrugInfoModuleProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePerCountryBasicDrugInfoModuleProvider;
         }
 
@@ -1076,11 +1076,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return new ProfessionsDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
         }
 
-        public static G9.d_2 getProvideCmeDatabaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideCmeDatabaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideCmeDatabaseProvider;
         }
 
-        public static G9.d_2 getProvidePerCountryPackagingsModuleProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidePerCountryPackagingsModuleProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePerCountryPackagingsModuleProvider;
         }
 
@@ -1088,11 +1088,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.cmeDataSource();
         }
 
-        public static G9.d_2 getProvideContextProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideContextProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideContextProvider;
         }
 
-        public static G9.d_2 getProvidePerCountryParallelsModuleProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidePerCountryParallelsModuleProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePerCountryParallelsModuleProvider;
         }
 
@@ -1100,11 +1100,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.databaseInfoRepository();
         }
 
-        public static G9.d_2 getProvideCountryManagerProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideCountryManagerProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideCountryManagerProvider;
         }
 
-        public static G9.d_2 getProvidePerCountryRestrictionsOfUseInfoModuleProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidePerCountryRestrictionsOfUseInfoModuleProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePerCountryRestrictionsOfUseInfoModuleProvider;
         }
 
@@ -1112,11 +1112,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.drugsApiDataSource();
         }
 
-        public static G9.d_2 getProvideDatabaseApiHostSelectionInterceptorProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideDatabaseApiHostSelectionInterceptorProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideDatabaseApiHostSelectionInterceptorProvider;
         }
 
-        public static G9.d_2 getProvidePerCountryRulesModuleProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidePerCountryRulesModuleProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePerCountryRulesModuleProvider;
         }
 
@@ -1128,11 +1128,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return new ToolApiDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
         }
 
-        public static G9.d_2 getProvideDatabaseApiProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideDatabaseApiProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideDatabaseApiProvider;
         }
 
-        public static G9.d_2 getProvidePerCountrySmpcModuleProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidePerCountrySmpcModuleProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePerCountrySmpcModuleProvider;
         }
 
@@ -1144,11 +1144,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return new UserDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
         }
 
-        public static G9.d_2 getProvideDatabaseProgressNextViewProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideDatabaseProgressNextViewProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideDatabaseProgressNextViewProvider;
         }
 
-        public static G9.d_2 getProvidePromotionManagerProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvidePromotionManagerProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePromotionManagerProvider;
         }
 
@@ -1156,11 +1156,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.getDrugInfoUseCase();
         }
 
-        public static G9.d_2 getProvideDatabasePromptNextViewProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideDatabasePromptNextViewProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideDatabasePromptNextViewProvider;
         }
 
-        public static G9.d_2 getProvideRecentDrugsDaoProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideRecentDrugsDaoProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideRecentDrugsDaoProvider;
         }
 
@@ -1168,11 +1168,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.icd10RepositoryImpl();
         }
 
-        public static G9.d_2 getProvideDefaultSharedPreferencesProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideDefaultSharedPreferencesProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideDefaultSharedPreferencesProvider;
         }
 
-        public static G9.d_2 getProvideRecentDrugsDatabaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideRecentDrugsDatabaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideRecentDrugsDatabaseProvider;
         }
 
@@ -1180,11 +1180,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.interactionsLocalDataSource();
         }
 
-        public static G9.d_2 getProvideDrugOpenHelperProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideDrugOpenHelperProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideDrugOpenHelperProvider;
         }
 
-        public static G9.d_2 getProvideRemoveAllInteractionResultsUseCaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideRemoveAllInteractionResultsUseCaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideRemoveAllInteractionResultsUseCaseProvider;
         }
 
@@ -1192,11 +1192,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return singletonCImpl.interactionsOnlineDataSource();
         }
 
-        public static G9.d_2 getProvideDrugSearchApiProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideDrugSearchApiProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideDrugSearchApiProvider;
         }
 
-        public static G9.d_2 getProvideRemoveDrugByIxIdUseCaseProvider(SingletonCImpl singletonCImpl) {
+        public static Provider getProvideRemoveDrugByIxIdUseCaseProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideRemoveDrugByIxIdUseCaseProvider;
         }
 
@@ -1221,8 +1221,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
 
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            int flagValue = f_2.d;
-            return n_2.w;
+            return ImmutableSet.of();
         }
 
         @Override
@@ -1241,12 +1240,12 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         }
 
         @Override
-        public b_2 retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonCImpl, 0);
         }
 
         @Override
-        public A9.d_2 serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(singletonCImpl, 0);
         }
 
@@ -1256,12 +1255,12 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         }
 
         @Override
-        public W1.a_2 workerFactory() {
-            Map<String, Ia.a_2> workerMap = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
-            return new W1.a_2(workerMap);
+        public HiltWorkerFactory workerFactory() {
+            Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerMap = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap);
         }
 
-        public static final class SwitchingProvider<T> implements G9.d_2 {
+        public static final class SwitchingProvider<T> implements Provider {
             private final SingletonCImpl singletonCImpl;
             private final int id;
 
@@ -1279,20 +1278,20 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       private T get0() {
         switch (id) {
           case 0: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AnalyticsModule_ProvidesAnalyticsUtilFactory.providesAnalyticsUtil(context);
           }
 
           case 1: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AnalyticsModule_ProvidesAppsflyerFactory.providesAppsflyer(context);
           }
 
           case 2: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AnalyticsModule_ProvidesConfigCatWrapperFactory.providesConfigCatWrapper(context);
           }
 
@@ -1308,8 +1307,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideDatabaseDownloadApiServiceFactory.provideDatabaseDownloadApiService(singletonCImpl.provideDatabaseApiProvider.get());
 
           case 5: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideDatabaseApiFactory.provideDatabaseApi(context, singletonCImpl.provideOkHttpClientForDatabaseApiProvider.get());
           }
 
@@ -1317,44 +1316,44 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideOkHttpClientForDatabaseApiFactory.provideOkHttpClientForDatabaseApi(singletonCImpl.provideDatabaseApiHostSelectionInterceptorProvider.get(), singletonCImpl.fenritraApiAppIdParameterInterceptor.get(), singletonCImpl.timeoutInterceptor.get(), singletonCImpl.loggingInterceptor.get());
 
           case 7: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideDatabaseApiHostSelectionInterceptorFactory.provideDatabaseApiHostSelectionInterceptor(context);
           }
 
           case 8: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideFenritraApiAppIdParameterInterceptorFactory.provideFenritraApiAppIdParameterInterceptor(context);
           }
 
           case 9: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideTimeoutInterceptorFactory.provideTimeoutInterceptor(context);
           }
 
           case 10: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(context);
           }
 
           case 11: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) SingletonModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.singletonModule, context);
           }
 
           case 12: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) SingletonModule_ProvideDefaultSharedPreferencesFactory.provideDefaultSharedPreferences(singletonCImpl.singletonModule, context);
           }
 
           case 13: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) SingletonModule_ProvideWorkManagerFactory.provideWorkManager(singletonCImpl.singletonModule, context);
           }
 
@@ -1367,8 +1366,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           };
 
           case 15: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideDrugsDatabaseHelperFactory.provideDrugsDatabaseHelper(context);
           }
 
@@ -1398,14 +1397,14 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           };
 
           case 19: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) MigrationManagerModule_ProvideMigrationManagerFactory.provideMigrationManager(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.drugsDatabaseHelper.get(), singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.toolRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), singletonCImpl.getIcd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 20: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DrugSearchModule_ProvideDrugSearchApiFactory.provideDrugSearchApi(context, singletonCImpl.analyticsUtil.get(), singletonCImpl.getDrugsApiDataSource(), singletonCImpl.getDrugsLocalDataSource(), singletonCImpl.getAtcLocalDataSource(), singletonCImpl.drugsDatabaseHelper.get(), singletonCImpl.favoriteDrugsDao.get(), singletonCImpl.provideRecentDrugsDaoProvider.get());
           }
 
@@ -1413,8 +1412,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideFenritraApiServiceFactory.provideFenritraApiService(singletonCImpl.fenritraApi.get());
 
           case 22: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideFenritraApiFactory.provideFenritraApi(context, singletonCImpl.provideOkHttpClientForFenritraApiProvider.get());
           }
 
@@ -1422,20 +1421,20 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideOkHttpClientForFenritraApiFactory.provideOkHttpClientForFenritraApi(singletonCImpl.fenritraApiHostSelectionInterceptor.get(), singletonCImpl.fenritraApiAppIdParameterInterceptor.get(), singletonCImpl.networkConnectionInterceptor.get(), singletonCImpl.timeoutInterceptor.get(), singletonCImpl.loggingInterceptor.get());
 
           case 24: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideFenritraApiHostSelectionInterceptorFactory.provideFenritraApiHostSelectionInterceptor(context);
           }
 
           case 25: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideNetworkConnectionInterceptorFactory.provideNetworkConnectionInterceptor(context);
           }
 
           case 26: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) SingletonModule_ProvideContextFactory.provideContext(singletonCImpl.singletonModule, context);
           }
 
@@ -1443,8 +1442,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideFavoriteDrugsDaoFactory.provideFavoriteDrugsDao(singletonCImpl.favoriteDrugsDatabase.get());
 
           case 28: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideFavoriteDrugsDatabaseFactory.provideFavoriteDrugsDatabase(context);
           }
 
@@ -1452,8 +1451,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideRecentDrugsDaoFactory.provideRecentDrugsDao(singletonCImpl.provideRecentDrugsDatabaseProvider.get());
 
           case 30: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideRecentDrugsDatabaseFactory.provideRecentDrugsDatabase(context);
           }
 
@@ -1464,8 +1463,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideToolDaoFactory.provideToolDao(singletonCImpl.toolsDatabase.get());
 
           case 33: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideToolDatabaseFactory.provideToolDatabase(context);
           }
 
@@ -1473,8 +1472,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideFavoriteToolsDaoFactory.provideFavoriteToolsDao(singletonCImpl.favoriteToolsDatabase.get());
 
           case 35: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideFavoritetoolsDatabaseFactory.provideFavoritetoolsDatabase(context);
           }
 
@@ -1491,8 +1490,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideFavoriteIcdsDaoFactory.provideFavoriteIcdsDao(singletonCImpl.favoriteIcdsDatabase.get());
 
           case 40: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideFavoriteIcdsDatabaseFactory.provideFavoriteIcdsDatabase(context);
           }
 
@@ -1503,14 +1502,14 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) RegistrationRepositoryModule_ProvidesRegistrationRepositoryFactory.providesRegistrationRepository(singletonCImpl.getUserDataSource());
 
           case 43:
-          return (T) PurchasingModule_ProvidesPurchasingRepositoryFactory.providesPurchasingRepository(D9.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.revenueCat.get());
+          return (T) PurchasingModule_ProvidesPurchasingRepositoryFactory.providesPurchasingRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.revenueCat.get());
 
           case 44:
           return (T) FreemiumModule_ProvidesRevenueCatFactory.providesRevenueCat();
 
           case 45: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PromotionManagerModule_ProvidePromotionManagerFactory.providePromotionManager(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.fenritraApiService.get());
           }
 
@@ -1527,8 +1526,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory.providesFavoriteRepository(singletonCImpl.getFavoritesSyncerApiDataSource());
 
           case 50: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) ToolManagerModule_ProvidesToolsManagerFactory.providesToolsManager(context, singletonCImpl.toolRepository.get(), singletonCImpl.getFenritraAnalyticsDataSource(), singletonCImpl.analyticsUtil.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.addRemoveFavoritesUseCase.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
@@ -1536,8 +1535,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory.providesAddRemoveFavoritesUseCase(singletonCImpl.favoriteRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.favoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 52: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) CountryManagerModule_ProvideCountryManagerFactory.provideCountryManager(singletonCImpl.countryManagerModule, context);
           }
 
@@ -1545,8 +1544,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) WidgetDeepLinkResolverModule_ProvidesWidgetDeepLinkResolverFactory.providesWidgetDeepLinkResolver();
 
           case 54: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory.providesCmeRepository(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.getProfessionsDataSource());
           }
 
@@ -1569,9 +1568,9 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory.provideSaveInteractionResultUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
 
           case 61: {
-            B ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) InteractionRepositoryModule_ProvideInteractionsRepositoryFactory.provideInteractionsRepository(ioDispatcher, context, singletonCImpl.analyticsUtil.get(), singletonCImpl.getInteractionsOnlineDataSource(), singletonCImpl.getInteractionsLocalDataSource());
           }
 
@@ -1579,8 +1578,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory.provideInteractionsDrugsDao(singletonCImpl.interactionsDrugsDatabase.get());
 
           case 63: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) InteractionDatabaseModule_ProvideInteractionsDrugsDatabaseFactory.provideInteractionsDrugsDatabase(context);
           }
 
@@ -1594,8 +1593,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory.provideIsInteractionDrugSavedUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
 
           case 67: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory.providePerCountryBasicDrugInfoModule(singletonCImpl.perCountryBasicDrugInfoModule, context, singletonCImpl.provideCountryManagerProvider.get(), singletonCImpl.providePerCountryRulesModuleProvider.get(), singletonCImpl.toolsManager.get(), singletonCImpl.adModel.get(), singletonCImpl.configCatWrapper.get());
           }
 
@@ -1606,14 +1605,14 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) AdModule_ProvidesAdModelFactory.providesAdModel();
 
           case 70: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) FreemiumModule_ProvidesFreemiumUtilFactory.providesFreemiumUtil(context);
           }
 
           case 71: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory.providePerCountrySmpcModule(singletonCImpl.perCountrySmpcInfoModule, context, singletonCImpl.provideCountryManagerProvider.get());
           }
 
@@ -1624,14 +1623,14 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideCmeDaoFactory.provideCmeDao(singletonCImpl.provideCmeDatabaseProvider.get());
 
           case 74: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideCmeDatabaseFactory.provideCmeDatabase(context);
           }
 
           case 75: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AdContentProviderModule_ProvidesAdContentProviderFactory.providesAdContentProvider(singletonCImpl.adContentProviderModule, context);
           }
 
@@ -1718,14 +1717,14 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return (T) DatabaseModule_ProvideNewsDaoFactory.provideNewsDao((NewsDatabase) SingletonCImpl.getProvideNewsDatabaseProvider(singletonCImpl).get());
           }
           case 101: {
-            Context context = getApplicationContextModule(singletonCImpl).a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideNewsDatabaseFactory.provideNewsDatabase(context);
           }
           case 102: {
             SingletonModule module = getSingletonModule(singletonCImpl);
-            Context context = getApplicationContextModule(singletonCImpl).a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) SingletonModule_ProvideDatabaseProgressNextViewFactory.provideDatabaseProgressNextView(module, context, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
           }
           case 103: {
@@ -1736,8 +1735,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
           case 105: {
             PerCountryPackagingsInfoModule module = getPerCountryPackagingsInfoModule(singletonCImpl);
-            Context context = getApplicationContextModule(singletonCImpl).a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory.providePerCountryPackagingsModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
           }
           case 106: {
@@ -1745,8 +1744,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
           case 107: {
             PerCountryParallelsInfoModule module = getPerCountryParallelsInfoModule(singletonCImpl);
-            Context context = getApplicationContextModule(singletonCImpl).a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory.providePerCountryParallelsModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
           }
           case 108: {
@@ -1754,8 +1753,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
           case 109: {
             PerCountryRestrictionsOfUseModule module = getPerCountryRestrictionsOfUseModule(singletonCImpl);
-            Context context = getApplicationContextModule(singletonCImpl).a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory.providePerCountryRestrictionsOfUseInfoModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
           }
           case 110: {
@@ -1780,7 +1779,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       }
         }
 
-    private G9.d_2 providesAdContentProvider;
+    private Provider providesAdContentProvider;
   }
 
   public static final class ServiceCImpl extends Fenritra_HiltComponents.ServiceC {
@@ -1798,37 +1797,37 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
   }
 
   public static final class ActivityRetainedCImpl extends Fenritra_HiltComponents.ActivityRetainedC {
-    private G9.d_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
     private final SingletonCImpl singletonCImpl;
 
-    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, k savedStateHandleHolderParam) {
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
       initialize(savedStateHandleHolderParam);
 
     }
 
-    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, k savedStateHandleHolderParam, int unused) {
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam, int unused) {
       this(singletonCImpl, savedStateHandleHolderParam);
     }
 
-    private void initialize(final k savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = G9.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public A9.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
     }
 
     @Override
-    public w9.a_2 getActivityRetainedLifecycle() {
-      return (w9.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements G9.d_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1847,7 +1846,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new j_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -1856,85 +1855,85 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
   }
 
   public static final class ViewModelCImpl extends Fenritra_HiltComponents.ViewModelC {
-    private G9.d_2 aBEditViewModelProvider;
+    private Provider aBEditViewModelProvider;
 
-    private G9.d_2 atcViewModelProvider;
+    private Provider atcViewModelProvider;
 
-    private G9.d_2 basicDrugInfoAndSmpcViewModelProvider;
+    private Provider basicDrugInfoAndSmpcViewModelProvider;
 
-    private G9.d_2 cmeViewModelProvider;
+    private Provider cmeViewModelProvider;
 
-    private G9.d_2 countrySelectionViewModelProvider;
+    private Provider countrySelectionViewModelProvider;
 
-    private G9.d_2 drugsViewModelProvider;
+    private Provider drugsViewModelProvider;
 
-    private G9.d_2 editProfileViewModelProvider;
+    private Provider editProfileViewModelProvider;
 
-    private G9.d_2 factoryProvider;
+    private Provider factoryProvider;
 
-    private G9.d_2 icdViewModelProvider;
+    private Provider icdViewModelProvider;
 
-    private G9.d_2 interactionConfirmViewModelProvider;
+    private Provider interactionConfirmViewModelProvider;
 
-    private G9.d_2 interactionDetailsViewModelProvider;
+    private Provider interactionDetailsViewModelProvider;
 
-    private G9.d_2 interactionDrugsListViewModelProvider;
+    private Provider interactionDrugsListViewModelProvider;
 
-    private G9.d_2 interactionDrugsViewModelProvider;
+    private Provider interactionDrugsViewModelProvider;
 
-    private G9.d_2 interactionResolverAlternativesViewModelProvider;
+    private Provider interactionResolverAlternativesViewModelProvider;
 
-    private G9.d_2 interactionResolverLegendViewModelProvider;
+    private Provider interactionResolverLegendViewModelProvider;
 
-    private G9.d_2 interactionResolverSearchViewModelProvider;
+    private Provider interactionResolverSearchViewModelProvider;
 
-    private G9.d_2 interactionResolverViewModelProvider;
+    private Provider interactionResolverViewModelProvider;
 
-    private G9.d_2 interactionSearchViewModelProvider;
+    private Provider interactionSearchViewModelProvider;
 
-    private G9.d_2 interactionsLegendViewModelProvider;
+    private Provider interactionsLegendViewModelProvider;
 
-    private G9.d_2 interactionsViewModelProvider;
+    private Provider interactionsViewModelProvider;
 
-    private G9.d_2 loginAndSSOViewModelProvider;
+    private Provider loginAndSSOViewModelProvider;
 
-    private G9.d_2 loginPaywallViewModelProvider;
+    private Provider loginPaywallViewModelProvider;
 
-    private G9.d_2 manageSubscriptionViewModelProvider;
+    private Provider manageSubscriptionViewModelProvider;
 
-    private G9.d_2 newDrugDetailViewModelProvider;
+    private Provider newDrugDetailViewModelProvider;
 
-    private G9.d_2 newsViewModelProvider;
+    private Provider newsViewModelProvider;
 
-    private G9.d_2 onboardingViewModelProvider;
+    private Provider onboardingViewModelProvider;
 
-    private G9.d_2 packagingsViewModelProvider;
+    private Provider packagingsViewModelProvider;
 
-    private G9.d_2 parallelsViewModelProvider;
+    private Provider parallelsViewModelProvider;
 
-    private G9.d_2 paywallViewModelProvider;
+    private Provider paywallViewModelProvider;
 
-    private G9.d_2 providesIcd10RepositoryProvider;
+    private Provider providesIcd10RepositoryProvider;
 
-    private G9.d_2 providesIcd9RepositoryProvider;
+    private Provider providesIcd9RepositoryProvider;
 
-    private G9.d_2 questionnaireSelectionViewModelProvider;
+    private Provider questionnaireSelectionViewModelProvider;
 
-    private G9.d_2 registrationViewModelProvider;
+    private Provider registrationViewModelProvider;
 
-    private G9.d_2 restrictionsOfUseDetailsViewModelProvider;
+    private Provider restrictionsOfUseDetailsViewModelProvider;
 
-    private G9.d_2 revenueCatPaywallViewModelProvider;
+    private Provider revenueCatPaywallViewModelProvider;
 
-    private G9.d_2 sharedViewModelProvider;
+    private Provider sharedViewModelProvider;
 
-    private G9.d_2 smpcChapterViewModelProvider;
+    private Provider smpcChapterViewModelProvider;
 
-    private G9.d_2 subscriptionSelectionViewModelProvider;
+    private Provider subscriptionSelectionViewModelProvider;
 
-    private G9.d_2 toolViewModelProvider;
+    private Provider toolViewModelProvider;
 
-    private G9.d_2 upgradeToYearlyPaywallViewModelProvider;
+    private Provider upgradeToYearlyPaywallViewModelProvider;
 
     private final ViewModelCImpl viewModelCImpl = this;
 
@@ -1943,7 +1942,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, W_2 wParam, w9.b_2 b2Param) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle wParam, ViewModelLifecycle b2Param) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       initialize(wParam, b2Param);
@@ -1951,15 +1950,15 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     }
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, W_2 wParam, w9.b_2 b2Param, int unused) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle wParam, ViewModelLifecycle b2Param, int unused) {
       this(singletonCImpl, activityRetainedCImpl, wParam, b2Param);
     }
 
-    public static G9.d_2 icd10RepositoryProviderOf(ViewModelCImpl impl) {
+    public static Provider icd10RepositoryProviderOf(ViewModelCImpl impl) {
       return impl.providesIcd10RepositoryProvider;
     }
 
-    public static G9.d_2 icd9RepositoryProviderOf(ViewModelCImpl impl) {
+    public static Provider icd9RepositoryProviderOf(ViewModelCImpl impl) {
       return impl.providesIcd9RepositoryProvider;
     }
 
@@ -1968,7 +1967,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     }
 
     private CmeContentManager cmeContentManager() {
-      return new CmeContentManager(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      return new CmeContentManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
     }
 
     private CountryCodeLoaderImpl countryCodeLoaderImpl() {
@@ -1999,7 +1998,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       return new GetSmpcChapterUseCase((DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
     }
 
-    public static final class SwitchingProvider<T> implements G9.d_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ViewModelCImpl viewModelCImpl;
@@ -2013,40 +2012,40 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         switch (idd) {
 
           case 0: // com.fenritra.drugs.viewModels.ABEditViewModel
-          return (T) new ABEditViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new ABEditViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 1: // com.fenritra.drugs.viewModels.AtcViewModel
-          return (T) new AtcViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getAtcLocalDataSource(singletonCImpl));
+          return (T) new AtcViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getAtcLocalDataSource(singletonCImpl));
 
           case 2: // com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcViewModel
-          return (T) new BasicDrugInfoAndSmpcViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetBasicDrugInfoAndSmpcUseCase) SingletonCImpl.getProvideBasicDrugInfoAndSmpcRemoteUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) SingletonCImpl.getGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl).get(), (IsInteractionDrugSavedUseCase) SingletonCImpl.getIsInteractionDrugSavedUseCase(singletonCImpl).get(), (PerCountryBasicDrugInfo) SingletonCImpl.getProvidePerCountryBasicDrugInfoModuleProvider(singletonCImpl).get(), (IFreemiumUtil) SingletonCImpl.getFreemiumUtil(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (PerCountrySmpcInfo) SingletonCImpl.getProvidePerCountrySmpcModuleProvider(singletonCImpl).get());
+          return (T) new BasicDrugInfoAndSmpcViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetBasicDrugInfoAndSmpcUseCase) SingletonCImpl.getProvideBasicDrugInfoAndSmpcRemoteUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) SingletonCImpl.getGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl).get(), (IsInteractionDrugSavedUseCase) SingletonCImpl.getIsInteractionDrugSavedUseCase(singletonCImpl).get(), (PerCountryBasicDrugInfo) SingletonCImpl.getProvidePerCountryBasicDrugInfoModuleProvider(singletonCImpl).get(), (IFreemiumUtil) SingletonCImpl.getFreemiumUtil(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (PerCountrySmpcInfo) SingletonCImpl.getProvidePerCountrySmpcModuleProvider(singletonCImpl).get());
 
           case 3: // com.fenritra.drugs.viewModels.CmeViewModel
-          return (T) new CmeViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (CmeRepository) SingletonCImpl.getCmeRepository2(singletonCImpl).get(), ViewModelCImpl.getCmeSavedStateHandle(viewModelCImpl));
+          return (T) new CmeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (CmeRepository) SingletonCImpl.getCmeRepository2(singletonCImpl).get(), ViewModelCImpl.getCmeSavedStateHandle(viewModelCImpl));
 
           case 4: // com.fenritra.drugs.viewModels.CountrySelectionViewModel
           return (T) new CountrySelectionViewModel((CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get(), ViewModelCImpl.getCountrySelectionSavedStateHandle(viewModelCImpl));
 
           case 5: // com.fenritra.drugs.viewModels.DrugsViewModel
-          return (T) new DrugsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (AdContentProvider) SingletonCImpl.getAdContent(singletonCImpl).get(), (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get(), (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+          return (T) new DrugsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (AdContentProvider) SingletonCImpl.getAdContent(singletonCImpl).get(), (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get(), (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
 
           case 6: // com.fenritra.drugs.viewModels.EditProfileViewModel
-          return (T) new EditProfileViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get());
+          return (T) new EditProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get());
 
           case 7: // com.fenritra.drugs.viewModels.IcdViewModel
           return (T) new IcdViewModel((SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (Icd9Repository) ViewModelCImpl.getIcd9RepositoryProvider(viewModelCImpl).get(), (Icd10Repository) ViewModelCImpl.getIcd10RepositoryProvider(viewModelCImpl).get(), (IcdFavoriteManager) SingletonCImpl.getIcdFavoriteManager(singletonCImpl).get());
 
           case 8: // com.fenritra.drugs.data.repository.icdRepository.Icd9Repository
           {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) Icd9RepositoryModule_ProvidesIcd9RepositoryFactory.providesIcd9Repository(context);
           }
 
           case 9: // com.fenritra.drugs.data.repository.icdRepository.Icd10Repository
           {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            d_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) Icd10RepositoryModule_ProvidesIcd10RepositoryFactory.providesIcd10Repository(context);
           }
 
@@ -2090,40 +2089,40 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) new LoginPaywallViewModel((GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
 
           case 23: // com.fenritra.drugs.viewModels.ManageSubscriptionViewModel
-          return (T) new ManageSubscriptionViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get(), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+          return (T) new ManageSubscriptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get(), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
 
           case 24: // com.fenritra.drugs.newDrugDetails.NewDrugDetailViewModel
           return (T) new NewDrugDetailViewModel();
 
           case 25: // com.fenritra.drugs.viewModels.NewsViewModel
-          return (T) new NewsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getNewsSavedStateHandle(viewModelCImpl));
+          return (T) new NewsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getNewsSavedStateHandle(viewModelCImpl));
 
           case 26: // com.fenritra.drugs.viewModel.OnboardingViewModel
-          return (T) new OnboardingViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new OnboardingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 27: // com.fenritra.drugs.newDrugDetails.packagings.PackagingsViewModel
-          return (T) new PackagingsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemotePackagingsUseCase) SingletonCImpl.getProvidePackagingsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryPackagingsInfo) SingletonCImpl.getProvidePerCountryPackagingsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+          return (T) new PackagingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemotePackagingsUseCase) SingletonCImpl.getProvidePackagingsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryPackagingsInfo) SingletonCImpl.getProvidePerCountryPackagingsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
 
           case 28: // com.fenritra.drugs.newDrugDetails.parallels.ParallelsViewModel
-          return (T) new ParallelsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemoteParallelsUseCase) SingletonCImpl.getProvideParallelsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryParallelsInfo) SingletonCImpl.getProvidePerCountryParallelsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+          return (T) new ParallelsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemoteParallelsUseCase) SingletonCImpl.getProvideParallelsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryParallelsInfo) SingletonCImpl.getProvidePerCountryParallelsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
 
           case 29: // com.fenritra.drugs.viewModels.PaywallViewModel
-          return (T) new PaywallViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get(), (GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
+          return (T) new PaywallViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get(), (GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
 
           case 30: // com.fenritra.drugs.viewModels.QuestionnaireSelectionViewModel
           return (T) new QuestionnaireSelectionViewModel((FenritraApi) SingletonCImpl.getFenritraApiService(singletonCImpl).get());
 
           case 31: // com.fenritra.drugs.viewModels.RegistrationViewModel
-          return (T) new RegistrationViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get(), (ProfessionsRepository) SingletonCImpl.getCmeRepository(singletonCImpl).get());
+          return (T) new RegistrationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get(), (ProfessionsRepository) SingletonCImpl.getCmeRepository(singletonCImpl).get());
 
           case 32: // com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseDetailsViewModel
-          return (T) new RestrictionsOfUseDetailsViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRestrictionsOfUseDetailsUseCase) SingletonCImpl.getRestrictionsOfUseDetailsUseCase(singletonCImpl).get(), (PerCountryRestrictionsOfUseInfo) SingletonCImpl.getProvidePerCountryRestrictionsOfUseInfoModuleProvider(singletonCImpl).get());
+          return (T) new RestrictionsOfUseDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRestrictionsOfUseDetailsUseCase) SingletonCImpl.getRestrictionsOfUseDetailsUseCase(singletonCImpl).get(), (PerCountryRestrictionsOfUseInfo) SingletonCImpl.getProvidePerCountryRestrictionsOfUseInfoModuleProvider(singletonCImpl).get());
 
           case 33: // com.fenritra.drugs.viewModels.RevenueCatPaywallViewModel
           return (T) new RevenueCatPaywallViewModel((GetPlacementOfferingUseCase) SingletonCImpl.getPricedeGetPlacementOfferingUseCaseProvider(singletonCImpl).get());
 
           case 34: // com.fenritra.drugs.viewModels.SharedViewModel
-          return (T) new SharedViewModel(D9.b_2.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new SharedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 35: // com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel
           return (T) new SmpcChapterViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ViewModelCImpl.getSmpcChapterSavedStateHandle(viewModelCImpl), (GetUserEntitlementsUseCase) SingletonCImpl.getPricedeGetUserEntitlementsUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) SingletonCImpl.getGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl).get(), (IsInteractionDrugSavedUseCase) SingletonCImpl.getIsInteractionDrugSavedUseCase(singletonCImpl).get(), (ToolsManager) SingletonCImpl.getToolsManager(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
@@ -2273,7 +2272,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
   }
 
     public static final class ActivityCImpl extends Fenritra_HiltComponents.ActivityC {
-        private G9.d_2 providesRegistrationModuleProvider;
+        private Provider providesRegistrationModuleProvider;
 
         private final ActivityCImpl activityCImpl = this;
 
@@ -2291,7 +2290,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             this(singletonCImpl, activityRetainedCImpl, activity);
         }
 
-        public static G9.d_2 getProvidesRegistrationModuleProvider(ActivityCImpl impl) {
+        public static Provider getProvidesRegistrationModuleProvider(ActivityCImpl impl) {
             return impl.providesRegistrationModuleProvider;
         }
 
@@ -2304,7 +2303,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         }
 
         private void initialize(Activity activity) {
-            this.providesRegistrationModuleProvider = G9.a_2.a(new SwitchingProvider<>(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, 0));
+            this.providesRegistrationModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, 0));
         }
 
         private AdminSettingsActivity injectAdminSettingsActivity2(AdminSettingsActivity activity) {
@@ -2709,7 +2708,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       PaywallActivity_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
       return instance;
     }
-    private DependencyProvider providesRegistrationModuleProvider;
+    private Provider providesRegistrationModuleProvider;
 
     private ToolActivity injectToolActivity2(ToolActivity instance) {
       com.tools.library.activities.BaseActivity_MembersInjector.injectToolManager(instance, (IToolsManager) SingletonCImpl.getToolsManager(singletonCImpl).get());
@@ -2944,7 +2943,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
     }
 
-    public static final class SwitchingProvider<T> implements InstanceProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2969,7 +2968,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           throw new AssertionError(id);
         }
         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).applicationContext;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return (T) RegistrationModule_ProvidesRegistrationModuleFactory.providesRegistrationModule(context);
       }
     }

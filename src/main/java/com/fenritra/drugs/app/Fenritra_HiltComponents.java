@@ -1,9 +1,34 @@
 package com.fenritra.drugs.app;
 
-import B9.b_2;
-import B9.i_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
-import C9.k;
 
 import android.app.Activity;
 import android.app.Service;
@@ -83,11 +108,6 @@ import com.tools.library.fragments.tools.ToolActivityFragment_GeneratedInjector;
 import java.util.Map;
 import java.util.Set;
 
-import x9.c_2;
-import x9.d_2;
-import x9.e_2;
-import x9.f_2;
-import x9.g_2;
 
 public final class Fenritra_HiltComponents {
   private Fenritra_HiltComponents() {
@@ -101,43 +121,43 @@ public final class Fenritra_HiltComponents {
       BaseApplication.ConfigCatWrapperEntryPoint,
       BaseApplication.HiltWorkerFactoryEntryPoint,
       BaseApplication.PreferenceManagerEntryPoint,
-      y9.a_2,
-      C9.c_2,
-      F9.a_2 {
+      FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract A9.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
-    public abstract A9.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   public interface ActivityRetainedCBuilderModule {
-    A9.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  public abstract static class ActivityRetainedC implements x9.b_2,
-      C9.a_2,
-      C9.e_2,
-      F9.a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract A9.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract w9.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends A9.b_2 {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      x9.b_2 build();
+      ActivityRetainedComponent build();
 
       @Override
-      A9.b_2 savedStateHandleHolder(k holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
   public interface ActivityCBuilderModule {
-    A9.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public abstract static class ActivityC implements AdminSettingsActivity_GeneratedInjector,
@@ -171,36 +191,36 @@ public final class Fenritra_HiltComponents {
       com.tools.library.activities.BaseActivity_GeneratedInjector,
       PDFViewerActivity_GeneratedInjector,
       ToolActivity_GeneratedInjector,
-      x9.a_2,
-      B9.a_2,
-      i_2,
-      C9.i_2,
-      F9.a_2 {
+      ActivityComponent,
+      ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getViewModelKeys();
 
     @Override
-    public abstract A9.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public abstract A9.e_2 viewComponentBuilder();
-
-    @Override
-    public abstract A9.c_2 fragmentComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     @Override
-    public abstract B9.c_2 getHiltInternalFactoryFactory();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
-    public interface Builder extends A9.a_2 {
+    @Override
+    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      A9.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      x9.a_2 build();
+      ActivityComponent build();
     }
   }
 
   public interface FragmentCBuilderModule {
-    A9.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public abstract static class FragmentC implements SmpcDetailActivity_SmpcDetailFragment_GeneratedInjector,
@@ -239,84 +259,84 @@ public final class Fenritra_HiltComponents {
       SmpcChaptersFragment_GeneratedInjector,
       InfoScreenActivityFragment_GeneratedInjector,
       ToolActivityFragment_GeneratedInjector,
-      c_2,
-      b_2,
-      F9.a_2 {
-    public abstract A9.g_2 viewWithFragmentComponentBuilder();
+      FragmentComponent,
+      FragmentEntryPoint,
+      GeneratedComponent {
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     @Override
-    public abstract B9.c_2 getHiltInternalFactoryFactory();
+    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public interface Builder extends A9.c_2 {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      A9.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    A9.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  public abstract static class ViewWithFragmentC implements g_2,
-      F9.a_2 {
-    public interface Builder extends A9.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      A9.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   public interface ViewCBuilderModule {
-    A9.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  public abstract static class ViewC implements e_2,
-      F9.a_2 {
-    public interface Builder extends A9.e_2 {
-      e_2 build();
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      A9.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
   public interface ViewModelCBuilderModule {
-    A9.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  public abstract static class ViewModelC implements f_2,
-      B9.g_2,
-      F9.a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
     @Override
     public abstract Map getHiltViewModelMap();
 
-    public interface Builder extends A9.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      A9.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      A9.f_2 viewModelLifecycle(w9.b_2 lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
   public interface ServiceCBuilderModule {
-    A9.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  public abstract static class ServiceC implements d_2,
-      F9.a_2 {
-    public interface Builder extends A9.d_2 {
-      d_2 build();
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      A9.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 }

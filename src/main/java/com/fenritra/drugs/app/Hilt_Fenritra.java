@@ -1,26 +1,27 @@
 package com.fenritra.drugs.app;
 
-import C9.g_2;
-import C9.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import F9.c_2;
 
 public abstract class Hilt_Fenritra
         extends BaseApplication
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
 
-    private final g_2 componentManager = new g_2(
-            new h_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            new ComponentSupplier() {
                 @Override
                 public Object get() {
                     return DaggerFenritra_HiltComponents_SingletonC.builder()
-                            .applicationContextModule(new D9.a_2(Hilt_Fenritra.this))
+                            .applicationContextModule(new ApplicationContextModule(Hilt_Fenritra.this))
                             .build();
                 }
             });
 
     @Override
-    public final g_2 componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 

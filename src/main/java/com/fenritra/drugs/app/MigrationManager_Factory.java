@@ -1,7 +1,8 @@
 package com.fenritra.drugs.app;
 
-import G9.d_2;
-import Ia.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,20 +14,19 @@ import com.fenritra.drugs.data.repository.icdRepository.IcdRepository;
 import com.fenritra.drugs.di.FavoriteToolsManger;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-import ib.B;
 
-public final class MigrationManager_Factory implements d_2<MigrationManager> {
-    private final a_2<Context> contextProvider;
-    private final a_2<DatabaseHelperWrapper> databaseHelperWrapperProvider;
-    private final a_2<DrugRepository> drugRepositoryProvider;
-    private final a_2<FavoriteToolsManger> favoriteToolsMangerProvider;
-    private final a_2<IcdFavoriteManager> favoriteIcdManagerProvider;
-    private final a_2<IcdRepository> icdRepositoryProvider;
-    private final a_2<B> ioDispatcherProvider;
-    private final a_2<SharedPreferences> preferencesProvider;
-    private final a_2<ToolRepository> toolRepositoryProvider;
+public final class MigrationManager_Factory implements Factory<MigrationManager> {
+    private final Provider<Context> contextProvider;
+    private final Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider;
+    private final Provider<DrugRepository> drugRepositoryProvider;
+    private final Provider<FavoriteToolsManger> favoriteToolsMangerProvider;
+    private final Provider<IcdFavoriteManager> favoriteIcdManagerProvider;
+    private final Provider<IcdRepository> icdRepositoryProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<ToolRepository> toolRepositoryProvider;
 
-    public MigrationManager_Factory(a_2<Context> contextProvider, a_2<SharedPreferences> preferencesProvider, a_2<DatabaseHelperWrapper> databaseHelperWrapperProvider, a_2<DrugRepository> drugRepositoryProvider, a_2<ToolRepository> toolRepositoryProvider, a_2<FavoriteToolsManger> favoriteToolsMangerProvider, a_2<IcdFavoriteManager> favoriteIcdManagerProvider, a_2<IcdRepository> icdRepositoryProvider, a_2<B> ioDispatcherProvider) {
+    public MigrationManager_Factory(Provider<Context> contextProvider, Provider<SharedPreferences> preferencesProvider, Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider, Provider<DrugRepository> drugRepositoryProvider, Provider<ToolRepository> toolRepositoryProvider, Provider<FavoriteToolsManger> favoriteToolsMangerProvider, Provider<IcdFavoriteManager> favoriteIcdManagerProvider, Provider<IcdRepository> icdRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
@@ -38,11 +38,11 @@ public final class MigrationManager_Factory implements d_2<MigrationManager> {
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static MigrationManager_Factory create(a_2<Context> contextProvider, a_2<SharedPreferences> preferencesProvider, a_2<DatabaseHelperWrapper> databaseHelperWrapperProvider, a_2<DrugRepository> drugRepositoryProvider, a_2<ToolRepository> toolRepositoryProvider, a_2<FavoriteToolsManger> favoriteToolsMangerProvider, a_2<IcdFavoriteManager> favoriteIcdManagerProvider, a_2<IcdRepository> icdRepositoryProvider, a_2<B> ioDispatcherProvider) {
+    public static MigrationManager_Factory create(Provider<Context> contextProvider, Provider<SharedPreferences> preferencesProvider, Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider, Provider<DrugRepository> drugRepositoryProvider, Provider<ToolRepository> toolRepositoryProvider, Provider<FavoriteToolsManger> favoriteToolsMangerProvider, Provider<IcdFavoriteManager> favoriteIcdManagerProvider, Provider<IcdRepository> icdRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new MigrationManager_Factory(contextProvider, preferencesProvider, databaseHelperWrapperProvider, drugRepositoryProvider, toolRepositoryProvider, favoriteToolsMangerProvider, favoriteIcdManagerProvider, icdRepositoryProvider, ioDispatcherProvider);
     }
 
-    public static MigrationManager newInstance(Context context, SharedPreferences preferences, DatabaseHelperWrapper databaseHelperWrapper, DrugRepository drugRepository, ToolRepository toolRepository, FavoriteToolsManger favoriteToolsManger, IcdFavoriteManager favoriteIcdManager, IcdRepository icdRepository, B ioDispatcher) {
+    public static MigrationManager newInstance(Context context, SharedPreferences preferences, DatabaseHelperWrapper databaseHelperWrapper, DrugRepository drugRepository, ToolRepository toolRepository, FavoriteToolsManger favoriteToolsManger, IcdFavoriteManager favoriteIcdManager, IcdRepository icdRepository, CoroutineDispatcher ioDispatcher) {
         return new MigrationManager(context, preferences, databaseHelperWrapper, drugRepository, toolRepository, favoriteToolsManger, favoriteIcdManager, icdRepository, ioDispatcher);
     }
 

@@ -1,7 +1,7 @@
 package com.fenritra.drugs.app;
 
-import G9.d_2;
-import Ia.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,21 +15,21 @@ import com.fenritra.drugs.utils.RecentDrugsManager;
 import com.fenritra.drugs.views.nextViews.DatabaseProgressNextView;
 import com.fenritra.drugs.views.nextViews.DatabasePromptNextView;
 
-public final class NewsContentManager_Factory implements d_2<NewsContentManager> {
-    private final a_2<AdContentProvider> adContentProvider;
-    private final a_2<CmeRepository> cmeRepositoryProvider;
-    private final a_2<ConfigCatWrapper> configCatWrapperProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<DatabaseProgressNextView> databaseProgressNextViewProvider;
-    private final a_2<DatabasePromptNextView> databasePromptNextViewProvider;
-    private final a_2<FavoriteDrugsManager> favoriteDrugsManagerProvider;
-    private final a_2<NewsRepository> newsRepositoryProvider;
-    private final a_2<PromotionManager> promotionManagerProvider;
-    private final a_2<RecentDrugsManager> recentDrugsManagerProvider;
-    private final a_2<SharedPreferences> preferencesProvider;
-    private final a_2<ToolsManager> toolsManagerProvider;
+public final class NewsContentManager_Factory implements Factory<NewsContentManager> {
+    private final Provider<AdContentProvider> adContentProvider;
+    private final Provider<CmeRepository> cmeRepositoryProvider;
+    private final Provider<ConfigCatWrapper> configCatWrapperProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<DatabaseProgressNextView> databaseProgressNextViewProvider;
+    private final Provider<DatabasePromptNextView> databasePromptNextViewProvider;
+    private final Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider;
+    private final Provider<NewsRepository> newsRepositoryProvider;
+    private final Provider<PromotionManager> promotionManagerProvider;
+    private final Provider<RecentDrugsManager> recentDrugsManagerProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<ToolsManager> toolsManagerProvider;
 
-    public NewsContentManager_Factory(a_2<Context> contextProvider, a_2<NewsRepository> newsRepositoryProvider, a_2<CmeRepository> cmeRepositoryProvider, a_2<SharedPreferences> preferencesProvider, a_2<ToolsManager> toolsManagerProvider, a_2<ConfigCatWrapper> configCatWrapperProvider, a_2<AdContentProvider> adContentProvider, a_2<DatabaseProgressNextView> databaseProgressNextViewProvider, a_2<DatabasePromptNextView> databasePromptNextViewProvider, a_2<PromotionManager> promotionManagerProvider, a_2<FavoriteDrugsManager> favoriteDrugsManagerProvider, a_2<RecentDrugsManager> recentDrugsManagerProvider) {
+    public NewsContentManager_Factory(Provider<Context> contextProvider, Provider<NewsRepository> newsRepositoryProvider, Provider<CmeRepository> cmeRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<ToolsManager> toolsManagerProvider, Provider<ConfigCatWrapper> configCatWrapperProvider, Provider<AdContentProvider> adContentProvider, Provider<DatabaseProgressNextView> databaseProgressNextViewProvider, Provider<DatabasePromptNextView> databasePromptNextViewProvider, Provider<PromotionManager> promotionManagerProvider, Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider, Provider<RecentDrugsManager> recentDrugsManagerProvider) {
         this.contextProvider = contextProvider;
         this.newsRepositoryProvider = newsRepositoryProvider;
         this.cmeRepositoryProvider = cmeRepositoryProvider;
@@ -44,7 +44,7 @@ public final class NewsContentManager_Factory implements d_2<NewsContentManager>
         this.recentDrugsManagerProvider = recentDrugsManagerProvider;
     }
 
-    public static NewsContentManager_Factory create(a_2<Context> contextProvider, a_2<NewsRepository> newsRepositoryProvider, a_2<CmeRepository> cmeRepositoryProvider, a_2<SharedPreferences> preferencesProvider, a_2<ToolsManager> toolsManagerProvider, a_2<ConfigCatWrapper> configCatWrapperProvider, a_2<AdContentProvider> adContentProvider, a_2<DatabaseProgressNextView> databaseProgressNextViewProvider, a_2<DatabasePromptNextView> databasePromptNextViewProvider, a_2<PromotionManager> promotionManagerProvider, a_2<FavoriteDrugsManager> favoriteDrugsManagerProvider, a_2<RecentDrugsManager> recentDrugsManagerProvider) {
+    public static NewsContentManager_Factory create(Provider<Context> contextProvider, Provider<NewsRepository> newsRepositoryProvider, Provider<CmeRepository> cmeRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<ToolsManager> toolsManagerProvider, Provider<ConfigCatWrapper> configCatWrapperProvider, Provider<AdContentProvider> adContentProvider, Provider<DatabaseProgressNextView> databaseProgressNextViewProvider, Provider<DatabasePromptNextView> databasePromptNextViewProvider, Provider<PromotionManager> promotionManagerProvider, Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider, Provider<RecentDrugsManager> recentDrugsManagerProvider) {
         return new NewsContentManager_Factory(contextProvider, newsRepositoryProvider, cmeRepositoryProvider, preferencesProvider, toolsManagerProvider, configCatWrapperProvider, adContentProvider, databaseProgressNextViewProvider, databasePromptNextViewProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider);
     }
 

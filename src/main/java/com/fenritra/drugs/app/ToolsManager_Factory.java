@@ -1,7 +1,8 @@
 package com.fenritra.drugs.app;
 
-import G9.d_2;
-import Ia.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -11,18 +12,17 @@ import com.fenritra.drugs.di.FavoriteToolsManger;
 import com.fenritra.drugs.useCases.AddRemoveFavoritesUseCase;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ib.B;
 
-public final class ToolsManager_Factory implements d_2<ToolsManager> {
-    private final a_2<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider;
-    private final a_2<AnalyticsUtil> analyticsUtilProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<FavoriteToolsManger> favoriteToolsMangerProvider;
-    private final a_2<B> ioDispatcherProvider;
-    private final a_2<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider;
-    private final a_2<ToolRepository> toolRepositoryProvider;
+public final class ToolsManager_Factory implements Factory<ToolsManager> {
+    private final Provider<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider;
+    private final Provider<AnalyticsUtil> analyticsUtilProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<FavoriteToolsManger> favoriteToolsMangerProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider;
+    private final Provider<ToolRepository> toolRepositoryProvider;
 
-    public ToolsManager_Factory(a_2<Context> contextProvider, a_2<ToolRepository> toolRepositoryProvider, a_2<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider, a_2<AnalyticsUtil> analyticsUtilProvider, a_2<FavoriteToolsManger> favoriteToolsMangerProvider, a_2<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider, a_2<B> ioDispatcherProvider) {
+    public ToolsManager_Factory(Provider<Context> contextProvider, Provider<ToolRepository> toolRepositoryProvider, Provider<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider, Provider<AnalyticsUtil> analyticsUtilProvider, Provider<FavoriteToolsManger> favoriteToolsMangerProvider, Provider<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.contextProvider = contextProvider;
         this.toolRepositoryProvider = toolRepositoryProvider;
         this.fenritraAnalyticsDataSourceProvider = fenritraAnalyticsDataSourceProvider;
@@ -32,11 +32,11 @@ public final class ToolsManager_Factory implements d_2<ToolsManager> {
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static ToolsManager_Factory create(a_2<Context> contextProvider, a_2<ToolRepository> toolRepositoryProvider, a_2<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider, a_2<AnalyticsUtil> analyticsUtilProvider, a_2<FavoriteToolsManger> favoriteToolsMangerProvider, a_2<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider, a_2<B> ioDispatcherProvider) {
+    public static ToolsManager_Factory create(Provider<Context> contextProvider, Provider<ToolRepository> toolRepositoryProvider, Provider<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider, Provider<AnalyticsUtil> analyticsUtilProvider, Provider<FavoriteToolsManger> favoriteToolsMangerProvider, Provider<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new ToolsManager_Factory(contextProvider, toolRepositoryProvider, fenritraAnalyticsDataSourceProvider, analyticsUtilProvider, favoriteToolsMangerProvider, addRemoveFavoritesUseCaseProvider, ioDispatcherProvider);
     }
 
-    public static ToolsManager newInstance(Context context, ToolRepository toolRepository, FenritraAnalyticsDataSource fenritraAnalyticsDataSource, AnalyticsUtil analyticsUtil, FavoriteToolsManger favoriteToolsManger, AddRemoveFavoritesUseCase addRemoveFavoritesUseCase, B ioDispatcher) {
+    public static ToolsManager newInstance(Context context, ToolRepository toolRepository, FenritraAnalyticsDataSource fenritraAnalyticsDataSource, AnalyticsUtil analyticsUtil, FavoriteToolsManger favoriteToolsManger, AddRemoveFavoritesUseCase addRemoveFavoritesUseCase, CoroutineDispatcher ioDispatcher) {
         return new ToolsManager(context, toolRepository, fenritraAnalyticsDataSource, analyticsUtil, favoriteToolsManger, addRemoveFavoritesUseCase, ioDispatcher);
     }
 

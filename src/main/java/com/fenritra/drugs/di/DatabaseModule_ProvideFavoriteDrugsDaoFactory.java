@@ -1,30 +1,30 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.data.dao.FavoriteDrugsDao;
 import com.fenritra.drugs.data.database.FavoriteDrugsDatabase;
 
-public final class DatabaseModule_ProvideFavoriteDrugsDaoFactory implements InjectFactory<FavoriteDrugsDao> {
-  private final Provider2<FavoriteDrugsDatabase> databaseProvider;
+public final class DatabaseModule_ProvideFavoriteDrugsDaoFactory implements Factory<FavoriteDrugsDao> {
+  private final Provider<FavoriteDrugsDatabase> databaseProvider;
 
   public DatabaseModule_ProvideFavoriteDrugsDaoFactory(
-      Provider2<FavoriteDrugsDatabase> databaseProvider) {
+      Provider<FavoriteDrugsDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
   public static DatabaseModule_ProvideFavoriteDrugsDaoFactory create(
-      Provider2<FavoriteDrugsDatabase> databaseProvider) {
+      Provider<FavoriteDrugsDatabase> databaseProvider) {
     return new DatabaseModule_ProvideFavoriteDrugsDaoFactory(databaseProvider);
   }
 
   public static FavoriteDrugsDao provideFavoriteDrugsDao(FavoriteDrugsDatabase database) {
     FavoriteDrugsDao dao = DatabaseModule.INSTANCE.provideFavoriteDrugsDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 

@@ -1,30 +1,30 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import android.content.Context;
 
 import com.fenritra.drugs.data.database.FavoriteDrugsDatabase;
 
-public final class DatabaseModule_ProvideFavoriteDrugsDatabaseFactory implements InjectFactory<FavoriteDrugsDatabase> {
-  private final Provider2<Context> contextProvider;
+public final class DatabaseModule_ProvideFavoriteDrugsDatabaseFactory implements Factory<FavoriteDrugsDatabase> {
+  private final Provider<Context> contextProvider;
 
-  public DatabaseModule_ProvideFavoriteDrugsDatabaseFactory(Provider2<Context> contextProvider) {
+  public DatabaseModule_ProvideFavoriteDrugsDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvideFavoriteDrugsDatabaseFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideFavoriteDrugsDatabaseFactory(contextProvider);
   }
 
   public static FavoriteDrugsDatabase provideFavoriteDrugsDatabase(Context context) {
     FavoriteDrugsDatabase database = DatabaseModule.INSTANCE.provideFavoriteDrugsDatabase(context);
-    NullChecks.checkNotNull(database);
+    Preconditions.checkNotNull(database);
     return database;
   }
 

@@ -1,30 +1,30 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.data.dao.FavoriteIcdDao;
 import com.fenritra.drugs.data.database.FavoriteIcdsDatabase;
 
-public final class DatabaseModule_ProvideFavoriteIcdsDaoFactory implements InjectFactory<FavoriteIcdDao> {
-  private final Provider2<FavoriteIcdsDatabase> databaseProvider;
+public final class DatabaseModule_ProvideFavoriteIcdsDaoFactory implements Factory<FavoriteIcdDao> {
+  private final Provider<FavoriteIcdsDatabase> databaseProvider;
 
   public DatabaseModule_ProvideFavoriteIcdsDaoFactory(
-      Provider2<FavoriteIcdsDatabase> databaseProvider) {
+      Provider<FavoriteIcdsDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
   public static DatabaseModule_ProvideFavoriteIcdsDaoFactory create(
-      Provider2<FavoriteIcdsDatabase> databaseProvider) {
+      Provider<FavoriteIcdsDatabase> databaseProvider) {
     return new DatabaseModule_ProvideFavoriteIcdsDaoFactory(databaseProvider);
   }
 
   public static FavoriteIcdDao provideFavoriteIcdsDao(FavoriteIcdsDatabase database) {
     FavoriteIcdDao dao = DatabaseModule.INSTANCE.provideFavoriteIcdsDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 

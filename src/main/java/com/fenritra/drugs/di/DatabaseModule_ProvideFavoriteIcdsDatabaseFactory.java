@@ -1,30 +1,30 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import android.content.Context;
 
 import com.fenritra.drugs.data.database.FavoriteIcdsDatabase;
 
-public final class DatabaseModule_ProvideFavoriteIcdsDatabaseFactory implements InjectFactory<FavoriteIcdsDatabase> {
-  private final Provider2<Context> contextProvider;
+public final class DatabaseModule_ProvideFavoriteIcdsDatabaseFactory implements Factory<FavoriteIcdsDatabase> {
+  private final Provider<Context> contextProvider;
 
-  public DatabaseModule_ProvideFavoriteIcdsDatabaseFactory(Provider2<Context> contextProvider) {
+  public DatabaseModule_ProvideFavoriteIcdsDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvideFavoriteIcdsDatabaseFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideFavoriteIcdsDatabaseFactory(contextProvider);
   }
 
   public static FavoriteIcdsDatabase provideFavoriteIcdsDatabase(Context context) {
     FavoriteIcdsDatabase database = DatabaseModule.INSTANCE.provideFavoriteIcdsDatabase(context);
-    NullChecks.checkNotNull(database);
+    Preconditions.checkNotNull(database);
     return database;
   }
 

@@ -1,30 +1,30 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.data.dao.FavoriteToolDao;
 import com.fenritra.drugs.data.database.FavoriteToolsDatabase;
 
-public final class DatabaseModule_ProvideFavoriteToolsDaoFactory implements InjectFactory<FavoriteToolDao> {
-  private final Provider2<FavoriteToolsDatabase> databaseProvider;
+public final class DatabaseModule_ProvideFavoriteToolsDaoFactory implements Factory<FavoriteToolDao> {
+  private final Provider<FavoriteToolsDatabase> databaseProvider;
 
   public DatabaseModule_ProvideFavoriteToolsDaoFactory(
-      Provider2<FavoriteToolsDatabase> databaseProvider) {
+      Provider<FavoriteToolsDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
   public static DatabaseModule_ProvideFavoriteToolsDaoFactory create(
-      Provider2<FavoriteToolsDatabase> databaseProvider) {
+      Provider<FavoriteToolsDatabase> databaseProvider) {
     return new DatabaseModule_ProvideFavoriteToolsDaoFactory(databaseProvider);
   }
 
   public static FavoriteToolDao provideFavoriteToolsDao(FavoriteToolsDatabase database) {
     FavoriteToolDao dao = DatabaseModule.INSTANCE.provideFavoriteToolsDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 

@@ -1,30 +1,30 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.data.dao.RecentDrugsDao;
 import com.fenritra.drugs.data.database.RecentDrugsDatabase;
 
-public final class DatabaseModule_ProvideRecentDrugsDaoFactory implements InjectFactory<RecentDrugsDao> {
-  private final Provider2<RecentDrugsDatabase> databaseProvider;
+public final class DatabaseModule_ProvideRecentDrugsDaoFactory implements Factory<RecentDrugsDao> {
+  private final Provider<RecentDrugsDatabase> databaseProvider;
 
   public DatabaseModule_ProvideRecentDrugsDaoFactory(
-      Provider2<RecentDrugsDatabase> databaseProvider) {
+      Provider<RecentDrugsDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
   public static DatabaseModule_ProvideRecentDrugsDaoFactory create(
-      Provider2<RecentDrugsDatabase> databaseProvider) {
+      Provider<RecentDrugsDatabase> databaseProvider) {
     return new DatabaseModule_ProvideRecentDrugsDaoFactory(databaseProvider);
   }
 
   public static RecentDrugsDao provideRecentDrugsDao(RecentDrugsDatabase database) {
     RecentDrugsDao dao = DatabaseModule.INSTANCE.provideRecentDrugsDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 

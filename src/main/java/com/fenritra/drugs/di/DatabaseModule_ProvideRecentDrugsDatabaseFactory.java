@@ -1,30 +1,30 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import android.content.Context;
 
 import com.fenritra.drugs.data.database.RecentDrugsDatabase;
 
-public final class DatabaseModule_ProvideRecentDrugsDatabaseFactory implements InjectFactory<RecentDrugsDatabase> {
-  private final Provider2<Context> contextProvider;
+public final class DatabaseModule_ProvideRecentDrugsDatabaseFactory implements Factory<RecentDrugsDatabase> {
+  private final Provider<Context> contextProvider;
 
-  public DatabaseModule_ProvideRecentDrugsDatabaseFactory(Provider2<Context> contextProvider) {
+  public DatabaseModule_ProvideRecentDrugsDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvideRecentDrugsDatabaseFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideRecentDrugsDatabaseFactory(contextProvider);
   }
 
   public static RecentDrugsDatabase provideRecentDrugsDatabase(Context context) {
     RecentDrugsDatabase database = DatabaseModule.INSTANCE.provideRecentDrugsDatabase(context);
-    NullChecks.checkNotNull(database);
+    Preconditions.checkNotNull(database);
     return database;
   }
 

@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.interactions.useCases.GetInteractionDrugFromRemoteByIxIdUseCase;
 import com.fenritra.drugs.interactions.useCases.IsInteractionDrugSavedUseCase;
@@ -13,23 +13,23 @@ import com.fenritra.drugs.interactions.useCases.SaveIxDrugUseCase;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.viewModel.DrugDetailsAddToIcxViewModel;
 
-public final class DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory implements InjectFactory<DrugDetailsAddToIcxViewModel> {
-  private final Provider2<SaveIxDrugUseCase> saveIxDrugUseCaseProvider;
+public final class DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory implements Factory<DrugDetailsAddToIcxViewModel> {
+  private final Provider<SaveIxDrugUseCase> saveIxDrugUseCaseProvider;
 
-  private final Provider2<RemoveDrugByIxIdUseCase> removeDrugByIxIdUseCaseProvider;
+  private final Provider<RemoveDrugByIxIdUseCase> removeDrugByIxIdUseCaseProvider;
 
-  private final Provider2<GetInteractionDrugFromRemoteByIxIdUseCase> getInteractionDrugFromRemoteByIxIdUseCaseProvider;
+  private final Provider<GetInteractionDrugFromRemoteByIxIdUseCase> getInteractionDrugFromRemoteByIxIdUseCaseProvider;
 
-  private final Provider2<IsInteractionDrugSavedUseCase> isInteractionDrugSavedUseCaseProvider;
+  private final Provider<IsInteractionDrugSavedUseCase> isInteractionDrugSavedUseCaseProvider;
 
-  private final Provider2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
   public DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory(
-      Provider2<SaveIxDrugUseCase> saveIxDrugUseCaseProvider,
-      Provider2<RemoveDrugByIxIdUseCase> removeDrugByIxIdUseCaseProvider,
-      Provider2<GetInteractionDrugFromRemoteByIxIdUseCase> getInteractionDrugFromRemoteByIxIdUseCaseProvider,
-      Provider2<IsInteractionDrugSavedUseCase> isInteractionDrugSavedUseCaseProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider) {
+      Provider<SaveIxDrugUseCase> saveIxDrugUseCaseProvider,
+      Provider<RemoveDrugByIxIdUseCase> removeDrugByIxIdUseCaseProvider,
+      Provider<GetInteractionDrugFromRemoteByIxIdUseCase> getInteractionDrugFromRemoteByIxIdUseCaseProvider,
+      Provider<IsInteractionDrugSavedUseCase> isInteractionDrugSavedUseCaseProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
     this.saveIxDrugUseCaseProvider = saveIxDrugUseCaseProvider;
     this.removeDrugByIxIdUseCaseProvider = removeDrugByIxIdUseCaseProvider;
     this.getInteractionDrugFromRemoteByIxIdUseCaseProvider = getInteractionDrugFromRemoteByIxIdUseCaseProvider;
@@ -38,11 +38,11 @@ public final class DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIc
   }
 
   public static DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory create(
-      Provider2<SaveIxDrugUseCase> saveIxDrugUseCaseProvider,
-      Provider2<RemoveDrugByIxIdUseCase> removeDrugByIxIdUseCaseProvider,
-      Provider2<GetInteractionDrugFromRemoteByIxIdUseCase> getInteractionDrugFromRemoteByIxIdUseCaseProvider,
-      Provider2<IsInteractionDrugSavedUseCase> isInteractionDrugSavedUseCaseProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider) {
+      Provider<SaveIxDrugUseCase> saveIxDrugUseCaseProvider,
+      Provider<RemoveDrugByIxIdUseCase> removeDrugByIxIdUseCaseProvider,
+      Provider<GetInteractionDrugFromRemoteByIxIdUseCase> getInteractionDrugFromRemoteByIxIdUseCaseProvider,
+      Provider<IsInteractionDrugSavedUseCase> isInteractionDrugSavedUseCaseProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
     return new DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIcxViewModelFactory(saveIxDrugUseCaseProvider, removeDrugByIxIdUseCaseProvider, getInteractionDrugFromRemoteByIxIdUseCaseProvider, isInteractionDrugSavedUseCaseProvider, analyticsUtilProvider);
   }
 
@@ -52,7 +52,7 @@ public final class DrugDetailsAddToIcxViewModelModule_ProvidesDrugDetailsAddToIc
       IsInteractionDrugSavedUseCase isInteractionDrugSavedUseCase,
       AnalyticsUtil util) {
     DrugDetailsAddToIcxViewModel model = DrugDetailsAddToIcxViewModelModule.INSTANCE.providesDrugDetailsAddToIcxViewModel(saveIxDrugUseCase, removeDrugByIxIdUseCase, getInteractionDrugFromRemoteByIxIdUseCase, isInteractionDrugSavedUseCase, util);
-    NullChecks.checkNotNull(model);
+    Preconditions.checkNotNull(model);
     return model;
   }
 

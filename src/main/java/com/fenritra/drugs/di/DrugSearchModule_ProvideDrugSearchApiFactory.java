@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import android.content.Context;
 
@@ -17,31 +17,31 @@ import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.newDrugDetails.drugLists.dataSource.DrugsLocalDataSource;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-public final class DrugSearchModule_ProvideDrugSearchApiFactory implements InjectFactory<DrugRepository> {
-  private final Provider2<Context> contextProvider;
+public final class DrugSearchModule_ProvideDrugSearchApiFactory implements Factory<DrugRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
-  private final Provider2<DrugsApiDataSource> drugsApiDataSourceProvider;
+  private final Provider<DrugsApiDataSource> drugsApiDataSourceProvider;
 
-  private final Provider2<DrugsLocalDataSource> drugsLocalDataSourceProvider;
+  private final Provider<DrugsLocalDataSource> drugsLocalDataSourceProvider;
 
-  private final Provider2<AtcLocalDataSource> atcLocalDataSourceProvider;
+  private final Provider<AtcLocalDataSource> atcLocalDataSourceProvider;
 
-  private final Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider;
+  private final Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider;
 
-  private final Provider2<FavoriteDrugsDao> favoriteDrugsDaoProvider;
+  private final Provider<FavoriteDrugsDao> favoriteDrugsDaoProvider;
 
-  private final Provider2<RecentDrugsDao> recentDrugsDaoProvider;
+  private final Provider<RecentDrugsDao> recentDrugsDaoProvider;
 
-  public DrugSearchModule_ProvideDrugSearchApiFactory(Provider2<Context> contextProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider,
-      Provider2<DrugsApiDataSource> drugsApiDataSourceProvider,
-      Provider2<DrugsLocalDataSource> drugsLocalDataSourceProvider,
-      Provider2<AtcLocalDataSource> atcLocalDataSourceProvider,
-      Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider,
-      Provider2<FavoriteDrugsDao> favoriteDrugsDaoProvider,
-      Provider2<RecentDrugsDao> recentDrugsDaoProvider) {
+  public DrugSearchModule_ProvideDrugSearchApiFactory(Provider<Context> contextProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<DrugsApiDataSource> drugsApiDataSourceProvider,
+      Provider<DrugsLocalDataSource> drugsLocalDataSourceProvider,
+      Provider<AtcLocalDataSource> atcLocalDataSourceProvider,
+      Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider,
+      Provider<FavoriteDrugsDao> favoriteDrugsDaoProvider,
+      Provider<RecentDrugsDao> recentDrugsDaoProvider) {
     this.contextProvider = contextProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.drugsApiDataSourceProvider = drugsApiDataSourceProvider;
@@ -53,13 +53,13 @@ public final class DrugSearchModule_ProvideDrugSearchApiFactory implements Injec
   }
 
   public static DrugSearchModule_ProvideDrugSearchApiFactory create(
-      Provider2<Context> contextProvider, Provider2<AnalyticsUtil> analyticsUtilProvider,
-      Provider2<DrugsApiDataSource> drugsApiDataSourceProvider,
-      Provider2<DrugsLocalDataSource> drugsLocalDataSourceProvider,
-      Provider2<AtcLocalDataSource> atcLocalDataSourceProvider,
-      Provider2<DatabaseHelperWrapper> databaseHelperWrapperProvider,
-      Provider2<FavoriteDrugsDao> favoriteDrugsDaoProvider,
-      Provider2<RecentDrugsDao> recentDrugsDaoProvider) {
+      Provider<Context> contextProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<DrugsApiDataSource> drugsApiDataSourceProvider,
+      Provider<DrugsLocalDataSource> drugsLocalDataSourceProvider,
+      Provider<AtcLocalDataSource> atcLocalDataSourceProvider,
+      Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider,
+      Provider<FavoriteDrugsDao> favoriteDrugsDaoProvider,
+      Provider<RecentDrugsDao> recentDrugsDaoProvider) {
     return new DrugSearchModule_ProvideDrugSearchApiFactory(contextProvider, analyticsUtilProvider, drugsApiDataSourceProvider, drugsLocalDataSourceProvider, atcLocalDataSourceProvider, databaseHelperWrapperProvider, favoriteDrugsDaoProvider, recentDrugsDaoProvider);
   }
 
@@ -68,7 +68,7 @@ public final class DrugSearchModule_ProvideDrugSearchApiFactory implements Injec
       AtcLocalDataSource atcLocalDataSource, DatabaseHelperWrapper databaseHelperWrapper,
       FavoriteDrugsDao favoriteDrugsDao, RecentDrugsDao recentDrugsDao) {
     DrugRepository repository = DrugSearchModule.INSTANCE.provideDrugSearchApi(context, analyticsUtil, drugsApiDataSource, drugsLocalDataSource, atcLocalDataSource, databaseHelperWrapper, favoriteDrugsDao, recentDrugsDao);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

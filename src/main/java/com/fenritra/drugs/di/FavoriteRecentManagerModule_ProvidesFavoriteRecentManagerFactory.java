@@ -1,19 +1,19 @@
 package com.fenritra.drugs.di;
 
-import C9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ea.a_2;
 
-import N4.b_2;
 
 import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.utils.FavoriteRecentManager;
 
-public final class FavoriteRecentManagerModule_ProvidesFavoriteRecentManagerFactory implements d_2 {
-  private final a_2 drugRepositoryProvider;
+public final class FavoriteRecentManagerModule_ProvidesFavoriteRecentManagerFactory implements Factory {
+  private final Provider drugRepositoryProvider;
 
   public FavoriteRecentManagerModule_ProvidesFavoriteRecentManagerFactory(
-      a_2 drugRepositoryProvider) {
+      Provider drugRepositoryProvider) {
     this.drugRepositoryProvider = drugRepositoryProvider;
   }
 
@@ -23,14 +23,14 @@ public final class FavoriteRecentManagerModule_ProvidesFavoriteRecentManagerFact
   }
 
   public static FavoriteRecentManagerModule_ProvidesFavoriteRecentManagerFactory create(
-      a_2 drugRepositoryProvider) {
+      Provider drugRepositoryProvider) {
     return new FavoriteRecentManagerModule_ProvidesFavoriteRecentManagerFactory(drugRepositoryProvider);
   }
 
   public static FavoriteRecentManager providesFavoriteRecentManager(DrugRepository drugRepository) {
     FavoriteRecentManager manager = FavoriteRecentManagerModule.INSTANCE.providesFavoriteRecentManager(drugRepository);
     // Null check on the value returned by the @Provides method
-    b_2.l(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

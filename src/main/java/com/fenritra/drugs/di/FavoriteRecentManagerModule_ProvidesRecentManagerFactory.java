@@ -1,30 +1,30 @@
 package com.fenritra.drugs.di;
 
-import checks.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import factory.InjectFactory;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.utils.RecentDrugsManager;
 
-public final class FavoriteRecentManagerModule_ProvidesRecentManagerFactory implements InjectFactory<RecentDrugsManager> {
-  private final Provider2<DrugRepository> drugRepositoryProvider;
+public final class FavoriteRecentManagerModule_ProvidesRecentManagerFactory implements Factory<RecentDrugsManager> {
+  private final Provider<DrugRepository> drugRepositoryProvider;
 
   public FavoriteRecentManagerModule_ProvidesRecentManagerFactory(
-      Provider2<DrugRepository> drugRepositoryProvider) {
+      Provider<DrugRepository> drugRepositoryProvider) {
     this.drugRepositoryProvider = drugRepositoryProvider;
   }
 
   public static FavoriteRecentManagerModule_ProvidesRecentManagerFactory create(
-      Provider2<DrugRepository> drugRepositoryProvider) {
+      Provider<DrugRepository> drugRepositoryProvider) {
     return new FavoriteRecentManagerModule_ProvidesRecentManagerFactory(drugRepositoryProvider);
   }
 
   public static RecentDrugsManager providesRecentManager(DrugRepository drugRepository) {
     RecentDrugsManager manager = FavoriteRecentManagerModule.INSTANCE.providesRecentManager(drugRepository);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -1,19 +1,19 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.data.repository.ToolRepository;
 
-public final class FavoriteToolsManger_Factory implements InjectFactory<FavoriteToolsManger> {
-  private final Provider2<ToolRepository> toolRepositoryProvider;
+public final class FavoriteToolsManger_Factory implements Factory<FavoriteToolsManger> {
+  private final Provider<ToolRepository> toolRepositoryProvider;
 
-  public FavoriteToolsManger_Factory(Provider2<ToolRepository> toolRepositoryProvider) {
+  public FavoriteToolsManger_Factory(Provider<ToolRepository> toolRepositoryProvider) {
     this.toolRepositoryProvider = toolRepositoryProvider;
   }
 
-  public static FavoriteToolsManger_Factory create(Provider2<ToolRepository> toolRepositoryProvider) {
+  public static FavoriteToolsManger_Factory create(Provider<ToolRepository> toolRepositoryProvider) {
     return new FavoriteToolsManger_Factory(toolRepositoryProvider);
   }
 

@@ -1,33 +1,34 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.data.dataSource.FavoritesSyncer;
 import com.fenritra.drugs.useCases.AddRemoveFavoritesUseCase;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-import ib.B;
 
-public final class FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory implements d_2 {
-  private final a_2 favoriteSyncerProvider;
+public final class FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory implements Factory {
+  private final Provider favoriteSyncerProvider;
 
-  private final a_2 favoriteToolsMangerProvider;
+  private final Provider favoriteToolsMangerProvider;
 
-  private final a_2 favoriteDrugsManagerProvider;
+  private final Provider favoriteDrugsManagerProvider;
 
-  private final a_2 favoriteIcdManagerProvider;
+  private final Provider favoriteIcdManagerProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory(
-      a_2 favoriteSyncerProvider,
-      a_2 favoriteToolsMangerProvider,
-      a_2 favoriteDrugsManagerProvider,
-      a_2 favoriteIcdManagerProvider,
-      a_2 ioDispatcherProvider) {
+      Provider favoriteSyncerProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider favoriteIcdManagerProvider,
+      Provider ioDispatcherProvider) {
     this.favoriteSyncerProvider = favoriteSyncerProvider;
     this.favoriteToolsMangerProvider = favoriteToolsMangerProvider;
     this.favoriteDrugsManagerProvider = favoriteDrugsManagerProvider;
@@ -37,24 +38,24 @@ public final class FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFa
 
   @Override
   public AddRemoveFavoritesUseCase get() {
-    return providesAddRemoveFavoritesUseCase((FavoritesSyncer) favoriteSyncerProvider.get(), (FavoriteToolsManger) favoriteToolsMangerProvider.get(), (FavoriteDrugsManager) favoriteDrugsManagerProvider.get(), (IcdFavoriteManager) favoriteIcdManagerProvider.get(), (B) ioDispatcherProvider.get());
+    return providesAddRemoveFavoritesUseCase((FavoritesSyncer) favoriteSyncerProvider.get(), (FavoriteToolsManger) favoriteToolsMangerProvider.get(), (FavoriteDrugsManager) favoriteDrugsManagerProvider.get(), (IcdFavoriteManager) favoriteIcdManagerProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory create(
-      a_2 favoriteSyncerProvider,
-      a_2 favoriteToolsMangerProvider,
-      a_2 favoriteDrugsManagerProvider,
-      a_2 favoriteIcdManagerProvider,
-      a_2 ioDispatcherProvider) {
+      Provider favoriteSyncerProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider favoriteIcdManagerProvider,
+      Provider ioDispatcherProvider) {
     return new FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory(favoriteSyncerProvider, favoriteToolsMangerProvider, favoriteDrugsManagerProvider, favoriteIcdManagerProvider, ioDispatcherProvider);
   }
 
   public static AddRemoveFavoritesUseCase providesAddRemoveFavoritesUseCase(
       FavoritesSyncer favoriteSyncer, FavoriteToolsManger favoriteToolsManager,
       FavoriteDrugsManager favoriteDrugsManager, IcdFavoriteManager favoriteIcdManager,
-      B ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     AddRemoveFavoritesUseCase useCase = FavoritesRepositoryModule.INSTANCE.providesAddRemoveFavoritesUseCase(favoriteSyncer, favoriteToolsManager, favoriteDrugsManager, favoriteIcdManager, ioDispatcher);
-    w4.d_2.c(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,17 +1,18 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.data.dataSource.FavoritesSyncer;
 import com.fenritra.drugs.data.dataSource.FavoritesSyncerApiDataSource;
 
-public final class FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory implements d_2 {
-  private final a_2 favoritesSyncerApiDataSourceProvider;
+public final class FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory implements Factory {
+  private final Provider favoritesSyncerApiDataSourceProvider;
 
   public FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory(
-      a_2 favoritesSyncerApiDataSourceProvider) {
+      Provider favoritesSyncerApiDataSourceProvider) {
     this.favoritesSyncerApiDataSourceProvider = favoritesSyncerApiDataSourceProvider;
   }
 
@@ -21,14 +22,14 @@ public final class FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory i
   }
 
   public static FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory create(
-      a_2 favoritesSyncerApiDataSourceProvider) {
+      Provider favoritesSyncerApiDataSourceProvider) {
     return new FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory(favoritesSyncerApiDataSourceProvider);
   }
 
   public static FavoritesSyncer providesFavoriteRepository(
       FavoritesSyncerApiDataSource favoritesSyncerApiDataSource) {
     FavoritesSyncer syncer = FavoritesRepositoryModule.INSTANCE.providesFavoriteRepository(favoritesSyncerApiDataSource);
-    w4.d_2.c(syncer);
+    Preconditions.checkNotNullFromProvides(syncer);
     return syncer;
   }
 }

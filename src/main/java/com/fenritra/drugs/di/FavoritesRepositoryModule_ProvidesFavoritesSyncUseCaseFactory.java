@@ -1,8 +1,10 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import android.content.SharedPreferences;
 
@@ -13,34 +15,33 @@ import com.fenritra.drugs.useCases.SyncFavoritesUseCase;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-import ib.B;
 
-public final class FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory implements d_2 {
-  private final a_2 preferencesProvider;
+public final class FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory implements Factory {
+  private final Provider preferencesProvider;
 
-  private final a_2 drugRepositoryProvider;
+  private final Provider drugRepositoryProvider;
 
-  private final a_2 favoritesSyncerProvider;
+  private final Provider favoritesSyncerProvider;
 
-  private final a_2 favoriteToolsMangerProvider;
+  private final Provider favoriteToolsMangerProvider;
 
-  private final a_2 favoriteDrugsManagerProvider;
+  private final Provider favoriteDrugsManagerProvider;
 
-  private final a_2 favoriteIcdManagerProvider;
+  private final Provider favoriteIcdManagerProvider;
 
-  private final a_2 icdRepositoryProvider;
+  private final Provider icdRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory(
-      a_2 preferencesProvider,
-      a_2 drugRepositoryProvider,
-      a_2 favoritesSyncerProvider,
-      a_2 favoriteToolsMangerProvider,
-      a_2 favoriteDrugsManagerProvider,
-      a_2 favoriteIcdManagerProvider,
-      a_2 icdRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider preferencesProvider,
+      Provider drugRepositoryProvider,
+      Provider favoritesSyncerProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider favoriteIcdManagerProvider,
+      Provider icdRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.preferencesProvider = preferencesProvider;
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.favoritesSyncerProvider = favoritesSyncerProvider;
@@ -53,18 +54,18 @@ public final class FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory
 
   @Override
   public SyncFavoritesUseCase get() {
-    return providesFavoritesSyncUseCase((SharedPreferences) preferencesProvider.get(), (DrugRepository) drugRepositoryProvider.get(), (FavoritesSyncer) favoritesSyncerProvider.get(), (FavoriteToolsManger) favoriteToolsMangerProvider.get(), (FavoriteDrugsManager) favoriteDrugsManagerProvider.get(), (IcdFavoriteManager) favoriteIcdManagerProvider.get(), (Icd10RepositoryImpl) icdRepositoryProvider.get(), (B) ioDispatcherProvider.get());
+    return providesFavoritesSyncUseCase((SharedPreferences) preferencesProvider.get(), (DrugRepository) drugRepositoryProvider.get(), (FavoritesSyncer) favoritesSyncerProvider.get(), (FavoriteToolsManger) favoriteToolsMangerProvider.get(), (FavoriteDrugsManager) favoriteDrugsManagerProvider.get(), (IcdFavoriteManager) favoriteIcdManagerProvider.get(), (Icd10RepositoryImpl) icdRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory create(
-      a_2 preferencesProvider,
-      a_2 drugRepositoryProvider,
-      a_2 favoritesSyncerProvider,
-      a_2 favoriteToolsMangerProvider,
-      a_2 favoriteDrugsManagerProvider,
-      a_2 favoriteIcdManagerProvider,
-      a_2 icdRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider preferencesProvider,
+      Provider drugRepositoryProvider,
+      Provider favoritesSyncerProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider favoriteIcdManagerProvider,
+      Provider icdRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory(preferencesProvider, drugRepositoryProvider, favoritesSyncerProvider, favoriteToolsMangerProvider, favoriteDrugsManagerProvider, favoriteIcdManagerProvider, icdRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -72,9 +73,9 @@ public final class FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory
       DrugRepository drugRepository, FavoritesSyncer favoriteSyncer,
       FavoriteToolsManger favoriteToolsManager, FavoriteDrugsManager favoriteDrugsManager,
       IcdFavoriteManager favoriteIcdManager, Icd10RepositoryImpl icdRepository,
-      B ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     SyncFavoritesUseCase useCase = FavoritesRepositoryModule.INSTANCE.providesFavoritesSyncUseCase(preferences, drugRepository, favoriteSyncer, favoriteToolsManager, favoriteDrugsManager, favoriteIcdManager, icdRepository, ioDispatcher);
-    w4.d_2.c(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

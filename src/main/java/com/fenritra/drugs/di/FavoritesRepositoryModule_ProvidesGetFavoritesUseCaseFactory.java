@@ -1,8 +1,10 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.data.dataSource.FavoritesSyncer;
 import com.fenritra.drugs.data.repository.DrugRepository;
@@ -11,31 +13,30 @@ import com.fenritra.drugs.useCases.GetFavoritesUseCase;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-import ib.B;
 
-public final class FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory implements d_2 {
-  private final a_2 drugRepositoryProvider;
+public final class FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory implements Factory {
+  private final Provider drugRepositoryProvider;
 
-  private final a_2 favoritesSyncerProvider;
+  private final Provider favoritesSyncerProvider;
 
-  private final a_2 favoriteToolsMangerProvider;
+  private final Provider favoriteToolsMangerProvider;
 
-  private final a_2 favoriteDrugsManagerProvider;
+  private final Provider favoriteDrugsManagerProvider;
 
-  private final a_2 favoriteIcdManagerProvider;
+  private final Provider favoriteIcdManagerProvider;
 
-  private final a_2 icdRepositoryProvider;
+  private final Provider icdRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory(
-      a_2 drugRepositoryProvider,
-      a_2 favoritesSyncerProvider,
-      a_2 favoriteToolsMangerProvider,
-      a_2 favoriteDrugsManagerProvider,
-      a_2 favoriteIcdManagerProvider,
-      a_2 icdRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider drugRepositoryProvider,
+      Provider favoritesSyncerProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider favoriteIcdManagerProvider,
+      Provider icdRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.favoritesSyncerProvider = favoritesSyncerProvider;
     this.favoriteToolsMangerProvider = favoriteToolsMangerProvider;
@@ -47,26 +48,26 @@ public final class FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory 
 
   @Override
   public GetFavoritesUseCase get() {
-    return providesGetFavoritesUseCase((DrugRepository) drugRepositoryProvider.get(), (FavoritesSyncer) favoritesSyncerProvider.get(), (FavoriteToolsManger) favoriteToolsMangerProvider.get(), (FavoriteDrugsManager) favoriteDrugsManagerProvider.get(), (IcdFavoriteManager) favoriteIcdManagerProvider.get(), (Icd10RepositoryImpl) icdRepositoryProvider.get(), (B) ioDispatcherProvider.get());
+    return providesGetFavoritesUseCase((DrugRepository) drugRepositoryProvider.get(), (FavoritesSyncer) favoritesSyncerProvider.get(), (FavoriteToolsManger) favoriteToolsMangerProvider.get(), (FavoriteDrugsManager) favoriteDrugsManagerProvider.get(), (IcdFavoriteManager) favoriteIcdManagerProvider.get(), (Icd10RepositoryImpl) icdRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory create(
-      a_2 drugRepositoryProvider,
-      a_2 favoritesSyncerProvider,
-      a_2 favoriteToolsMangerProvider,
-      a_2 favoriteDrugsManagerProvider,
-      a_2 favoriteIcdManagerProvider,
-      a_2 icdRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider drugRepositoryProvider,
+      Provider favoritesSyncerProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider favoriteIcdManagerProvider,
+      Provider icdRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory(drugRepositoryProvider, favoritesSyncerProvider, favoriteToolsMangerProvider, favoriteDrugsManagerProvider, favoriteIcdManagerProvider, icdRepositoryProvider, ioDispatcherProvider);
   }
 
   public static GetFavoritesUseCase providesGetFavoritesUseCase(DrugRepository drugRepository,
       FavoritesSyncer favoriteSyncer, FavoriteToolsManger favoriteToolsManager,
       FavoriteDrugsManager favoriteDrugsManager, IcdFavoriteManager favoriteIcdManager,
-      Icd10RepositoryImpl icdRepository, B ioDispatcher) {
+      Icd10RepositoryImpl icdRepository, CoroutineDispatcher ioDispatcher) {
     GetFavoritesUseCase useCase = FavoritesRepositoryModule.INSTANCE.providesGetFavoritesUseCase(drugRepository, favoriteSyncer, favoriteToolsManager, favoriteDrugsManager, favoriteIcdManager, icdRepository, ioDispatcher);
-    w4.d_2.c(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,25 +1,26 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.data.model.EntitlementAccessModel;
 import com.fenritra.drugs.data.model.SubscriptionHandlingModel;
 import com.fenritra.drugs.data.repository.PurchasingRepository;
 import com.fenritra.drugs.data.repository.UserRepository;
 
-public final class FreemiumModule_ProvidesSubscriptionHandlingFactory implements d_2 {
-  private final a_2 userRepositoryProvider;
+public final class FreemiumModule_ProvidesSubscriptionHandlingFactory implements Factory {
+  private final Provider userRepositoryProvider;
 
-  private final a_2 purchasingRepositoryProvider;
+  private final Provider purchasingRepositoryProvider;
 
-  private final a_2 entitlementAccessModelProvider;
+  private final Provider entitlementAccessModelProvider;
 
   public FreemiumModule_ProvidesSubscriptionHandlingFactory(
-      a_2 userRepositoryProvider,
-      a_2 purchasingRepositoryProvider,
-      a_2 entitlementAccessModelProvider) {
+      Provider userRepositoryProvider,
+      Provider purchasingRepositoryProvider,
+      Provider entitlementAccessModelProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.purchasingRepositoryProvider = purchasingRepositoryProvider;
     this.entitlementAccessModelProvider = entitlementAccessModelProvider;
@@ -31,9 +32,9 @@ public final class FreemiumModule_ProvidesSubscriptionHandlingFactory implements
   }
 
   public static FreemiumModule_ProvidesSubscriptionHandlingFactory create(
-      a_2 userRepositoryProvider,
-      a_2 purchasingRepositoryProvider,
-      a_2 entitlementAccessModelProvider) {
+      Provider userRepositoryProvider,
+      Provider purchasingRepositoryProvider,
+      Provider entitlementAccessModelProvider) {
     return new FreemiumModule_ProvidesSubscriptionHandlingFactory(userRepositoryProvider, purchasingRepositoryProvider, entitlementAccessModelProvider);
   }
 
@@ -41,7 +42,7 @@ public final class FreemiumModule_ProvidesSubscriptionHandlingFactory implements
       UserRepository userRepository, PurchasingRepository purchasingRepository,
       EntitlementAccessModel entitlements) {
     SubscriptionHandlingModel model = FreemiumModule.INSTANCE.providesSubscriptionHandling(userRepository, purchasingRepository, entitlements);
-    w4.d_2.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -1,17 +1,18 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.data.repository.icdRepository.IcdFavoriteRepository;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-public final class IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory implements d_2 {
-  private final a_2 repoProvider;
+public final class IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory implements Factory {
+  private final Provider repoProvider;
 
   public IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory(
-      a_2 repoProvider) {
+      Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,14 +22,14 @@ public final class IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory im
   }
 
   public static IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory create(
-      a_2 repoProvider) {
+      Provider repoProvider) {
     return new IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory(repoProvider);
   }
 
   public static IcdFavoriteManager providesIcdFavoriteManager(
       IcdFavoriteRepository icdFavoriteRepository) {
     IcdFavoriteManager manager = IcdFavoriteManagerModule.INSTANCE.providesIcdFavoriteManager(icdFavoriteRepository);
-    w4.d_2.c(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

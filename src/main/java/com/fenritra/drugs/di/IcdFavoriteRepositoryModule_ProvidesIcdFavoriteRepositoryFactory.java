@@ -1,17 +1,18 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.data.dao.FavoriteIcdDao;
 import com.fenritra.drugs.data.repository.icdRepository.IcdFavoriteRepository;
 
-public final class IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory implements d_2 {
-  private final a_2 icdFavoritesDaoProvider;
+public final class IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory implements Factory {
+  private final Provider icdFavoritesDaoProvider;
 
   public IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory(
-      a_2 icdFavoritesDaoProvider) {
+      Provider icdFavoritesDaoProvider) {
     this.icdFavoritesDaoProvider = icdFavoritesDaoProvider;
   }
 
@@ -21,13 +22,13 @@ public final class IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFact
   }
 
   public static IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory create(
-      a_2 icdFavoritesDaoProvider) {
+      Provider icdFavoritesDaoProvider) {
     return new IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory(icdFavoritesDaoProvider);
   }
 
   public static IcdFavoriteRepository providesIcdFavoriteRepository(FavoriteIcdDao icdFavoritesDao) {
     IcdFavoriteRepository repository = IcdFavoriteRepositoryModule.INSTANCE.providesIcdFavoriteRepository(icdFavoritesDao);
-    w4.d_2.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

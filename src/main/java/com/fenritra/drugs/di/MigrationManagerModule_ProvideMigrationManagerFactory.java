@@ -1,8 +1,10 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,36 +16,35 @@ import com.fenritra.drugs.data.repository.ToolRepository;
 import com.fenritra.drugs.data.repository.icdRepository.Icd10RepositoryImpl;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-import ib.B;
 
-public final class MigrationManagerModule_ProvideMigrationManagerFactory implements d_2 {
-  private final a_2 appContextProvider;
+public final class MigrationManagerModule_ProvideMigrationManagerFactory implements Factory {
+  private final Provider appContextProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final a_2 drugRepositoryProvider;
+  private final Provider drugRepositoryProvider;
 
-  private final a_2 toolRepositoryProvider;
+  private final Provider toolRepositoryProvider;
 
-  private final a_2 favoriteToolsMangerProvider;
+  private final Provider favoriteToolsMangerProvider;
 
-  private final a_2 favoriteIcdManagerProvider;
+  private final Provider favoriteIcdManagerProvider;
 
-  private final a_2 icdRepositoryProvider;
+  private final Provider icdRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public MigrationManagerModule_ProvideMigrationManagerFactory(
-      a_2 appContextProvider, a_2 preferencesProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 drugRepositoryProvider,
-      a_2 toolRepositoryProvider,
-      a_2 favoriteToolsMangerProvider,
-      a_2 favoriteIcdManagerProvider,
-      a_2 icdRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider appContextProvider, Provider preferencesProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider drugRepositoryProvider,
+      Provider toolRepositoryProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider favoriteIcdManagerProvider,
+      Provider icdRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.appContextProvider = appContextProvider;
     this.preferencesProvider = preferencesProvider;
     this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
@@ -57,18 +58,18 @@ public final class MigrationManagerModule_ProvideMigrationManagerFactory impleme
 
   @Override
   public MigrationManager get() {
-    return provideMigrationManager((Context) appContextProvider.get(), (SharedPreferences) preferencesProvider.get(), (DatabaseHelperWrapper) databaseHelperWrapperProvider.get(), (DrugRepository) drugRepositoryProvider.get(), (ToolRepository) toolRepositoryProvider.get(), (FavoriteToolsManger) favoriteToolsMangerProvider.get(), (IcdFavoriteManager) favoriteIcdManagerProvider.get(), (Icd10RepositoryImpl) icdRepositoryProvider.get(), (B) ioDispatcherProvider.get());
+    return provideMigrationManager((Context) appContextProvider.get(), (SharedPreferences) preferencesProvider.get(), (DatabaseHelperWrapper) databaseHelperWrapperProvider.get(), (DrugRepository) drugRepositoryProvider.get(), (ToolRepository) toolRepositoryProvider.get(), (FavoriteToolsManger) favoriteToolsMangerProvider.get(), (IcdFavoriteManager) favoriteIcdManagerProvider.get(), (Icd10RepositoryImpl) icdRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static MigrationManagerModule_ProvideMigrationManagerFactory create(
-      a_2 appContextProvider, a_2 preferencesProvider,
-      a_2 databaseHelperWrapperProvider,
-      a_2 drugRepositoryProvider,
-      a_2 toolRepositoryProvider,
-      a_2 favoriteToolsMangerProvider,
-      a_2 favoriteIcdManagerProvider,
-      a_2 icdRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider appContextProvider, Provider preferencesProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider drugRepositoryProvider,
+      Provider toolRepositoryProvider,
+      Provider favoriteToolsMangerProvider,
+      Provider favoriteIcdManagerProvider,
+      Provider icdRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new MigrationManagerModule_ProvideMigrationManagerFactory(appContextProvider, preferencesProvider, databaseHelperWrapperProvider, drugRepositoryProvider, toolRepositoryProvider, favoriteToolsMangerProvider, favoriteIcdManagerProvider, icdRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -76,9 +77,9 @@ public final class MigrationManagerModule_ProvideMigrationManagerFactory impleme
       SharedPreferences preferences, DatabaseHelperWrapper databaseHelperWrapper,
       DrugRepository drugRepository, ToolRepository toolRepository,
       FavoriteToolsManger favoriteToolsManager, IcdFavoriteManager favoriteIcdManager,
-      Icd10RepositoryImpl icdRepository, B ioDispatcher) {
+      Icd10RepositoryImpl icdRepository, CoroutineDispatcher ioDispatcher) {
     MigrationManager migrationManager = MigrationManagerModule.INSTANCE.provideMigrationManager(appContext, preferences, databaseHelperWrapper, drugRepository, toolRepository, favoriteToolsManager, favoriteIcdManager, icdRepository, ioDispatcher);
-    w4.d_2.c(migrationManager);
+    Preconditions.checkNotNullFromProvides(migrationManager);
     return migrationManager;
   }
 }

@@ -1,8 +1,9 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import android.content.Context;
 
@@ -10,13 +11,13 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModule_ProvideDatabaseApiFactory implements d_2 {
-  private final a_2 contextProvider;
+public final class NetworkModule_ProvideDatabaseApiFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  public NetworkModule_ProvideDatabaseApiFactory(a_2 contextProvider,
-      a_2 okHttpClientProvider) {
+  public NetworkModule_ProvideDatabaseApiFactory(Provider contextProvider,
+      Provider okHttpClientProvider) {
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -26,14 +27,14 @@ public final class NetworkModule_ProvideDatabaseApiFactory implements d_2 {
     return provideDatabaseApi((Context) contextProvider.get(), (OkHttpClient) okHttpClientProvider.get());
   }
 
-  public static NetworkModule_ProvideDatabaseApiFactory create(a_2 contextProvider,
-      a_2 okHttpClientProvider) {
+  public static NetworkModule_ProvideDatabaseApiFactory create(Provider contextProvider,
+      Provider okHttpClientProvider) {
     return new NetworkModule_ProvideDatabaseApiFactory(contextProvider, okHttpClientProvider);
   }
 
   public static Retrofit provideDatabaseApi(Context context, OkHttpClient okHttpClient) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideDatabaseApi(context, okHttpClient);
-    w4.d_2.c(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

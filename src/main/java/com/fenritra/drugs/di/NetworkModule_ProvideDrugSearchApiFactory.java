@@ -1,8 +1,9 @@
 package com.fenritra.drugs.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import android.content.Context;
 
@@ -10,13 +11,13 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModule_ProvideDrugSearchApiFactory implements d_2 {
-  private final a_2 contextProvider;
+public final class NetworkModule_ProvideDrugSearchApiFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  public NetworkModule_ProvideDrugSearchApiFactory(a_2 contextProvider,
-      a_2 okHttpClientProvider) {
+  public NetworkModule_ProvideDrugSearchApiFactory(Provider contextProvider,
+      Provider okHttpClientProvider) {
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvideDrugSearchApiFactory implements d_2 {
   }
 
   public static NetworkModule_ProvideDrugSearchApiFactory create(
-      a_2 contextProvider, a_2 okHttpClientProvider) {
+      Provider contextProvider, Provider okHttpClientProvider) {
     return new NetworkModule_ProvideDrugSearchApiFactory(contextProvider, okHttpClientProvider);
   }
 
   public static Retrofit provideDrugSearchApi(Context context, OkHttpClient okHttpClient) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideDrugSearchApi(context, okHttpClient);
-    w4.d_2.c(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

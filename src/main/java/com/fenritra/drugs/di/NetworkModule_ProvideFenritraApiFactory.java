@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModule_ProvideFenritraApiFactory implements InjectFactory<Retrofit> {
-  private final Provider2<Context> contextProvider;
+public final class NetworkModule_ProvideFenritraApiFactory implements Factory<Retrofit> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public NetworkModule_ProvideFenritraApiFactory(Provider2<Context> contextProvider,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+  public NetworkModule_ProvideFenritraApiFactory(Provider<Context> contextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -29,13 +29,13 @@ public final class NetworkModule_ProvideFenritraApiFactory implements InjectFact
   }
 
   public static NetworkModule_ProvideFenritraApiFactory create(
-      Provider2<Context> contextProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new NetworkModule_ProvideFenritraApiFactory(contextProvider, okHttpClientProvider);
   }
 
   public static Retrofit provideFenritraApi(Context context, OkHttpClient okHttpClient) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideFenritraApi(context, okHttpClient);
-    NullChecks.checkNotNull(retrofit);
+    Preconditions.checkNotNull(retrofit);
     return retrofit;
   }
 }

@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import com.fenritra.drugs.data.dataSource.DatabaseApiHostSelectionInterceptor;
 import com.fenritra.drugs.data.dataSource.LoggingInterceptor;
@@ -13,20 +13,20 @@ import com.fenritra.drugs.data.dataSource.TimeoutInterceptor;
 
 import okhttp3.OkHttpClient;
 
-public final class NetworkModule_ProvideOkHttpClientForDatabaseApiFactory implements InjectFactory<OkHttpClient> {
-  private final Provider2<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider;
+public final class NetworkModule_ProvideOkHttpClientForDatabaseApiFactory implements Factory<OkHttpClient> {
+  private final Provider<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider;
 
-  private final Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider;
+  private final Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider;
 
-  private final Provider2<TimeoutInterceptor> timeoutInterceptorProvider;
+  private final Provider<TimeoutInterceptor> timeoutInterceptorProvider;
 
-  private final Provider2<LoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<LoggingInterceptor> loggingInterceptorProvider;
 
   public NetworkModule_ProvideOkHttpClientForDatabaseApiFactory(
-      Provider2<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider,
-      Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
-      Provider2<TimeoutInterceptor> timeoutInterceptorProvider,
-      Provider2<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider,
+      Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider,
+      Provider<LoggingInterceptor> loggingInterceptorProvider) {
     this.databaseApiHostSelectionInterceptorProvider = databaseApiHostSelectionInterceptorProvider;
     this.fenritraApiAppIdParameterInterceptorProvider = fenritraApiAppIdParameterInterceptorProvider;
     this.timeoutInterceptorProvider = timeoutInterceptorProvider;
@@ -39,10 +39,10 @@ public final class NetworkModule_ProvideOkHttpClientForDatabaseApiFactory implem
   }
 
   public static NetworkModule_ProvideOkHttpClientForDatabaseApiFactory create(
-      Provider2<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider,
-      Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
-      Provider2<TimeoutInterceptor> timeoutInterceptorProvider,
-      Provider2<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<DatabaseApiHostSelectionInterceptor> databaseApiHostSelectionInterceptorProvider,
+      Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider,
+      Provider<LoggingInterceptor> loggingInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientForDatabaseApiFactory(databaseApiHostSelectionInterceptorProvider, fenritraApiAppIdParameterInterceptorProvider, timeoutInterceptorProvider, loggingInterceptorProvider);
   }
 
@@ -51,7 +51,7 @@ public final class NetworkModule_ProvideOkHttpClientForDatabaseApiFactory implem
       FenritraApiAppIdParameterInterceptor fenritraApiAppIdParameterInterceptor,
       TimeoutInterceptor timeoutInterceptor, LoggingInterceptor loggingInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClientForDatabaseApi(databaseApiHostSelectionInterceptor, fenritraApiAppIdParameterInterceptor, timeoutInterceptor, loggingInterceptor);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

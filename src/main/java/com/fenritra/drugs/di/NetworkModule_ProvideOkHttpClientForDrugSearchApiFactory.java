@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import com.fenritra.drugs.data.dataSource.LoggingInterceptor;
 import com.fenritra.drugs.data.dataSource.FenritraApiAppIdParameterInterceptor;
@@ -13,20 +13,20 @@ import com.fenritra.drugs.data.dataSource.TimeoutInterceptor;
 
 import okhttp3.OkHttpClient;
 
-public final class NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory implements InjectFactory<OkHttpClient> {
-  private final Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider;
+public final class NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory implements Factory<OkHttpClient> {
+  private final Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider;
 
-  private final Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider;
+  private final Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider;
 
-  private final Provider2<TimeoutInterceptor> timeoutInterceptorProvider;
+  private final Provider<TimeoutInterceptor> timeoutInterceptorProvider;
 
-  private final Provider2<LoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<LoggingInterceptor> loggingInterceptorProvider;
 
   public NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory(
-      Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
-      Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
-      Provider2<TimeoutInterceptor> timeoutInterceptorProvider,
-      Provider2<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
+      Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider,
+      Provider<LoggingInterceptor> loggingInterceptorProvider) {
     this.fenritraApiHostSelectionInterceptorProvider = fenritraApiHostSelectionInterceptorProvider;
     this.fenritraApiAppIdParameterInterceptorProvider = fenritraApiAppIdParameterInterceptorProvider;
     this.timeoutInterceptorProvider = timeoutInterceptorProvider;
@@ -39,10 +39,10 @@ public final class NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory impl
   }
 
   public static NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory create(
-      Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
-      Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
-      Provider2<TimeoutInterceptor> timeoutInterceptorProvider,
-      Provider2<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
+      Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider,
+      Provider<LoggingInterceptor> loggingInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory(fenritraApiHostSelectionInterceptorProvider, fenritraApiAppIdParameterInterceptorProvider, timeoutInterceptorProvider, loggingInterceptorProvider);
   }
 
@@ -51,7 +51,7 @@ public final class NetworkModule_ProvideOkHttpClientForDrugSearchApiFactory impl
       FenritraApiAppIdParameterInterceptor fenritraApiAppIdParameterInterceptor,
       TimeoutInterceptor timeoutInterceptor, LoggingInterceptor loggingInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClientForDrugSearchApi(fenritraApiHostSelectionInterceptor, fenritraApiAppIdParameterInterceptor, timeoutInterceptor, loggingInterceptor);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

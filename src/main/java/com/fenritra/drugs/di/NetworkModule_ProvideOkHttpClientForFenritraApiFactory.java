@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import com.fenritra.drugs.data.dataSource.LoggingInterceptor;
 import com.fenritra.drugs.data.dataSource.FenritraApiAppIdParameterInterceptor;
@@ -14,23 +14,23 @@ import com.fenritra.drugs.data.dataSource.TimeoutInterceptor;
 
 import okhttp3.OkHttpClient;
 
-public final class NetworkModule_ProvideOkHttpClientForFenritraApiFactory implements InjectFactory<OkHttpClient> {
-  private final Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider;
+public final class NetworkModule_ProvideOkHttpClientForFenritraApiFactory implements Factory<OkHttpClient> {
+  private final Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider;
 
-  private final Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider;
+  private final Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider;
 
-  private final Provider2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
-  private final Provider2<TimeoutInterceptor> timeoutInterceptorProvider;
+  private final Provider<TimeoutInterceptor> timeoutInterceptorProvider;
 
-  private final Provider2<LoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<LoggingInterceptor> loggingInterceptorProvider;
 
   public NetworkModule_ProvideOkHttpClientForFenritraApiFactory(
-      Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
-      Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
-      Provider2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
-      Provider2<TimeoutInterceptor> timeoutInterceptorProvider,
-      Provider2<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
+      Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider,
+      Provider<LoggingInterceptor> loggingInterceptorProvider) {
     this.fenritraApiHostSelectionInterceptorProvider = fenritraApiHostSelectionInterceptorProvider;
     this.fenritraApiAppIdParameterInterceptorProvider = fenritraApiAppIdParameterInterceptorProvider;
     this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
@@ -44,11 +44,11 @@ public final class NetworkModule_ProvideOkHttpClientForFenritraApiFactory implem
   }
 
   public static NetworkModule_ProvideOkHttpClientForFenritraApiFactory create(
-      Provider2<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
-      Provider2<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
-      Provider2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
-      Provider2<TimeoutInterceptor> timeoutInterceptorProvider,
-      Provider2<LoggingInterceptor> loggingInterceptorProvider) {
+      Provider<FenritraApiHostSelectionInterceptor> fenritraApiHostSelectionInterceptorProvider,
+      Provider<FenritraApiAppIdParameterInterceptor> fenritraApiAppIdParameterInterceptorProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
+      Provider<TimeoutInterceptor> timeoutInterceptorProvider,
+      Provider<LoggingInterceptor> loggingInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientForFenritraApiFactory(fenritraApiHostSelectionInterceptorProvider, fenritraApiAppIdParameterInterceptorProvider, networkConnectionInterceptorProvider, timeoutInterceptorProvider, loggingInterceptorProvider);
   }
 
@@ -58,7 +58,7 @@ public final class NetworkModule_ProvideOkHttpClientForFenritraApiFactory implem
       NetworkConnectionInterceptor networkConnectionInterceptor, TimeoutInterceptor timeoutInterceptor,
       LoggingInterceptor loggingInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClientForFenritraApi(fenritraApiHostSelectionInterceptor, fenritraApiAppIdParameterInterceptor, networkConnectionInterceptor, timeoutInterceptor, loggingInterceptor);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,16 +12,16 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.data.dataSource.ProfessionsDataSource;
 import com.fenritra.drugs.data.repository.ProfessionsRepository;
 
-public final class ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory implements InjectFactory<ProfessionsRepository> {
-  private final Provider2<Context> contextProvider;
+public final class ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory implements Factory<ProfessionsRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider2<ProfessionsDataSource> professionsDataSourceProvider;
+  private final Provider<ProfessionsDataSource> professionsDataSourceProvider;
 
   public ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory(
-      Provider2<Context> contextProvider, Provider2<SharedPreferences> preferencesProvider,
-      Provider2<ProfessionsDataSource> professionsDataSourceProvider) {
+      Provider<Context> contextProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<ProfessionsDataSource> professionsDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.professionsDataSourceProvider = professionsDataSourceProvider;
@@ -33,15 +33,15 @@ public final class ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory impl
   }
 
   public static ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory create(
-      Provider2<Context> contextProvider, Provider2<SharedPreferences> preferencesProvider,
-      Provider2<ProfessionsDataSource> professionsDataSourceProvider) {
+      Provider<Context> contextProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<ProfessionsDataSource> professionsDataSourceProvider) {
     return new ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory(contextProvider, preferencesProvider, professionsDataSourceProvider);
   }
 
   public static ProfessionsRepository providesCmeRepository(Context context,
       SharedPreferences preferences, ProfessionsDataSource professionsDataSource) {
     ProfessionsRepository repository = ProfessionsRepositoryModule.INSTANCE.providesCmeRepository(context, preferences, professionsDataSource);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

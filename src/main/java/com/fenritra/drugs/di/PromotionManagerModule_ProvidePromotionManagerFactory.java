@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,16 +12,16 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.app.PromotionManager;
 import com.fenritra.drugs.data.dataSource.FenritraApi;
 
-public final class PromotionManagerModule_ProvidePromotionManagerFactory implements InjectFactory<PromotionManager> {
-  private final Provider2<Context> appContextProvider;
+public final class PromotionManagerModule_ProvidePromotionManagerFactory implements Factory<PromotionManager> {
+  private final Provider<Context> appContextProvider;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider2<FenritraApi> fenritraApiProvider;
+  private final Provider<FenritraApi> fenritraApiProvider;
 
   public PromotionManagerModule_ProvidePromotionManagerFactory(
-      Provider2<Context> appContextProvider, Provider2<SharedPreferences> preferencesProvider,
-      Provider2<FenritraApi> fenritraApiProvider) {
+      Provider<Context> appContextProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<FenritraApi> fenritraApiProvider) {
     this.appContextProvider = appContextProvider;
     this.preferencesProvider = preferencesProvider;
     this.fenritraApiProvider = fenritraApiProvider;
@@ -33,15 +33,15 @@ public final class PromotionManagerModule_ProvidePromotionManagerFactory impleme
   }
 
   public static PromotionManagerModule_ProvidePromotionManagerFactory create(
-      Provider2<Context> appContextProvider, Provider2<SharedPreferences> preferencesProvider,
-      Provider2<FenritraApi> fenritraApiProvider) {
+      Provider<Context> appContextProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<FenritraApi> fenritraApiProvider) {
     return new PromotionManagerModule_ProvidePromotionManagerFactory(appContextProvider, preferencesProvider, fenritraApiProvider);
   }
 
   public static PromotionManager providePromotionManager(Context appContext,
       SharedPreferences preferences, FenritraApi fenritraApi) {
     PromotionManager manager = PromotionManagerModule.INSTANCE.providePromotionManager(appContext, preferences, fenritraApi);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -1,23 +1,23 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import android.app.Application;
 
 import com.fenritra.drugs.data.repository.PurchasingRepository;
 import com.revenuecat.purchases.Purchases;
 
-public final class PurchasingModule_ProvidesPurchasingRepositoryFactory implements InjectFactory<PurchasingRepository> {
-  private final Provider2<Application> applicationProvider;
+public final class PurchasingModule_ProvidesPurchasingRepositoryFactory implements Factory<PurchasingRepository> {
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<Purchases> purchasesProvider;
+  private final Provider<Purchases> purchasesProvider;
 
   public PurchasingModule_ProvidesPurchasingRepositoryFactory(
-      Provider2<Application> applicationProvider, Provider2<Purchases> purchasesProvider) {
+      Provider<Application> applicationProvider, Provider<Purchases> purchasesProvider) {
     this.applicationProvider = applicationProvider;
     this.purchasesProvider = purchasesProvider;
   }
@@ -28,14 +28,14 @@ public final class PurchasingModule_ProvidesPurchasingRepositoryFactory implemen
   }
 
   public static PurchasingModule_ProvidesPurchasingRepositoryFactory create(
-      Provider2<Application> applicationProvider, Provider2<Purchases> purchasesProvider) {
+      Provider<Application> applicationProvider, Provider<Purchases> purchasesProvider) {
     return new PurchasingModule_ProvidesPurchasingRepositoryFactory(applicationProvider, purchasesProvider);
   }
 
   public static PurchasingRepository providesPurchasingRepository(Application application,
       Purchases purchases) {
     PurchasingRepository repository = PurchasingModule.INSTANCE.providesPurchasingRepository(application, purchases);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,18 +12,18 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.views.nextViews.DatabaseProgressNextView;
 
-public final class SingletonModule_ProvideDatabaseProgressNextViewFactory implements InjectFactory<DatabaseProgressNextView> {
+public final class SingletonModule_ProvideDatabaseProgressNextViewFactory implements Factory<DatabaseProgressNextView> {
   private final SingletonModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
   public SingletonModule_ProvideDatabaseProgressNextViewFactory(SingletonModule module,
-      Provider2<Context> contextProvider, Provider2<SharedPreferences> preferencesProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider) {
+      Provider<Context> contextProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -36,16 +36,16 @@ public final class SingletonModule_ProvideDatabaseProgressNextViewFactory implem
   }
 
   public static SingletonModule_ProvideDatabaseProgressNextViewFactory create(
-      SingletonModule module, Provider2<Context> contextProvider,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider) {
+      SingletonModule module, Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
     return new SingletonModule_ProvideDatabaseProgressNextViewFactory(module, contextProvider, preferencesProvider, analyticsUtilProvider);
   }
 
   public static DatabaseProgressNextView provideDatabaseProgressNextView(SingletonModule module,
       Context context, SharedPreferences preferences, AnalyticsUtil analyticsUtil) {
     DatabaseProgressNextView view = module.provideDatabaseProgressNextView(context, preferences, analyticsUtil);
-    NullChecks.checkNotNull(view);
+    Preconditions.checkNotNull(view);
     return view;
   }
 }

@@ -1,18 +1,18 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import com.fenritra.drugs.data.repository.ToolRepository;
 
-public final class ToolManagerModule_ProvidesToolFavoriteManagerFactory implements InjectFactory<FavoriteToolsManger> {
-  private final Provider2<ToolRepository> toolRepositoryProvider;
+public final class ToolManagerModule_ProvidesToolFavoriteManagerFactory implements Factory<FavoriteToolsManger> {
+  private final Provider<ToolRepository> toolRepositoryProvider;
 
   public ToolManagerModule_ProvidesToolFavoriteManagerFactory(
-      Provider2<ToolRepository> toolRepositoryProvider) {
+      Provider<ToolRepository> toolRepositoryProvider) {
     this.toolRepositoryProvider = toolRepositoryProvider;
   }
 
@@ -22,13 +22,13 @@ public final class ToolManagerModule_ProvidesToolFavoriteManagerFactory implemen
   }
 
   public static ToolManagerModule_ProvidesToolFavoriteManagerFactory create(
-      Provider2<ToolRepository> toolRepositoryProvider) {
+      Provider<ToolRepository> toolRepositoryProvider) {
     return new ToolManagerModule_ProvidesToolFavoriteManagerFactory(toolRepositoryProvider);
   }
 
   public static FavoriteToolsManger providesToolFavoriteManager(ToolRepository toolRepository) {
     FavoriteToolsManger manger = ToolManagerModule.INSTANCE.providesToolFavoriteManager(toolRepository);
-    NullChecks.checkNotNull(manger);
+    Preconditions.checkNotNull(manger);
     return manger;
   }
 }

@@ -1,10 +1,11 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import android.content.Context;
 
@@ -14,30 +15,29 @@ import com.fenritra.drugs.data.repository.ToolRepository;
 import com.fenritra.drugs.useCases.AddRemoveFavoritesUseCase;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import dispatch.Dispatcher;
 
-public final class ToolManagerModule_ProvidesToolsManagerFactory implements InjectFactory<ToolsManager> {
-  private final Provider2<Context> contextProvider;
+public final class ToolManagerModule_ProvidesToolsManagerFactory implements Factory<ToolsManager> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ToolRepository> toolRepositoryProvider;
+  private final Provider<ToolRepository> toolRepositoryProvider;
 
-  private final Provider2<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider;
+  private final Provider<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider;
 
-  private final Provider2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
-  private final Provider2<FavoriteToolsManger> favoriteToolsMangerProvider;
+  private final Provider<FavoriteToolsManger> favoriteToolsMangerProvider;
 
-  private final Provider2<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider;
+  private final Provider<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider;
 
-  private final Provider2<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ToolManagerModule_ProvidesToolsManagerFactory(Provider2<Context> contextProvider,
-      Provider2<ToolRepository> toolRepositoryProvider,
-      Provider2<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider,
-      Provider2<FavoriteToolsManger> favoriteToolsMangerProvider,
-      Provider2<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider,
-      Provider2<Dispatcher> ioDispatcherProvider) {
+  public ToolManagerModule_ProvidesToolsManagerFactory(Provider<Context> contextProvider,
+      Provider<ToolRepository> toolRepositoryProvider,
+      Provider<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<FavoriteToolsManger> favoriteToolsMangerProvider,
+      Provider<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.toolRepositoryProvider = toolRepositoryProvider;
     this.fenritraAnalyticsDataSourceProvider = fenritraAnalyticsDataSourceProvider;
@@ -53,21 +53,21 @@ public final class ToolManagerModule_ProvidesToolsManagerFactory implements Inje
   }
 
   public static ToolManagerModule_ProvidesToolsManagerFactory create(
-      Provider2<Context> contextProvider, Provider2<ToolRepository> toolRepositoryProvider,
-      Provider2<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider,
-      Provider2<FavoriteToolsManger> favoriteToolsMangerProvider,
-      Provider2<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider,
-      Provider2<Dispatcher> ioDispatcherProvider) {
+      Provider<Context> contextProvider, Provider<ToolRepository> toolRepositoryProvider,
+      Provider<FenritraAnalyticsDataSource> fenritraAnalyticsDataSourceProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<FavoriteToolsManger> favoriteToolsMangerProvider,
+      Provider<AddRemoveFavoritesUseCase> addRemoveFavoritesUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ToolManagerModule_ProvidesToolsManagerFactory(contextProvider, toolRepositoryProvider, fenritraAnalyticsDataSourceProvider, analyticsUtilProvider, favoriteToolsMangerProvider, addRemoveFavoritesUseCaseProvider, ioDispatcherProvider);
   }
 
   public static ToolsManager providesToolsManager(Context context, ToolRepository toolRepository,
       FenritraAnalyticsDataSource fenritraAnalyticsDataSource, AnalyticsUtil analyticsUtil,
       FavoriteToolsManger favoriteToolsManger, AddRemoveFavoritesUseCase addRemoveFavoritesUseCase,
-      Dispatcher ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     ToolsManager manager = ToolManagerModule.INSTANCE.providesToolsManager(context, toolRepository, fenritraAnalyticsDataSource, analyticsUtil, favoriteToolsManger, addRemoveFavoritesUseCase, ioDispatcher);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

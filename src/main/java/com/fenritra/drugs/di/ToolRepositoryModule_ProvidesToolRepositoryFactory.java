@@ -1,10 +1,10 @@
 package com.fenritra.drugs.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.NullChecks;
 
 import android.content.SharedPreferences;
 
@@ -13,19 +13,19 @@ import com.fenritra.drugs.data.dao.ToolDao;
 import com.fenritra.drugs.data.dataSource.ToolApiDataSource;
 import com.fenritra.drugs.data.repository.ToolRepository;
 
-public final class ToolRepositoryModule_ProvidesToolRepositoryFactory implements InjectFactory<ToolRepository> {
-  private final Provider2<SharedPreferences> preferencesProvider;
+public final class ToolRepositoryModule_ProvidesToolRepositoryFactory implements Factory<ToolRepository> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider2<ToolDao> toolDaoProvider;
+  private final Provider<ToolDao> toolDaoProvider;
 
-  private final Provider2<FavoriteToolDao> favoriteToolDaoProvider;
+  private final Provider<FavoriteToolDao> favoriteToolDaoProvider;
 
-  private final Provider2<ToolApiDataSource> toolApiDataSourceProvider;
+  private final Provider<ToolApiDataSource> toolApiDataSourceProvider;
 
   public ToolRepositoryModule_ProvidesToolRepositoryFactory(
-      Provider2<SharedPreferences> preferencesProvider, Provider2<ToolDao> toolDaoProvider,
-      Provider2<FavoriteToolDao> favoriteToolDaoProvider,
-      Provider2<ToolApiDataSource> toolApiDataSourceProvider) {
+      Provider<SharedPreferences> preferencesProvider, Provider<ToolDao> toolDaoProvider,
+      Provider<FavoriteToolDao> favoriteToolDaoProvider,
+      Provider<ToolApiDataSource> toolApiDataSourceProvider) {
     this.preferencesProvider = preferencesProvider;
     this.toolDaoProvider = toolDaoProvider;
     this.favoriteToolDaoProvider = favoriteToolDaoProvider;
@@ -38,16 +38,16 @@ public final class ToolRepositoryModule_ProvidesToolRepositoryFactory implements
   }
 
   public static ToolRepositoryModule_ProvidesToolRepositoryFactory create(
-      Provider2<SharedPreferences> preferencesProvider, Provider2<ToolDao> toolDaoProvider,
-      Provider2<FavoriteToolDao> favoriteToolDaoProvider,
-      Provider2<ToolApiDataSource> toolApiDataSourceProvider) {
+      Provider<SharedPreferences> preferencesProvider, Provider<ToolDao> toolDaoProvider,
+      Provider<FavoriteToolDao> favoriteToolDaoProvider,
+      Provider<ToolApiDataSource> toolApiDataSourceProvider) {
     return new ToolRepositoryModule_ProvidesToolRepositoryFactory(preferencesProvider, toolDaoProvider, favoriteToolDaoProvider, toolApiDataSourceProvider);
   }
 
   public static ToolRepository providesToolRepository(SharedPreferences preferences, ToolDao toolDao,
       FavoriteToolDao favoriteToolDao, ToolApiDataSource toolApiDataSource) {
     ToolRepository repository = ToolRepositoryModule.INSTANCE.providesToolRepository(preferences, toolDao, favoriteToolDao, toolApiDataSource);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

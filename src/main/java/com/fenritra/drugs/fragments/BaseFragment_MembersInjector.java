@@ -1,5 +1,8 @@
 package com.fenritra.drugs.fragments;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -13,23 +16,23 @@ import com.fenritra.drugs.utils.AnalyticsUtil;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BaseFragment_MembersInjector implements u9.a_2 {
-  private final Ia.a_2 databaseInfoRepositoryProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector {
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final Ia.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Ia.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final Ia.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
   public BaseFragment_MembersInjector(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -37,12 +40,12 @@ public final class BaseFragment_MembersInjector implements u9.a_2 {
     this.configCatWrapperProvider = configCatWrapperProvider;
   }
 
-  public static u9.a_2 create(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider) {
+  public static MembersInjector create(
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider) {
     return new BaseFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider);
   }
 

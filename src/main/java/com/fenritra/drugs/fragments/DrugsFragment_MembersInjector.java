@@ -1,5 +1,8 @@
 package com.fenritra.drugs.fragments;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -15,29 +18,29 @@ import com.fenritra.drugs.utils.RecentDrugsManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DrugsFragment_MembersInjector implements u9.a_2 {
-  private final Ia.a_2 databaseInfoRepositoryProvider;
+public final class DrugsFragment_MembersInjector implements MembersInjector {
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final Ia.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Ia.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final Ia.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final Ia.a_2 favoriteDrugsManagerProvider;
+  private final Provider favoriteDrugsManagerProvider;
 
-  private final Ia.a_2 recentDrugsManagerProvider;
+  private final Provider recentDrugsManagerProvider;
 
   public DrugsFragment_MembersInjector(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 favoriteDrugsManagerProvider,
-      Ia.a_2 recentDrugsManagerProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider recentDrugsManagerProvider) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -47,14 +50,14 @@ public final class DrugsFragment_MembersInjector implements u9.a_2 {
     this.recentDrugsManagerProvider = recentDrugsManagerProvider;
   }
 
-  public static u9.a_2 create(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 favoriteDrugsManagerProvider,
-      Ia.a_2 recentDrugsManagerProvider) {
+  public static MembersInjector create(
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider recentDrugsManagerProvider) {
     return new DrugsFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider);
   }
 

@@ -1,7 +1,8 @@
 package com.fenritra.drugs.fragments;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.Preconditions;
 
 public abstract class Hilt_SettingsFragment extends BaseFragment {
     private ContextWrapper componentContext;
@@ -18,9 +18,9 @@ public abstract class Hilt_SettingsFragment extends BaseFragment {
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Reads whether the getContext() fix is disabled for this context
-            this.disableGetContextFix = com.bumptech.glide.c_2.n(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -60,6 +60,6 @@ public abstract class Hilt_SettingsFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -5,24 +5,24 @@ import com.fenritra.drugs.useCases.AddRemoveFavoritesUseCase;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-import providers.Provider2;
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class Icd10DetailFragment_MembersInjector
 implements MembersInjector {
-    private final Provider2 addRemoveFavoritesUseCaseProvider;
-    private final Provider2 analyticsUtilProvider;
-    private final Provider2 databaseHelperWrapperProvider;
-    private final Provider2 icdFavoriteManagerProvider;
+    private final Provider addRemoveFavoritesUseCaseProvider;
+    private final Provider analyticsUtilProvider;
+    private final Provider databaseHelperWrapperProvider;
+    private final Provider icdFavoriteManagerProvider;
 
-    public Icd10DetailFragment_MembersInjector(Provider2 analyticsUtilProvider, Provider2 databaseHelperWrapperProvider, Provider2 icdFavoriteManagerProvider, Provider2 addRemoveFavoritesUseCaseProvider) {
+    public Icd10DetailFragment_MembersInjector(Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider, Provider icdFavoriteManagerProvider, Provider addRemoveFavoritesUseCaseProvider) {
         this.analyticsUtilProvider = analyticsUtilProvider;
         this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
         this.icdFavoriteManagerProvider = icdFavoriteManagerProvider;
         this.addRemoveFavoritesUseCaseProvider = addRemoveFavoritesUseCaseProvider;
     }
 
-    public static MembersInjector create(Provider2 analyticsUtilProvider, Provider2 databaseHelperWrapperProvider, Provider2 icdFavoriteManagerProvider, Provider2 addRemoveFavoritesUseCaseProvider) {
+    public static MembersInjector create(Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider, Provider icdFavoriteManagerProvider, Provider addRemoveFavoritesUseCaseProvider) {
         return new Icd10DetailFragment_MembersInjector(analyticsUtilProvider, databaseHelperWrapperProvider, icdFavoriteManagerProvider, addRemoveFavoritesUseCaseProvider);
     }
 

@@ -8,19 +8,19 @@ import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import providers.Provider2;
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class Icd10Fragment_MembersInjector
 implements MembersInjector {
-    private final Provider2 analyticsUtilProvider;
-    private final Provider2 configCatWrapperProvider;
-    private final Provider2 databaseHelperWrapperProvider;
-    private final Provider2 databaseInfoRepositoryProvider;
-    private final Provider2 sharedPreferencesProvider;
-    private final Provider2 topBarIconManagerProvider;
+    private final Provider analyticsUtilProvider;
+    private final Provider configCatWrapperProvider;
+    private final Provider databaseHelperWrapperProvider;
+    private final Provider databaseInfoRepositoryProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider topBarIconManagerProvider;
 
-    public Icd10Fragment_MembersInjector(Provider2 databaseInfoRepositoryProvider, Provider2 sharedPreferencesProvider, Provider2 analyticsUtilProvider, Provider2 databaseHelperWrapperProvider, Provider2 configCatWrapperProvider, Provider2 topBarIconManagerProvider) {
+    public Icd10Fragment_MembersInjector(Provider databaseInfoRepositoryProvider, Provider sharedPreferencesProvider, Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider, Provider configCatWrapperProvider, Provider topBarIconManagerProvider) {
         this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
@@ -29,7 +29,7 @@ implements MembersInjector {
         this.topBarIconManagerProvider = topBarIconManagerProvider;
     }
 
-    public static MembersInjector create(Provider2 databaseInfoRepositoryProvider, Provider2 sharedPreferencesProvider, Provider2 analyticsUtilProvider, Provider2 databaseHelperWrapperProvider, Provider2 configCatWrapperProvider, Provider2 topBarIconManagerProvider) {
+    public static MembersInjector create(Provider databaseInfoRepositoryProvider, Provider sharedPreferencesProvider, Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider, Provider configCatWrapperProvider, Provider topBarIconManagerProvider) {
         return new Icd10Fragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, topBarIconManagerProvider);
     }
 

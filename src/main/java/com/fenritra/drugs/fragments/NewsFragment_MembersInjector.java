@@ -1,5 +1,7 @@
 package com.fenritra.drugs.fragments;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.PromotionManager;
@@ -22,40 +24,40 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class NewsFragment_MembersInjector implements MembersInjector<NewsFragment> {
-  private final Ia.a_2 databaseInfoRepositoryProvider;
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final Ia.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Ia.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final Ia.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final Ia.a_2 toolsManagerProvider;
+  private final Provider toolsManagerProvider;
 
-  private final Ia.a_2 topBarIconManagerProvider;
+  private final Provider topBarIconManagerProvider;
 
-  private final Ia.a_2 promotionManagerProvider;
+  private final Provider promotionManagerProvider;
 
-  private final Ia.a_2 favoriteDrugsManagerProvider;
+  private final Provider favoriteDrugsManagerProvider;
 
-  private final Ia.a_2 recentDrugsManagerProvider;
+  private final Provider recentDrugsManagerProvider;
 
-  private final Ia.a_2 favoriteToolsMangerProvider;
+  private final Provider favoriteToolsMangerProvider;
 
   public NewsFragment_MembersInjector(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 toolsManagerProvider,
-      Ia.a_2 topBarIconManagerProvider,
-      Ia.a_2 promotionManagerProvider,
-      Ia.a_2 favoriteDrugsManagerProvider,
-      Ia.a_2 recentDrugsManagerProvider,
-      Ia.a_2 favoriteToolsMangerProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider toolsManagerProvider,
+      Provider topBarIconManagerProvider,
+      Provider promotionManagerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider recentDrugsManagerProvider,
+      Provider favoriteToolsMangerProvider) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -70,17 +72,17 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
   }
 
   public static MembersInjector<NewsFragment> create(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 toolsManagerProvider,
-      Ia.a_2 topBarIconManagerProvider,
-      Ia.a_2 promotionManagerProvider,
-      Ia.a_2 favoriteDrugsManagerProvider,
-      Ia.a_2 recentDrugsManagerProvider,
-      Ia.a_2 favoriteToolsMangerProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider toolsManagerProvider,
+      Provider topBarIconManagerProvider,
+      Provider promotionManagerProvider,
+      Provider favoriteDrugsManagerProvider,
+      Provider recentDrugsManagerProvider,
+      Provider favoriteToolsMangerProvider) {
     return new NewsFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, toolsManagerProvider, topBarIconManagerProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider, favoriteToolsMangerProvider);
   }
 

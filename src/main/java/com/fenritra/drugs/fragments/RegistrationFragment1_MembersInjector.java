@@ -1,5 +1,7 @@
 package com.fenritra.drugs.fragments;
 
+import javax.inject.Provider;
+
 import com.fenritra.drugs.data.model.RegistrationModel;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
@@ -12,19 +14,19 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class RegistrationFragment1_MembersInjector implements MembersInjector<RegistrationFragment1> {
-  private final Ia.a_2 registrationModelProvider;
+  private final Provider registrationModelProvider;
 
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  public RegistrationFragment1_MembersInjector(Ia.a_2 registrationModelProvider,
-      Ia.a_2 analyticsUtilProvider) {
+  public RegistrationFragment1_MembersInjector(Provider registrationModelProvider,
+      Provider analyticsUtilProvider) {
     this.registrationModelProvider = registrationModelProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
   public static MembersInjector<RegistrationFragment1> create(
-      Ia.a_2 registrationModelProvider,
-      Ia.a_2 analyticsUtilProvider) {
+      Provider registrationModelProvider,
+      Provider analyticsUtilProvider) {
     return new RegistrationFragment1_MembersInjector(registrationModelProvider, analyticsUtilProvider);
   }
 

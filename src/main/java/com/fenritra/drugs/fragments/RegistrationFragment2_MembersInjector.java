@@ -1,5 +1,7 @@
 package com.fenritra.drugs.fragments;
 
+import javax.inject.Provider;
+
 import com.fenritra.drugs.data.model.RegistrationModel;
 import com.fenritra.drugs.data.repository.ProfessionsRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
@@ -13,25 +15,25 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class RegistrationFragment2_MembersInjector implements MembersInjector<RegistrationFragment2> {
-  private final Ia.a_2 registrationModelProvider;
+  private final Provider registrationModelProvider;
 
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Ia.a_2 professionsRepositoryProvider;
+  private final Provider professionsRepositoryProvider;
 
   public RegistrationFragment2_MembersInjector(
-      Ia.a_2 registrationModelProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 professionsRepositoryProvider) {
+      Provider registrationModelProvider,
+      Provider analyticsUtilProvider,
+      Provider professionsRepositoryProvider) {
     this.registrationModelProvider = registrationModelProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.professionsRepositoryProvider = professionsRepositoryProvider;
   }
 
   public static MembersInjector<RegistrationFragment2> create(
-      Ia.a_2 registrationModelProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 professionsRepositoryProvider) {
+      Provider registrationModelProvider,
+      Provider analyticsUtilProvider,
+      Provider professionsRepositoryProvider) {
     return new RegistrationFragment2_MembersInjector(registrationModelProvider, analyticsUtilProvider, professionsRepositoryProvider);
   }
 

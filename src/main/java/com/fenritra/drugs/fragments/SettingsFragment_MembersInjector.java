@@ -1,5 +1,7 @@
 package com.fenritra.drugs.fragments;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -17,28 +19,28 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
-  private final Ia.a_2 databaseInfoRepositoryProvider;
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final Ia.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Ia.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final Ia.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final Ia.a_2 purchasingRepositoryProvider;
+  private final Provider purchasingRepositoryProvider;
 
-  private final Ia.a_2 configCatProvider;
+  private final Provider configCatProvider;
 
   public SettingsFragment_MembersInjector(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 purchasingRepositoryProvider,
-      Ia.a_2 configCatProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider purchasingRepositoryProvider,
+      Provider configCatProvider) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -49,13 +51,13 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   }
 
   public static MembersInjector<SettingsFragment> create(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 purchasingRepositoryProvider,
-      Ia.a_2 configCatProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider purchasingRepositoryProvider,
+      Provider configCatProvider) {
     return new SettingsFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, purchasingRepositoryProvider, configCatProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.fenritra.drugs.fragments;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.ToolsManager;
@@ -18,28 +20,28 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class ToolsTabFragment_MembersInjector implements MembersInjector<ToolsTabFragment> {
-  private final Ia.a_2 databaseInfoRepositoryProvider;
+  private final Provider databaseInfoRepositoryProvider;
 
-  private final Ia.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final Ia.a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Ia.a_2 databaseHelperWrapperProvider;
+  private final Provider databaseHelperWrapperProvider;
 
-  private final Ia.a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final Ia.a_2 toolManagerProvider;
+  private final Provider toolManagerProvider;
 
-  private final Ia.a_2 topBarIconManagerProvider;
+  private final Provider topBarIconManagerProvider;
 
   public ToolsTabFragment_MembersInjector(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 toolManagerProvider,
-      Ia.a_2 topBarIconManagerProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider toolManagerProvider,
+      Provider topBarIconManagerProvider) {
     this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -50,13 +52,13 @@ public final class ToolsTabFragment_MembersInjector implements MembersInjector<T
   }
 
   public static MembersInjector<ToolsTabFragment> create(
-      Ia.a_2 databaseInfoRepositoryProvider,
-      Ia.a_2 sharedPreferencesProvider,
-      Ia.a_2 analyticsUtilProvider,
-      Ia.a_2 databaseHelperWrapperProvider,
-      Ia.a_2 configCatWrapperProvider,
-      Ia.a_2 toolManagerProvider,
-      Ia.a_2 topBarIconManagerProvider) {
+      Provider databaseInfoRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsUtilProvider,
+      Provider databaseHelperWrapperProvider,
+      Provider configCatWrapperProvider,
+      Provider toolManagerProvider,
+      Provider topBarIconManagerProvider) {
     return new ToolsTabFragment_MembersInjector(databaseInfoRepositoryProvider, sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider, configCatWrapperProvider, toolManagerProvider, topBarIconManagerProvider);
   }
 

@@ -11,33 +11,33 @@ import com.fenritra.drugs.fragments.BaseFragment_MembersInjector;
 import com.fenritra.drugs.interactions.useCases.ShowOCRToWebBottomSheetUseCase;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import providers.Provider2;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseInteractionFragment_MembersInjector implements MembersInjector<BaseInteractionFragment> {
-    private final Provider2 analyticsUtilProvider;
+    private final Provider analyticsUtilProvider;
 
-    private final Provider2 bottomSheetManagerProvider;
+    private final Provider bottomSheetManagerProvider;
 
-    private final Provider2 configCatWrapperProvider;
+    private final Provider configCatWrapperProvider;
 
-    private final Provider2 databaseHelperWrapperProvider;
+    private final Provider databaseHelperWrapperProvider;
 
-    private final Provider2 databaseInfoRepositoryProvider;
+    private final Provider databaseInfoRepositoryProvider;
 
-    private final Provider2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    private final Provider2 showOCRToWebBottomSheetUseCaseProvider;
+    private final Provider showOCRToWebBottomSheetUseCaseProvider;
 
-    private final Provider2 topBarIconManagerProvider;
+    private final Provider topBarIconManagerProvider;
 
-    public BaseInteractionFragment_MembersInjector(Provider2 databaseInfoRepositoryProvider,
-            Provider2 sharedPreferencesProvider, Provider2 analyticsUtilProvider,
-            Provider2 databaseHelperWrapperProvider,
-            Provider2 configCatWrapperProvider,
-            Provider2 topBarIconManagerProvider,
-            Provider2 showOCRToWebBottomSheetUseCaseProvider,
-            Provider2 bottomSheetManagerProvider) {
+    public BaseInteractionFragment_MembersInjector(Provider databaseInfoRepositoryProvider,
+            Provider sharedPreferencesProvider, Provider analyticsUtilProvider,
+            Provider databaseHelperWrapperProvider,
+            Provider configCatWrapperProvider,
+            Provider topBarIconManagerProvider,
+            Provider showOCRToWebBottomSheetUseCaseProvider,
+            Provider bottomSheetManagerProvider) {
         this.databaseInfoRepositoryProvider = databaseInfoRepositoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
@@ -49,12 +49,12 @@ public final class BaseInteractionFragment_MembersInjector implements MembersInj
     }
 
     public static MembersInjector create(
-            Provider2 databaseInfoRepositoryProvider, Provider2 sharedPreferencesProvider,
-            Provider2 analyticsUtilProvider, Provider2 databaseHelperWrapperProvider,
-            Provider2 configCatWrapperProvider,
-            Provider2 iconManagerProvider,
-            Provider2 useCaseProvider,
-            Provider2 bottomSheetManagerProvider) {
+            Provider databaseInfoRepositoryProvider, Provider sharedPreferencesProvider,
+            Provider analyticsUtilProvider, Provider databaseHelperWrapperProvider,
+            Provider configCatWrapperProvider,
+            Provider iconManagerProvider,
+            Provider useCaseProvider,
+            Provider bottomSheetManagerProvider) {
         return new BaseInteractionFragment_MembersInjector(databaseInfoRepositoryProvider,
                 sharedPreferencesProvider, analyticsUtilProvider, databaseHelperWrapperProvider,
                 configCatWrapperProvider, iconManagerProvider, useCaseProvider,

@@ -1,15 +1,15 @@
 package com.fenritra.drugs.useCases;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
 
 import com.fenritra.drugs.data.dataSource.FavoritesSyncer;
 import com.fenritra.drugs.di.FavoriteToolsManger;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-import coroutines.CoroutineDispatcher;
 
 public final class AddRemoveFavoritesUseCase_Factory implements Factory {
     private final Provider favoriteDrugsManagerProvider;

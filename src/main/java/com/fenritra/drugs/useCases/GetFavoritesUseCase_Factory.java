@@ -1,8 +1,9 @@
 package com.fenritra.drugs.useCases;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
 
 import com.fenritra.drugs.data.dataSource.FavoritesSyncer;
 import com.fenritra.drugs.data.repository.DrugRepository;
@@ -11,7 +12,6 @@ import com.fenritra.drugs.di.FavoriteToolsManger;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-import coroutines.CoroutineDispatcher;
 
 public final class GetFavoritesUseCase_Factory implements Factory {
     private final Provider drugRepositoryProvider;

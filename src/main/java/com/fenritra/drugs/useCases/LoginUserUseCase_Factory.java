@@ -1,12 +1,12 @@
 package com.fenritra.drugs.useCases;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
 
 import com.fenritra.drugs.data.repository.UserRepository;
 
-import coroutines.CoroutineDispatcher;
 
 public final class LoginUserUseCase_Factory implements Factory {
     private final Provider ioDispatcherProvider;

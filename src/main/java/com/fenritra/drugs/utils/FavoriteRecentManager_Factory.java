@@ -1,15 +1,15 @@
 package com.fenritra.drugs.utils;
 
-import C9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ea.a_2;
 
 import com.fenritra.drugs.data.repository.DrugRepository;
 
-public final class FavoriteRecentManager_Factory implements d_2 {
-  private final a_2 drugRepositoryProvider;
+public final class FavoriteRecentManager_Factory implements Factory {
+  private final Provider drugRepositoryProvider;
 
-  public FavoriteRecentManager_Factory(a_2 drugRepositoryProvider) {
+  public FavoriteRecentManager_Factory(Provider drugRepositoryProvider) {
     this.drugRepositoryProvider = drugRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FavoriteRecentManager_Factory implements d_2 {
   }
 
   public static FavoriteRecentManager_Factory create(
-      a_2 drugRepositoryProvider) {
+      Provider drugRepositoryProvider) {
     return new FavoriteRecentManager_Factory(drugRepositoryProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import android.app.Application;
 
 import com.fenritra.drugs.data.dataSource.AtcLocalDataSource;
 
-public final class AtcViewModel_Factory implements InjectFactory {
-  private final Provider2 applicationProvider;
+public final class AtcViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final Provider2 atcLocalDataSourceProvider;
+  private final Provider atcLocalDataSourceProvider;
 
-  public AtcViewModel_Factory(Provider2 applicationProvider,
-      Provider2 atcLocalDataSourceProvider) {
+  public AtcViewModel_Factory(Provider applicationProvider,
+      Provider atcLocalDataSourceProvider) {
     this.applicationProvider = applicationProvider;
     this.atcLocalDataSourceProvider = atcLocalDataSourceProvider;
   }
 
-  public static AtcViewModel_Factory create(Provider2 applicationProvider,
-      Provider2 atcLocalDataSourceProvider) {
+  public static AtcViewModel_Factory create(Provider applicationProvider,
+      Provider atcLocalDataSourceProvider) {
     return new AtcViewModel_Factory(applicationProvider, atcLocalDataSourceProvider);
   }
 

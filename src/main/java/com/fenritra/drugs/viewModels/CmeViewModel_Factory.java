@@ -1,8 +1,8 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -11,20 +11,20 @@ import com.fenritra.drugs.app.CmeContentManager;
 import com.fenritra.drugs.data.repository.CmeRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-public final class CmeViewModel_Factory implements InjectFactory {
-  private final Provider2 applicationProvider;
+public final class CmeViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final Provider2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final Provider2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Provider2 cmeRepositoryProvider;
+  private final Provider cmeRepositoryProvider;
 
-  private final Provider2 cmeContentManagerProvider;
+  private final Provider cmeContentManagerProvider;
 
-  public CmeViewModel_Factory(Provider2 applicationProvider,
-      Provider2 preferencesProvider, Provider2 analyticsUtilProvider,
-      Provider2 cmeRepositoryProvider, Provider2 cmeContentManagerProvider) {
+  public CmeViewModel_Factory(Provider applicationProvider,
+      Provider preferencesProvider, Provider analyticsUtilProvider,
+      Provider cmeRepositoryProvider, Provider cmeContentManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.preferencesProvider = preferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -32,9 +32,9 @@ public final class CmeViewModel_Factory implements InjectFactory {
     this.cmeContentManagerProvider = cmeContentManagerProvider;
   }
 
-  public static CmeViewModel_Factory create(Provider2 applicationProvider,
-      Provider2 preferencesProvider, Provider2 analyticsUtilProvider,
-      Provider2 cmeRepositoryProvider, Provider2 cmeContentManagerProvider) {
+  public static CmeViewModel_Factory create(Provider applicationProvider,
+      Provider preferencesProvider, Provider analyticsUtilProvider,
+      Provider cmeRepositoryProvider, Provider cmeContentManagerProvider) {
     return new CmeViewModel_Factory(applicationProvider, preferencesProvider, analyticsUtilProvider, cmeRepositoryProvider, cmeContentManagerProvider);
   }
 

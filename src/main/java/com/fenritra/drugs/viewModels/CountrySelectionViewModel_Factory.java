@@ -1,25 +1,25 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.app.locale.DetectedCountryLoaderImpl;
 import com.fenritra.drugs.utils.CountryManager;
 
-public final class CountrySelectionViewModel_Factory implements InjectFactory {
-  private final Provider2 countryManagerProvider;
+public final class CountrySelectionViewModel_Factory implements Factory {
+  private final Provider countryManagerProvider;
 
-  private final Provider2 detectedCountryLoaderImplProvider;
+  private final Provider detectedCountryLoaderImplProvider;
 
-  public CountrySelectionViewModel_Factory(Provider2 countryManagerProvider,
-      Provider2 detectedCountryLoaderImplProvider) {
+  public CountrySelectionViewModel_Factory(Provider countryManagerProvider,
+      Provider detectedCountryLoaderImplProvider) {
     this.countryManagerProvider = countryManagerProvider;
     this.detectedCountryLoaderImplProvider = detectedCountryLoaderImplProvider;
   }
 
-  public static CountrySelectionViewModel_Factory create(Provider2 countryManagerProvider,
-      Provider2 detectedCountryLoaderImplProvider) {
+  public static CountrySelectionViewModel_Factory create(Provider countryManagerProvider,
+      Provider detectedCountryLoaderImplProvider) {
     return new CountrySelectionViewModel_Factory(countryManagerProvider, detectedCountryLoaderImplProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import android.app.Application;
 
@@ -11,20 +11,20 @@ import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
 import com.fenritra.drugs.utils.RecentDrugsManager;
 
-public final class DrugsViewModel_Factory implements InjectFactory {
-  private final Provider2 applicationProvider;
+public final class DrugsViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final Provider2 drugRepositoryProvider;
+  private final Provider drugRepositoryProvider;
 
-  private final Provider2 adContentProvider;
+  private final Provider adContentProvider;
 
-  private final Provider2 favoriteDrugsManagerProvider;
+  private final Provider favoriteDrugsManagerProvider;
 
-  private final Provider2 recentDrugsManagerProvider;
+  private final Provider recentDrugsManagerProvider;
 
-  public DrugsViewModel_Factory(Provider2 applicationProvider,
-      Provider2 drugRepositoryProvider, Provider2 adContentProvider,
-      Provider2 favoriteDrugsManagerProvider, Provider2 recentDrugsManagerProvider) {
+  public DrugsViewModel_Factory(Provider applicationProvider,
+      Provider drugRepositoryProvider, Provider adContentProvider,
+      Provider favoriteDrugsManagerProvider, Provider recentDrugsManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.adContentProvider = adContentProvider;
@@ -32,9 +32,9 @@ public final class DrugsViewModel_Factory implements InjectFactory {
     this.recentDrugsManagerProvider = recentDrugsManagerProvider;
   }
 
-  public static DrugsViewModel_Factory create(Provider2 applicationProvider,
-      Provider2 drugRepositoryProvider, Provider2 adContentProvider,
-      Provider2 favoriteDrugsManagerProvider, Provider2 recentDrugsManagerProvider) {
+  public static DrugsViewModel_Factory create(Provider applicationProvider,
+      Provider drugRepositoryProvider, Provider adContentProvider,
+      Provider favoriteDrugsManagerProvider, Provider recentDrugsManagerProvider) {
     return new DrugsViewModel_Factory(applicationProvider, drugRepositoryProvider, adContentProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider);
   }
 

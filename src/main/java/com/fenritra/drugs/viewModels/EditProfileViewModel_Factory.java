@@ -1,26 +1,26 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import android.app.Application;
 
 import com.fenritra.drugs.data.repository.UserRepository;
 
-public final class EditProfileViewModel_Factory implements InjectFactory {
-  private final Provider2 applicationProvider;
+public final class EditProfileViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final Provider2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public EditProfileViewModel_Factory(Provider2 applicationProvider,
-      Provider2 userRepositoryProvider) {
+  public EditProfileViewModel_Factory(Provider applicationProvider,
+      Provider userRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static EditProfileViewModel_Factory create(Provider2 applicationProvider,
-      Provider2 userRepositoryProvider) {
+  public static EditProfileViewModel_Factory create(Provider applicationProvider,
+      Provider userRepositoryProvider) {
     return new EditProfileViewModel_Factory(applicationProvider, userRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import android.content.SharedPreferences;
 
@@ -10,27 +10,27 @@ import com.fenritra.drugs.data.repository.icdRepository.Icd10Repository;
 import com.fenritra.drugs.data.repository.icdRepository.Icd9Repository;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 
-public final class IcdViewModel_Factory implements InjectFactory {
-  private final Provider2 sharedPreferencesProvider;
+public final class IcdViewModel_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  private final Provider2 icd9RepositoryProvider;
+  private final Provider icd9RepositoryProvider;
 
-  private final Provider2 icd10RepositoryProvider;
+  private final Provider icd10RepositoryProvider;
 
-  private final Provider2 icdFavoriteManagerProvider;
+  private final Provider icdFavoriteManagerProvider;
 
-  public IcdViewModel_Factory(Provider2 sharedPreferencesProvider,
-      Provider2 icd9RepositoryProvider, Provider2 icd10RepositoryProvider,
-      Provider2 icdFavoriteManagerProvider) {
+  public IcdViewModel_Factory(Provider sharedPreferencesProvider,
+      Provider icd9RepositoryProvider, Provider icd10RepositoryProvider,
+      Provider icdFavoriteManagerProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.icd9RepositoryProvider = icd9RepositoryProvider;
     this.icd10RepositoryProvider = icd10RepositoryProvider;
     this.icdFavoriteManagerProvider = icdFavoriteManagerProvider;
   }
 
-  public static IcdViewModel_Factory create(Provider2 sharedPreferencesProvider,
-      Provider2 icd9RepositoryProvider, Provider2 icd10RepositoryProvider,
-      Provider2 icdFavoriteManagerProvider) {
+  public static IcdViewModel_Factory create(Provider sharedPreferencesProvider,
+      Provider icd9RepositoryProvider, Provider icd10RepositoryProvider,
+      Provider icdFavoriteManagerProvider) {
     return new IcdViewModel_Factory(sharedPreferencesProvider, icd9RepositoryProvider, icd10RepositoryProvider, icdFavoriteManagerProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.useCases.GetFavoritesUseCase;
 import com.fenritra.drugs.useCases.LoginUserUseCase;
 
-public final class LoginAndSSOViewModel_Factory implements InjectFactory {
-  private final Provider2 loginUserUseCaseProvider;
+public final class LoginAndSSOViewModel_Factory implements Factory {
+  private final Provider loginUserUseCaseProvider;
 
-  private final Provider2 getFavoritesUseCaseProvider;
+  private final Provider getFavoritesUseCaseProvider;
 
-  public LoginAndSSOViewModel_Factory(Provider2 loginUserUseCaseProvider,
-      Provider2 getFavoritesUseCaseProvider) {
+  public LoginAndSSOViewModel_Factory(Provider loginUserUseCaseProvider,
+      Provider getFavoritesUseCaseProvider) {
     this.loginUserUseCaseProvider = loginUserUseCaseProvider;
     this.getFavoritesUseCaseProvider = getFavoritesUseCaseProvider;
   }
 
-  public static LoginAndSSOViewModel_Factory create(Provider2 loginUserUseCaseProvider,
-      Provider2 getFavoritesUseCaseProvider) {
+  public static LoginAndSSOViewModel_Factory create(Provider loginUserUseCaseProvider,
+      Provider getFavoritesUseCaseProvider) {
     return new LoginAndSSOViewModel_Factory(loginUserUseCaseProvider, getFavoritesUseCaseProvider);
   }
 

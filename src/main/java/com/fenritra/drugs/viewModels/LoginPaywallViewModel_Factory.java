@@ -1,19 +1,19 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import com.fenritra.drugs.useCases.GetOfferingsUseCase;
 
-public final class LoginPaywallViewModel_Factory implements InjectFactory {
-  private final Provider2 getOfferingsUseCaseProvider;
+public final class LoginPaywallViewModel_Factory implements Factory {
+  private final Provider getOfferingsUseCaseProvider;
 
-  public LoginPaywallViewModel_Factory(Provider2 getOfferingsUseCaseProvider) {
+  public LoginPaywallViewModel_Factory(Provider getOfferingsUseCaseProvider) {
     this.getOfferingsUseCaseProvider = getOfferingsUseCaseProvider;
   }
 
-  public static LoginPaywallViewModel_Factory create(Provider2 getOfferingsUseCaseProvider) {
+  public static LoginPaywallViewModel_Factory create(Provider getOfferingsUseCaseProvider) {
     return new LoginPaywallViewModel_Factory(getOfferingsUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
 
-public final class LoginPaywallViewModel_HiltModules_KeyModule_ProvideFactory implements InjectFactory {
+public final class LoginPaywallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static LoginPaywallViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }

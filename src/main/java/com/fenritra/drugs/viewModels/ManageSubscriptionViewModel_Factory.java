@@ -1,8 +1,8 @@
 package com.fenritra.drugs.viewModels;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -11,20 +11,20 @@ import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.model.SubscriptionHandlingModel;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-public final class ManageSubscriptionViewModel_Factory implements InjectFactory {
-  private final Provider2 applicationProvider;
+public final class ManageSubscriptionViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final Provider2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  private final Provider2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  private final Provider2 subscriptionHandlingModelProvider;
+  private final Provider subscriptionHandlingModelProvider;
 
-  private final Provider2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public ManageSubscriptionViewModel_Factory(Provider2 applicationProvider,
-      Provider2 configCatWrapperProvider, Provider2 analyticsUtilProvider,
-      Provider2 subscriptionHandlingModelProvider, Provider2 preferencesProvider) {
+  public ManageSubscriptionViewModel_Factory(Provider applicationProvider,
+      Provider configCatWrapperProvider, Provider analyticsUtilProvider,
+      Provider subscriptionHandlingModelProvider, Provider preferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -32,9 +32,9 @@ public final class ManageSubscriptionViewModel_Factory implements InjectFactory 
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static ManageSubscriptionViewModel_Factory create(Provider2 applicationProvider,
-      Provider2 configCatWrapperProvider, Provider2 analyticsUtilProvider,
-      Provider2 subscriptionHandlingModelProvider, Provider2 preferencesProvider) {
+  public static ManageSubscriptionViewModel_Factory create(Provider applicationProvider,
+      Provider configCatWrapperProvider, Provider analyticsUtilProvider,
+      Provider subscriptionHandlingModelProvider, Provider preferencesProvider) {
     return new ManageSubscriptionViewModel_Factory(applicationProvider, configCatWrapperProvider, analyticsUtilProvider, subscriptionHandlingModelProvider, preferencesProvider);
   }
 

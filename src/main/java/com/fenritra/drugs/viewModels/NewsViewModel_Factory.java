@@ -1,20 +1,20 @@
 package com.fenritra.drugs.viewModels;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import android.app.Application;
 
 import com.fenritra.drugs.app.NewsContentManager;
 
-public final class NewsViewModel_Factory implements d_2<NewsViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NewsContentManager> newsContentManagerProvider;
+  private final Provider<NewsContentManager> newsContentManagerProvider;
 
-  public NewsViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<NewsContentManager> newsContentManagerProvider) {
+  public NewsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<NewsContentManager> newsContentManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.newsContentManagerProvider = newsContentManagerProvider;
   }
@@ -24,8 +24,8 @@ public final class NewsViewModel_Factory implements d_2<NewsViewModel> {
     return newInstance(applicationProvider.get(), newsContentManagerProvider.get());
   }
 
-  public static NewsViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<NewsContentManager> newsContentManagerProvider) {
+  public static NewsViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<NewsContentManager> newsContentManagerProvider) {
     return new NewsViewModel_Factory(applicationProvider, newsContentManagerProvider);
   }
 

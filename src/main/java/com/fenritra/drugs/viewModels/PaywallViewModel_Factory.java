@@ -1,24 +1,24 @@
 package com.fenritra.drugs.viewModels;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import android.app.Application;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.useCases.GetOfferingsUseCase;
 
-public final class PaywallViewModel_Factory implements d_2<PaywallViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class PaywallViewModel_Factory implements Factory<PaywallViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
 
-  private final a_2<GetOfferingsUseCase> getOfferingsUseCaseProvider;
+  private final Provider<GetOfferingsUseCase> getOfferingsUseCaseProvider;
 
-  public PaywallViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<ConfigCatWrapper> configCatWrapperProvider,
-      a_2<GetOfferingsUseCase> getOfferingsUseCaseProvider) {
+  public PaywallViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider,
+      Provider<GetOfferingsUseCase> getOfferingsUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
     this.getOfferingsUseCaseProvider = getOfferingsUseCaseProvider;
@@ -29,9 +29,9 @@ public final class PaywallViewModel_Factory implements d_2<PaywallViewModel> {
     return newInstance(applicationProvider.get(), configCatWrapperProvider.get(), getOfferingsUseCaseProvider.get());
   }
 
-  public static PaywallViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<ConfigCatWrapper> configCatWrapperProvider,
-      a_2<GetOfferingsUseCase> getOfferingsUseCaseProvider) {
+  public static PaywallViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider,
+      Provider<GetOfferingsUseCase> getOfferingsUseCaseProvider) {
     return new PaywallViewModel_Factory(applicationProvider, configCatWrapperProvider, getOfferingsUseCaseProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.fenritra.drugs.viewModels;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.data.dataSource.FenritraApi;
 
-public final class QuestionnaireSelectionViewModel_Factory implements d_2<QuestionnaireSelectionViewModel> {
-  private final a_2<FenritraApi> fenritraApiProvider;
+public final class QuestionnaireSelectionViewModel_Factory implements Factory<QuestionnaireSelectionViewModel> {
+  private final Provider<FenritraApi> fenritraApiProvider;
 
-  public QuestionnaireSelectionViewModel_Factory(a_2<FenritraApi> fenritraApiProvider) {
+  public QuestionnaireSelectionViewModel_Factory(Provider<FenritraApi> fenritraApiProvider) {
     this.fenritraApiProvider = fenritraApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class QuestionnaireSelectionViewModel_Factory implements d_2<Questi
   }
 
   public static QuestionnaireSelectionViewModel_Factory create(
-      a_2<FenritraApi> fenritraApiProvider) {
+      Provider<FenritraApi> fenritraApiProvider) {
     return new QuestionnaireSelectionViewModel_Factory(fenritraApiProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.fenritra.drugs.viewModels;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import android.app.Application;
 
 import com.fenritra.drugs.data.repository.ProfessionsRepository;
 import com.fenritra.drugs.data.repository.UserRepository;
 
-public final class RegistrationViewModel_Factory implements d_2<RegistrationViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class RegistrationViewModel_Factory implements Factory<RegistrationViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<ProfessionsRepository> professionsRepositoryProvider;
+  private final Provider<ProfessionsRepository> professionsRepositoryProvider;
 
-  public RegistrationViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ProfessionsRepository> professionsRepositoryProvider) {
+  public RegistrationViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ProfessionsRepository> professionsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.professionsRepositoryProvider = professionsRepositoryProvider;
@@ -29,9 +29,9 @@ public final class RegistrationViewModel_Factory implements d_2<RegistrationView
     return newInstance(applicationProvider.get(), userRepositoryProvider.get(), professionsRepositoryProvider.get());
   }
 
-  public static RegistrationViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ProfessionsRepository> professionsRepositoryProvider) {
+  public static RegistrationViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ProfessionsRepository> professionsRepositoryProvider) {
     return new RegistrationViewModel_Factory(applicationProvider, userRepositoryProvider, professionsRepositoryProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.fenritra.drugs.viewModels;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.useCases.GetOfferingsUseCase;
 
-import ib.B;
 
-public final class SubscriptionSelectionViewModel_Factory implements d_2<SubscriptionSelectionViewModel> {
-  private final a_2<B> ioDispatcherProvider;
+public final class SubscriptionSelectionViewModel_Factory implements Factory<SubscriptionSelectionViewModel> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<GetOfferingsUseCase> getOfferingsUseCaseProvider;
+  private final Provider<GetOfferingsUseCase> getOfferingsUseCaseProvider;
 
   public SubscriptionSelectionViewModel_Factory(
-      a_2<B> ioDispatcherProvider,
-      a_2<GetOfferingsUseCase> getOfferingsUseCaseProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<GetOfferingsUseCase> getOfferingsUseCaseProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.getOfferingsUseCaseProvider = getOfferingsUseCaseProvider;
   }
@@ -26,12 +26,12 @@ public final class SubscriptionSelectionViewModel_Factory implements d_2<Subscri
   }
 
   public static SubscriptionSelectionViewModel_Factory create(
-      a_2<B> ioDispatcherProvider,
-      a_2<GetOfferingsUseCase> getOfferingsUseCaseProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<GetOfferingsUseCase> getOfferingsUseCaseProvider) {
     return new SubscriptionSelectionViewModel_Factory(ioDispatcherProvider, getOfferingsUseCaseProvider);
   }
 
-  public static SubscriptionSelectionViewModel newInstance(B ioDispatcher,
+  public static SubscriptionSelectionViewModel newInstance(CoroutineDispatcher ioDispatcher,
       GetOfferingsUseCase getOfferingsUseCase) {
     return new SubscriptionSelectionViewModel(ioDispatcher, getOfferingsUseCase);
   }

@@ -1,20 +1,20 @@
 package com.fenritra.drugs.viewModels;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.ToolsManager;
 
-public final class ToolViewModel_Factory implements d_2<ToolViewModel> {
-  private final a_2<ToolsManager> toolsManagerProvider;
+public final class ToolViewModel_Factory implements Factory<ToolViewModel> {
+  private final Provider<ToolsManager> toolsManagerProvider;
 
-  private final a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public ToolViewModel_Factory(a_2<ToolsManager> toolsManagerProvider,
-      a_2<SharedPreferences> preferencesProvider) {
+  public ToolViewModel_Factory(Provider<ToolsManager> toolsManagerProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.toolsManagerProvider = toolsManagerProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class ToolViewModel_Factory implements d_2<ToolViewModel> {
     return newInstance(toolsManagerProvider.get(), preferencesProvider.get());
   }
 
-  public static ToolViewModel_Factory create(a_2<ToolsManager> toolsManagerProvider,
-      a_2<SharedPreferences> preferencesProvider) {
+  public static ToolViewModel_Factory create(Provider<ToolsManager> toolsManagerProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new ToolViewModel_Factory(toolsManagerProvider, preferencesProvider);
   }
 

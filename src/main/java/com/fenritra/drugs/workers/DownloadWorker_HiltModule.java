@@ -1,6 +1,6 @@
 package com.fenritra.drugs.workers;
 
-import assisted.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface DownloadWorker_HiltModule {
   WorkerAssistedFactory bind(

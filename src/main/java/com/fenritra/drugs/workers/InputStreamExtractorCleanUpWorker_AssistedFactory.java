@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import assisted.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface InputStreamExtractorCleanUpWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override

@@ -1,23 +1,23 @@
 package com.fenritra.drugs.data.dataSource;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import android.content.Context;
 
 import com.fenritra.drugs.data.DatabaseHelperWrapper;
 
-public final class AtcLocalDataSource_Factory implements InjectFactory {
-    private final Provider2 contextProvider;
-    private final Provider2 databaseHelperWrapperProvider;
+public final class AtcLocalDataSource_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider databaseHelperWrapperProvider;
 
-    public AtcLocalDataSource_Factory(Provider2 contextProvider, Provider2 databaseHelperWrapperProvider) {
+    public AtcLocalDataSource_Factory(Provider contextProvider, Provider databaseHelperWrapperProvider) {
         this.contextProvider = contextProvider;
         this.databaseHelperWrapperProvider = databaseHelperWrapperProvider;
     }
 
-    public static AtcLocalDataSource_Factory create(Provider2 contextProvider, Provider2 databaseHelperWrapperProvider) {
+    public static AtcLocalDataSource_Factory create(Provider contextProvider, Provider databaseHelperWrapperProvider) {
         return new AtcLocalDataSource_Factory(contextProvider, databaseHelperWrapperProvider);
     }
 

@@ -1,17 +1,17 @@
 package com.fenritra.drugs.data.dataSource;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-public final class FavoriteSyncerImpl_Factory implements InjectFactory {
-    private final Provider2 favoritesSyncerApiDataSourceProvider;
+public final class FavoriteSyncerImpl_Factory implements Factory {
+    private final Provider favoritesSyncerApiDataSourceProvider;
 
-    public FavoriteSyncerImpl_Factory(Provider2 favoritesSyncerApiDataSourceProvider) {
+    public FavoriteSyncerImpl_Factory(Provider favoritesSyncerApiDataSourceProvider) {
         this.favoritesSyncerApiDataSourceProvider = favoritesSyncerApiDataSourceProvider;
     }
 
-    public static FavoriteSyncerImpl_Factory create(Provider2 favoritesSyncerApiDataSourceProvider) {
+    public static FavoriteSyncerImpl_Factory create(Provider favoritesSyncerApiDataSourceProvider) {
         return new FavoriteSyncerImpl_Factory(favoritesSyncerApiDataSourceProvider);
     }
 

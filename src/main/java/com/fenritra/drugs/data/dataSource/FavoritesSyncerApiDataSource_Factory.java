@@ -1,17 +1,17 @@
 package com.fenritra.drugs.data.dataSource;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-public final class FavoritesSyncerApiDataSource_Factory implements InjectFactory {
-    private final Provider2 fenritraProvider;
+public final class FavoritesSyncerApiDataSource_Factory implements Factory {
+    private final Provider fenritraProvider;
 
-    public FavoritesSyncerApiDataSource_Factory(Provider2 fenritraProvider) {
+    public FavoritesSyncerApiDataSource_Factory(Provider fenritraProvider) {
         this.fenritraProvider = fenritraProvider;
     }
 
-    public static FavoritesSyncerApiDataSource_Factory create(Provider2 fenritraProvider) {
+    public static FavoritesSyncerApiDataSource_Factory create(Provider fenritraProvider) {
         return new FavoritesSyncerApiDataSource_Factory(fenritraProvider);
     }
 

@@ -1,28 +1,28 @@
 package com.fenritra.drugs.data.dataSource;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.data.dao.FavoriteToolDao;
 import com.fenritra.drugs.data.dao.ToolDao;
 
-public final class ToolRepositoryImpl_Factory implements InjectFactory {
-    private final Provider2 favoriteToolDaoProvider;
-    private final Provider2 preferencesProvider;
-    private final Provider2 toolApiDataSourceProvider;
-    private final Provider2 toolDaoProvider;
+public final class ToolRepositoryImpl_Factory implements Factory {
+    private final Provider favoriteToolDaoProvider;
+    private final Provider preferencesProvider;
+    private final Provider toolApiDataSourceProvider;
+    private final Provider toolDaoProvider;
 
-    public ToolRepositoryImpl_Factory(Provider2 preferencesProvider, Provider2 toolDaoProvider, Provider2 favoriteToolDaoProvider, Provider2 toolApiDataSourceProvider) {
+    public ToolRepositoryImpl_Factory(Provider preferencesProvider, Provider toolDaoProvider, Provider favoriteToolDaoProvider, Provider toolApiDataSourceProvider) {
         this.preferencesProvider = preferencesProvider;
         this.toolDaoProvider = toolDaoProvider;
         this.favoriteToolDaoProvider = favoriteToolDaoProvider;
         this.toolApiDataSourceProvider = toolApiDataSourceProvider;
     }
 
-    public static ToolRepositoryImpl_Factory create(Provider2 preferencesProvider, Provider2 toolDaoProvider, Provider2 favoriteToolDaoProvider, Provider2 toolApiDataSourceProvider) {
+    public static ToolRepositoryImpl_Factory create(Provider preferencesProvider, Provider toolDaoProvider, Provider favoriteToolDaoProvider, Provider toolApiDataSourceProvider) {
         return new ToolRepositoryImpl_Factory(preferencesProvider, toolDaoProvider, favoriteToolDaoProvider, toolApiDataSourceProvider);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenritra.drugs.activities.BaseActivity;
 
-import callbacks.ItemClickListener2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_InteractionConfirmActivity extends BaseActivity {
   private boolean injected = false;
@@ -14,7 +14,7 @@ public abstract class Hilt_InteractionConfirmActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ItemClickListener2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

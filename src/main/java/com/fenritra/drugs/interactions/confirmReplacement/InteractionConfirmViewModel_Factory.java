@@ -1,6 +1,8 @@
 package com.fenritra.drugs.interactions.confirmReplacement;
 
-import factories.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.fenritra.drugs.interactions.useCases.GetResolverSearchSavedResultsFlowUseCase;
 import com.fenritra.drugs.interactions.useCases.GetSelectedDrugUseCase;
@@ -10,34 +12,32 @@ import com.fenritra.drugs.interactions.useCases.GetSelectedSuggestionUseCase;
 import com.fenritra.drugs.interactions.useCases.RemoveDrugByIxIdUseCase;
 import com.fenritra.drugs.interactions.useCases.SaveIxDrugUseCase;
 
-import providers.Provider2;
-import coroutines.CoroutineDispatcher;
 
-public final class InteractionConfirmViewModel_Factory implements InjectFactory {
-    private final Provider2 ioDispatcherProvider;
+public final class InteractionConfirmViewModel_Factory implements Factory {
+    private final Provider ioDispatcherProvider;
 
-    private final Provider2 getResolverSearchSavedResultsFlowUseCaseProvider;
+    private final Provider getResolverSearchSavedResultsFlowUseCaseProvider;
 
-    private final Provider2 getSelectedDrugUseCaseProvider;
+    private final Provider getSelectedDrugUseCaseProvider;
 
-    private final Provider2 getSelectedInteractionItemUseCaseProvider;
+    private final Provider getSelectedInteractionItemUseCaseProvider;
 
-    private final Provider2 getSelectedInteractionUseCaseProvider;
+    private final Provider getSelectedInteractionUseCaseProvider;
 
-    private final Provider2 getSelectedSuggestionUseCaseProvider;
+    private final Provider getSelectedSuggestionUseCaseProvider;
 
-    private final Provider2 removeDrugByIxIdUseCaseProvider;
+    private final Provider removeDrugByIxIdUseCaseProvider;
 
-    private final Provider2 saveIxDrugUseCaseProvider;
+    private final Provider saveIxDrugUseCaseProvider;
 
-    public InteractionConfirmViewModel_Factory(Provider2 ioDispatcherProvider,
-            Provider2 getSelectedInteractionUseCaseProvider,
-            Provider2 getSelectedInteractionItemUseCaseProvider,
-            Provider2 getSelectedDrugUseCaseProvider,
-            Provider2 getSelectedSuggestionUseCaseProvider,
-            Provider2 getResolverSearchSavedResultsFlowUseCaseProvider,
-            Provider2 removeDrugByIxIdUseCaseProvider,
-            Provider2 saveIxDrugUseCaseProvider) {
+    public InteractionConfirmViewModel_Factory(Provider ioDispatcherProvider,
+            Provider getSelectedInteractionUseCaseProvider,
+            Provider getSelectedInteractionItemUseCaseProvider,
+            Provider getSelectedDrugUseCaseProvider,
+            Provider getSelectedSuggestionUseCaseProvider,
+            Provider getResolverSearchSavedResultsFlowUseCaseProvider,
+            Provider removeDrugByIxIdUseCaseProvider,
+            Provider saveIxDrugUseCaseProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.getSelectedInteractionUseCaseProvider = getSelectedInteractionUseCaseProvider;
         this.getSelectedInteractionItemUseCaseProvider = getSelectedInteractionItemUseCaseProvider;
@@ -48,14 +48,14 @@ public final class InteractionConfirmViewModel_Factory implements InjectFactory 
         this.saveIxDrugUseCaseProvider = saveIxDrugUseCaseProvider;
     }
 
-    public static InteractionConfirmViewModel_Factory create(Provider2 ioDispatcherProvider,
-            Provider2 getSelectedInteractionUseCaseProvider,
-            Provider2 getSelectedInteractionItemUseCaseProvider,
-            Provider2 getSelectedDrugUseCaseProvider,
-            Provider2 getSelectedSuggestionUseCaseProvider,
-            Provider2 getResolverSearchSavedResultsFlowUseCaseProvider,
-            Provider2 removeDrugByIxIdUseCaseProvider,
-            Provider2 saveIxDrugUseCaseProvider) {
+    public static InteractionConfirmViewModel_Factory create(Provider ioDispatcherProvider,
+            Provider getSelectedInteractionUseCaseProvider,
+            Provider getSelectedInteractionItemUseCaseProvider,
+            Provider getSelectedDrugUseCaseProvider,
+            Provider getSelectedSuggestionUseCaseProvider,
+            Provider getResolverSearchSavedResultsFlowUseCaseProvider,
+            Provider removeDrugByIxIdUseCaseProvider,
+            Provider saveIxDrugUseCaseProvider) {
         return new InteractionConfirmViewModel_Factory(ioDispatcherProvider, getSelectedInteractionUseCaseProvider, getSelectedInteractionItemUseCaseProvider, getSelectedDrugUseCaseProvider, getSelectedSuggestionUseCaseProvider, getResolverSearchSavedResultsFlowUseCaseProvider, removeDrugByIxIdUseCaseProvider, saveIxDrugUseCaseProvider);
     }
 

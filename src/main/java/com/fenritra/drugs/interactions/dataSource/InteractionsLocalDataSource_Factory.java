@@ -1,20 +1,20 @@
 package com.fenritra.drugs.interactions.dataSource;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.interactions.InteractionsDrugsDao;
 
-import ib.B;
 
-public final class InteractionsLocalDataSource_Factory implements d_2<InteractionsLocalDataSource> {
-  private final a_2<B> ioDispatcherProvider;
+public final class InteractionsLocalDataSource_Factory implements Factory<InteractionsLocalDataSource> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<InteractionsDrugsDao> interactionsDrugsDaoProvider;
+  private final Provider<InteractionsDrugsDao> interactionsDrugsDaoProvider;
 
-  public InteractionsLocalDataSource_Factory(a_2<B> ioDispatcherProvider,
-      a_2<InteractionsDrugsDao> interactionsDrugsDaoProvider) {
+  public InteractionsLocalDataSource_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<InteractionsDrugsDao> interactionsDrugsDaoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.interactionsDrugsDaoProvider = interactionsDrugsDaoProvider;
   }
@@ -25,12 +25,12 @@ public final class InteractionsLocalDataSource_Factory implements d_2<Interactio
   }
 
   public static InteractionsLocalDataSource_Factory create(
-      a_2<B> ioDispatcherProvider,
-      a_2<InteractionsDrugsDao> interactionsDrugsDaoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<InteractionsDrugsDao> interactionsDrugsDaoProvider) {
     return new InteractionsLocalDataSource_Factory(ioDispatcherProvider, interactionsDrugsDaoProvider);
   }
 
-  public static InteractionsLocalDataSource newInstance(B ioDispatcher,
+  public static InteractionsLocalDataSource newInstance(CoroutineDispatcher ioDispatcher,
       InteractionsDrugsDao interactionsDrugsDao) {
     return new InteractionsLocalDataSource(ioDispatcher, interactionsDrugsDao);
   }

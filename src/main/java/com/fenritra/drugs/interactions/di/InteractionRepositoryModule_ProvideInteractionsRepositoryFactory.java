@@ -1,8 +1,10 @@
 package com.fenritra.drugs.interactions.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import android.content.Context;
 
@@ -11,24 +13,23 @@ import com.fenritra.drugs.interactions.dataSource.InteractionsOnlineDataSource;
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ib.B;
 
-public final class InteractionRepositoryModule_ProvideInteractionsRepositoryFactory implements d_2<InteractionsRepository> {
-  private final a_2<B> ioDispatcherProvider;
+public final class InteractionRepositoryModule_ProvideInteractionsRepositoryFactory implements Factory<InteractionsRepository> {
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
-  private final a_2<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider;
+  private final Provider<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider;
 
-  private final a_2<InteractionsLocalDataSource> interactionsLocalDataSourceProvider;
+  private final Provider<InteractionsLocalDataSource> interactionsLocalDataSourceProvider;
 
   public InteractionRepositoryModule_ProvideInteractionsRepositoryFactory(
-      a_2<B> ioDispatcherProvider, a_2<Context> contextProvider,
-      a_2<AnalyticsUtil> analyticsUtilProvider,
-      a_2<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider,
-      a_2<InteractionsLocalDataSource> interactionsLocalDataSourceProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider,
+      Provider<InteractionsLocalDataSource> interactionsLocalDataSourceProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.contextProvider = contextProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -42,19 +43,19 @@ public final class InteractionRepositoryModule_ProvideInteractionsRepositoryFact
   }
 
   public static InteractionRepositoryModule_ProvideInteractionsRepositoryFactory create(
-      a_2<B> ioDispatcherProvider, a_2<Context> contextProvider,
-      a_2<AnalyticsUtil> analyticsUtilProvider,
-      a_2<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider,
-      a_2<InteractionsLocalDataSource> interactionsLocalDataSourceProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<InteractionsOnlineDataSource> interactionsOnlineDataSourceProvider,
+      Provider<InteractionsLocalDataSource> interactionsLocalDataSourceProvider) {
     return new InteractionRepositoryModule_ProvideInteractionsRepositoryFactory(ioDispatcherProvider, contextProvider, analyticsUtilProvider, interactionsOnlineDataSourceProvider, interactionsLocalDataSourceProvider);
   }
 
   public static InteractionsRepository provideInteractionsRepository(
-      B ioDispatcher, Context context, AnalyticsUtil analyticsUtil,
+      CoroutineDispatcher ioDispatcher, Context context, AnalyticsUtil analyticsUtil,
       InteractionsOnlineDataSource interactionsOnlineDataSource,
       InteractionsLocalDataSource interactionsLocalDataSource) {
     InteractionsRepository repository = InteractionRepositoryModule.INSTANCE.provideInteractionsRepository(ioDispatcher, context, analyticsUtil, interactionsOnlineDataSource, interactionsLocalDataSource);
-    w4.d_2.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

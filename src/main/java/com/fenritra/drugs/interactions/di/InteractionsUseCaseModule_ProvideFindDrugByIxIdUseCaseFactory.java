@@ -1,20 +1,21 @@
 package com.fenritra.drugs.interactions.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.FindDrugByIxIdUseCase;
 
-public final class InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory implements d_2<FindDrugByIxIdUseCase> {
+public final class InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory implements Factory<FindDrugByIxIdUseCase> {
   private final InteractionsUseCaseModule module;
 
-  private final a_2<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory(
       InteractionsUseCaseModule module,
-      a_2<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
@@ -26,14 +27,14 @@ public final class InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory
 
   public static InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory create(
       InteractionsUseCaseModule module,
-      a_2<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
   public static FindDrugByIxIdUseCase provideFindDrugByIxIdUseCase(
       InteractionsUseCaseModule instance, InteractionsRepository interactionsRepository) {
     FindDrugByIxIdUseCase useCase = instance.provideFindDrugByIxIdUseCase(interactionsRepository);
-    w4.d_2.c(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

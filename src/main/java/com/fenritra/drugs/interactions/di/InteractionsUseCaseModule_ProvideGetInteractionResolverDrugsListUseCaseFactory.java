@@ -1,25 +1,26 @@
 package com.fenritra.drugs.interactions.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.GetInteractionResolverDrugsUseCase;
 
-import ib.B;
 
-public final class InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory implements d_2<GetInteractionResolverDrugsUseCase> {
+public final class InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory implements Factory<GetInteractionResolverDrugsUseCase> {
   private final InteractionsUseCaseModule module;
 
-  private final a_2<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
-  private final a_2<B> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory(
       InteractionsUseCaseModule module,
-      a_2<InteractionsRepository> interactionsRepositoryProvider,
-      a_2<B> ioDispatcherProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -32,16 +33,16 @@ public final class InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsL
 
   public static InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory create(
       InteractionsUseCaseModule module,
-      a_2<InteractionsRepository> interactionsRepositoryProvider,
-      a_2<B> ioDispatcherProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory(module, interactionsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static GetInteractionResolverDrugsUseCase provideGetInteractionResolverDrugsListUseCase(
       InteractionsUseCaseModule instance, InteractionsRepository interactionsRepository,
-      B ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     GetInteractionResolverDrugsUseCase useCase = instance.provideGetInteractionResolverDrugsListUseCase(interactionsRepository, ioDispatcher);
-    w4.d_2.c(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

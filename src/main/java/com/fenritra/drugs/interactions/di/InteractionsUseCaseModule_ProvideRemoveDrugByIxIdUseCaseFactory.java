@@ -1,20 +1,21 @@
 package com.fenritra.drugs.interactions.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.interactions.domain.InteractionsRepository;
 import com.fenritra.drugs.interactions.useCases.RemoveDrugByIxIdUseCase;
 
-public final class InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory implements d_2<RemoveDrugByIxIdUseCase> {
+public final class InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory implements Factory<RemoveDrugByIxIdUseCase> {
   private final InteractionsUseCaseModule module;
 
-  private final a_2<InteractionsRepository> interactionsRepositoryProvider;
+  private final Provider<InteractionsRepository> interactionsRepositoryProvider;
 
   public InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory(
       InteractionsUseCaseModule module,
-      a_2<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     this.module = module;
     this.interactionsRepositoryProvider = interactionsRepositoryProvider;
   }
@@ -26,14 +27,14 @@ public final class InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFacto
 
   public static InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory create(
       InteractionsUseCaseModule module,
-      a_2<InteractionsRepository> interactionsRepositoryProvider) {
+      Provider<InteractionsRepository> interactionsRepositoryProvider) {
     return new InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory(module, interactionsRepositoryProvider);
   }
 
   public static RemoveDrugByIxIdUseCase provideRemoveDrugByIxIdUseCase(
       InteractionsUseCaseModule instance, InteractionsRepository interactionsRepository) {
     RemoveDrugByIxIdUseCase useCase = instance.provideRemoveDrugByIxIdUseCase(interactionsRepository);
-    w4.d_2.c(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

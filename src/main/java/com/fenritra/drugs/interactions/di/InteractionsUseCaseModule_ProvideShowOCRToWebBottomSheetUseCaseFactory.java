@@ -1,24 +1,25 @@
 package com.fenritra.drugs.interactions.di;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.interactions.useCases.ShowOCRToWebBottomSheetUseCase;
 
-public final class InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory implements d_2<ShowOCRToWebBottomSheetUseCase> {
+public final class InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory implements Factory<ShowOCRToWebBottomSheetUseCase> {
   private final InteractionsUseCaseModule module;
 
-  private final a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a_2<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
 
   public InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory(
-      InteractionsUseCaseModule module, a_2<SharedPreferences> preferencesProvider,
-      a_2<ConfigCatWrapper> configCatWrapperProvider) {
+      InteractionsUseCaseModule module, Provider<SharedPreferences> preferencesProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
@@ -30,8 +31,8 @@ public final class InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCa
   }
 
   public static InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory create(
-      InteractionsUseCaseModule module, a_2<SharedPreferences> preferencesProvider,
-      a_2<ConfigCatWrapper> configCatWrapperProvider) {
+      InteractionsUseCaseModule module, Provider<SharedPreferences> preferencesProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     return new InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory(module, preferencesProvider, configCatWrapperProvider);
   }
 
@@ -39,7 +40,7 @@ public final class InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCa
       InteractionsUseCaseModule instance, SharedPreferences preferences,
       ConfigCatWrapper configCatWrapper) {
     ShowOCRToWebBottomSheetUseCase useCase = instance.provideShowOCRToWebBottomSheetUseCase(preferences, configCatWrapper);
-    w4.d_2.c(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

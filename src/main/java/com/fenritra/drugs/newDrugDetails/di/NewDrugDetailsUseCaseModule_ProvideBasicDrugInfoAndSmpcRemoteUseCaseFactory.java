@@ -1,23 +1,23 @@
 package com.fenritra.drugs.newDrugDetails.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.ProvisionChecks;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.newDrugDetails.useCases.GetBasicDrugInfoAndSmpcUseCase;
 
-public final class NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory implements InjectFactory<GetBasicDrugInfoAndSmpcUseCase> {
-  private final Provider2<ConfigCatWrapper> configCatWrapperProvider;
-  private final Provider2<DrugRepository> drugRepositoryProvider;
+public final class NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory implements Factory<GetBasicDrugInfoAndSmpcUseCase> {
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<DrugRepository> drugRepositoryProvider;
   private final NewDrugDetailsUseCaseModule module;
 
   public NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory(
-      NewDrugDetailsUseCaseModule module, Provider2<DrugRepository> drugRepositoryProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider) {
+      NewDrugDetailsUseCaseModule module, Provider<DrugRepository> drugRepositoryProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     this.module = module;
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
@@ -29,8 +29,8 @@ public final class NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemote
   }
 
   public static NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory create(
-      NewDrugDetailsUseCaseModule module, Provider2<DrugRepository> drugRepositoryProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider) {
+      NewDrugDetailsUseCaseModule module, Provider<DrugRepository> drugRepositoryProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     return new NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory(module, drugRepositoryProvider, configCatWrapperProvider);
   }
 
@@ -38,7 +38,7 @@ public final class NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemote
       NewDrugDetailsUseCaseModule instance, DrugRepository drugRepository,
       ConfigCatWrapper configCatWrapper) {
     GetBasicDrugInfoAndSmpcUseCase useCase = instance.provideBasicDrugInfoAndSmpcRemoteUseCase(drugRepository, configCatWrapper);
-    ProvisionChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

@@ -1,23 +1,23 @@
 package com.fenritra.drugs.newDrugDetails.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.ProvisionChecks;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.newDrugDetails.packagings.GetRemotePackagingsUseCase;
 
-public final class NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory implements InjectFactory<GetRemotePackagingsUseCase> {
-  private final Provider2<ConfigCatWrapper> configCatWrapperProvider;
-  private final Provider2<DrugRepository> drugRepositoryProvider;
+public final class NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory implements Factory<GetRemotePackagingsUseCase> {
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<DrugRepository> drugRepositoryProvider;
   private final NewDrugDetailsUseCaseModule module;
 
   public NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory(
-      NewDrugDetailsUseCaseModule module, Provider2<DrugRepository> drugRepositoryProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider) {
+      NewDrugDetailsUseCaseModule module, Provider<DrugRepository> drugRepositoryProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     this.module = module;
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
@@ -29,8 +29,8 @@ public final class NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFac
   }
 
   public static NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory create(
-      NewDrugDetailsUseCaseModule module, Provider2<DrugRepository> drugRepositoryProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider) {
+      NewDrugDetailsUseCaseModule module, Provider<DrugRepository> drugRepositoryProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     return new NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory(module, drugRepositoryProvider, configCatWrapperProvider);
   }
 
@@ -38,7 +38,7 @@ public final class NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFac
       NewDrugDetailsUseCaseModule instance, DrugRepository drugRepository,
       ConfigCatWrapper configCatWrapper) {
     GetRemotePackagingsUseCase useCase = instance.providePackagingsRemoteUseCase(drugRepository, configCatWrapper);
-    ProvisionChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

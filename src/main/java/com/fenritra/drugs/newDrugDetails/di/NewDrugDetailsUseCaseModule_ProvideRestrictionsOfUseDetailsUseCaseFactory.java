@@ -1,23 +1,23 @@
 package com.fenritra.drugs.newDrugDetails.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.ProvisionChecks;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.GetRestrictionsOfUseDetailsUseCase;
 
-public final class NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory implements InjectFactory<GetRestrictionsOfUseDetailsUseCase> {
-  private final Provider2<ConfigCatWrapper> configCatWrapperProvider;
-  private final Provider2<DrugRepository> drugRepositoryProvider;
+public final class NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory implements Factory<GetRestrictionsOfUseDetailsUseCase> {
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<DrugRepository> drugRepositoryProvider;
   private final NewDrugDetailsUseCaseModule module;
 
   public NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory(
-      NewDrugDetailsUseCaseModule module, Provider2<DrugRepository> drugRepositoryProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider) {
+      NewDrugDetailsUseCaseModule module, Provider<DrugRepository> drugRepositoryProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     this.module = module;
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
@@ -29,8 +29,8 @@ public final class NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUs
   }
 
   public static NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory create(
-      NewDrugDetailsUseCaseModule module, Provider2<DrugRepository> drugRepositoryProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider) {
+      NewDrugDetailsUseCaseModule module, Provider<DrugRepository> drugRepositoryProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     return new NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory(module, drugRepositoryProvider, configCatWrapperProvider);
   }
 
@@ -38,7 +38,7 @@ public final class NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUs
       NewDrugDetailsUseCaseModule instance, DrugRepository drugRepository,
       ConfigCatWrapper configCatWrapper) {
     GetRestrictionsOfUseDetailsUseCase useCase = instance.provideRestrictionsOfUseDetailsUseCase(drugRepository, configCatWrapper);
-    ProvisionChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

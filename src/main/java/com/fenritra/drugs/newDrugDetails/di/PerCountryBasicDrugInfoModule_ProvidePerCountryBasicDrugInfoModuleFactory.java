@@ -1,10 +1,10 @@
 package com.fenritra.drugs.newDrugDetails.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.ProvisionChecks;
 
 import android.content.Context;
 
@@ -15,21 +15,21 @@ import com.fenritra.drugs.newDrugDetails.PerCountryRules;
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.PerCountryBasicDrugInfo;
 import com.fenritra.drugs.utils.CountryManager;
 
-public final class PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory implements InjectFactory<PerCountryBasicDrugInfo> {
-  private final Provider2<AdModel> adModelProvider;
-  private final Provider2<Context> contextProvider;
-  private final Provider2<ConfigCatWrapper> configCatWrapperProvider;
-  private final Provider2<CountryManager> countryManagerProvider;
+public final class PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory implements Factory<PerCountryBasicDrugInfo> {
+  private final Provider<AdModel> adModelProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<ConfigCatWrapper> configCatWrapperProvider;
+  private final Provider<CountryManager> countryManagerProvider;
   private final PerCountryBasicDrugInfoModule module;
-  private final Provider2<PerCountryRules> perCountryRulesProvider;
-  private final Provider2<ToolsManager> toolsManagerProvider;
+  private final Provider<PerCountryRules> perCountryRulesProvider;
+  private final Provider<ToolsManager> toolsManagerProvider;
 
   public PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory(
-      PerCountryBasicDrugInfoModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider,
-      Provider2<PerCountryRules> perCountryRulesProvider,
-      Provider2<ToolsManager> toolsManagerProvider, Provider2<AdModel> adModelProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider) {
+      PerCountryBasicDrugInfoModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<PerCountryRules> perCountryRulesProvider,
+      Provider<ToolsManager> toolsManagerProvider, Provider<AdModel> adModelProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.countryManagerProvider = countryManagerProvider;
@@ -45,11 +45,11 @@ public final class PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoM
   }
 
   public static PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory create(
-      PerCountryBasicDrugInfoModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider,
-      Provider2<PerCountryRules> perCountryRulesProvider,
-      Provider2<ToolsManager> toolsManagerProvider, Provider2<AdModel> adModelProvider,
-      Provider2<ConfigCatWrapper> configCatWrapperProvider) {
+      PerCountryBasicDrugInfoModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<PerCountryRules> perCountryRulesProvider,
+      Provider<ToolsManager> toolsManagerProvider, Provider<AdModel> adModelProvider,
+      Provider<ConfigCatWrapper> configCatWrapperProvider) {
     return new PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory(module, contextProvider, countryManagerProvider, perCountryRulesProvider, toolsManagerProvider, adModelProvider, configCatWrapperProvider);
   }
 
@@ -58,7 +58,7 @@ public final class PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoM
       PerCountryRules perCountryRules, ToolsManager toolsManager, AdModel adModel,
       ConfigCatWrapper configCatWrapper) {
     PerCountryBasicDrugInfo info = instance.providePerCountryBasicDrugInfoModule(context, countryManager, perCountryRules, toolsManager, adModel, configCatWrapper);
-    ProvisionChecks.checkNotNull(info);
+    Preconditions.checkNotNull(info);
     return info;
   }
 }

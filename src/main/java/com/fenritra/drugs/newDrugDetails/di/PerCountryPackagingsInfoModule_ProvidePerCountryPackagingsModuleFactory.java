@@ -1,24 +1,24 @@
 package com.fenritra.drugs.newDrugDetails.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.ProvisionChecks;
 
 import android.content.Context;
 
 import com.fenritra.drugs.newDrugDetails.packagings.PerCountryPackagingsInfo;
 import com.fenritra.drugs.utils.CountryManager;
 
-public final class PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory implements InjectFactory<PerCountryPackagingsInfo> {
-  private final Provider2<Context> contextProvider;
-  private final Provider2<CountryManager> countryManagerProvider;
+public final class PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory implements Factory<PerCountryPackagingsInfo> {
+  private final Provider<Context> contextProvider;
+  private final Provider<CountryManager> countryManagerProvider;
   private final PerCountryPackagingsInfoModule module;
 
   public PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory(
-      PerCountryPackagingsInfoModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider) {
+      PerCountryPackagingsInfoModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.countryManagerProvider = countryManagerProvider;
@@ -30,8 +30,8 @@ public final class PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsMod
   }
 
   public static PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory create(
-      PerCountryPackagingsInfoModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider) {
+      PerCountryPackagingsInfoModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider) {
     return new PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory(module, contextProvider, countryManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsMod
       PerCountryPackagingsInfoModule instance, Context context,
       CountryManager countryManager) {
     PerCountryPackagingsInfo info = instance.providePerCountryPackagingsModule(context, countryManager);
-    ProvisionChecks.checkNotNull(info);
+    Preconditions.checkNotNull(info);
     return info;
   }
 }

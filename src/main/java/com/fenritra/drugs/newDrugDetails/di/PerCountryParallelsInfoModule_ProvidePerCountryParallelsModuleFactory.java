@@ -1,24 +1,24 @@
 package com.fenritra.drugs.newDrugDetails.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.ProvisionChecks;
 
 import android.content.Context;
 
 import com.fenritra.drugs.newDrugDetails.parallels.PerCountryParallelsInfo;
 import com.fenritra.drugs.utils.CountryManager;
 
-public final class PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory implements InjectFactory<PerCountryParallelsInfo> {
-  private final Provider2<Context> contextProvider;
-  private final Provider2<CountryManager> countryManagerProvider;
+public final class PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory implements Factory<PerCountryParallelsInfo> {
+  private final Provider<Context> contextProvider;
+  private final Provider<CountryManager> countryManagerProvider;
   private final PerCountryParallelsInfoModule module;
 
   public PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory(
-      PerCountryParallelsInfoModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider) {
+      PerCountryParallelsInfoModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.countryManagerProvider = countryManagerProvider;
@@ -30,15 +30,15 @@ public final class PerCountryParallelsInfoModule_ProvidePerCountryParallelsModul
   }
 
   public static PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory create(
-      PerCountryParallelsInfoModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider) {
+      PerCountryParallelsInfoModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider) {
     return new PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory(module, contextProvider, countryManagerProvider);
   }
 
   public static PerCountryParallelsInfo providePerCountryParallelsModule(
       PerCountryParallelsInfoModule instance, Context context, CountryManager countryManager) {
     PerCountryParallelsInfo info = instance.providePerCountryParallelsModule(context, countryManager);
-    ProvisionChecks.checkNotNull(info);
+    Preconditions.checkNotNull(info);
     return info;
   }
 }

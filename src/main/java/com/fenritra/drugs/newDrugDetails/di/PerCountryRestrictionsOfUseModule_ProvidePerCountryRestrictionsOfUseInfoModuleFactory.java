@@ -1,24 +1,24 @@
 package com.fenritra.drugs.newDrugDetails.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.ProvisionChecks;
 
 import android.content.Context;
 
 import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.PerCountryRestrictionsOfUseInfo;
 import com.fenritra.drugs.utils.CountryManager;
 
-public final class PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory implements InjectFactory<PerCountryRestrictionsOfUseInfo> {
-  private final Provider2<Context> contextProvider;
-  private final Provider2<CountryManager> countryManagerProvider;
+public final class PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory implements Factory<PerCountryRestrictionsOfUseInfo> {
+  private final Provider<Context> contextProvider;
+  private final Provider<CountryManager> countryManagerProvider;
   private final PerCountryRestrictionsOfUseModule module;
 
   public PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory(
-      PerCountryRestrictionsOfUseModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider) {
+      PerCountryRestrictionsOfUseModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.countryManagerProvider = countryManagerProvider;
@@ -30,8 +30,8 @@ public final class PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictio
   }
 
   public static PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory create(
-      PerCountryRestrictionsOfUseModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider) {
+      PerCountryRestrictionsOfUseModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider) {
     return new PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory(module, contextProvider, countryManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictio
       PerCountryRestrictionsOfUseModule instance, Context context,
       CountryManager countryManager) {
     PerCountryRestrictionsOfUseInfo info = instance.providePerCountryRestrictionsOfUseInfoModule(context, countryManager);
-    ProvisionChecks.checkNotNull(info);
+    Preconditions.checkNotNull(info);
     return info;
   }
 }

@@ -1,24 +1,24 @@
 package com.fenritra.drugs.newDrugDetails.di;
 
-import factory.InjectFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider2;
 
-import checks.ProvisionChecks;
 
 import android.content.Context;
 
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.PerCountrySmpcInfo;
 import com.fenritra.drugs.utils.CountryManager;
 
-public final class PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory implements InjectFactory<PerCountrySmpcInfo> {
-  private final Provider2<Context> contextProvider;
-  private final Provider2<CountryManager> countryManagerProvider;
+public final class PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory implements Factory<PerCountrySmpcInfo> {
+  private final Provider<Context> contextProvider;
+  private final Provider<CountryManager> countryManagerProvider;
   private final PerCountrySmpcInfoModule module;
 
   public PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory(
-      PerCountrySmpcInfoModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider) {
+      PerCountrySmpcInfoModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.countryManagerProvider = countryManagerProvider;
@@ -30,15 +30,15 @@ public final class PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory i
   }
 
   public static PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory create(
-      PerCountrySmpcInfoModule module, Provider2<Context> contextProvider,
-      Provider2<CountryManager> countryManagerProvider) {
+      PerCountrySmpcInfoModule module, Provider<Context> contextProvider,
+      Provider<CountryManager> countryManagerProvider) {
     return new PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory(module, contextProvider, countryManagerProvider);
   }
 
   public static PerCountrySmpcInfo providePerCountrySmpcModule(PerCountrySmpcInfoModule instance,
       Context context, CountryManager countryManager) {
     PerCountrySmpcInfo info = instance.providePerCountrySmpcModule(context, countryManager);
-    ProvisionChecks.checkNotNull(info);
+    Preconditions.checkNotNull(info);
     return info;
   }
 }

@@ -1,19 +1,19 @@
 package com.fenritra.drugs.newDrugDetails.parallels;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.repository.DrugRepository;
 
-public final class GetRemoteParallelsUseCase_Factory implements d_2 {
-  private final a_2 drugRepositoryProvider;
+public final class GetRemoteParallelsUseCase_Factory implements Factory {
+  private final Provider drugRepositoryProvider;
 
-  private final a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  public GetRemoteParallelsUseCase_Factory(a_2 drugRepositoryProvider,
-      a_2 configCatWrapperProvider) {
+  public GetRemoteParallelsUseCase_Factory(Provider drugRepositoryProvider,
+      Provider configCatWrapperProvider) {
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
   }
@@ -25,8 +25,8 @@ public final class GetRemoteParallelsUseCase_Factory implements d_2 {
   }
 
   public static GetRemoteParallelsUseCase_Factory create(
-      a_2 drugRepositoryProvider,
-      a_2 configCatWrapperProvider) {
+      Provider drugRepositoryProvider,
+      Provider configCatWrapperProvider) {
     return new GetRemoteParallelsUseCase_Factory(drugRepositoryProvider, configCatWrapperProvider);
   }
 

@@ -1,31 +1,31 @@
 package com.fenritra.drugs.newDrugDetails.parallels;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import android.app.Application;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import ib.B;
 
-public final class ParallelsViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class ParallelsViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 getRemoteParallelsUseCaseProvider;
+  private final Provider getRemoteParallelsUseCaseProvider;
 
-  private final a_2 perCountryParallelsInfoProvider;
+  private final Provider perCountryParallelsInfoProvider;
 
-  private final a_2 analyticsUtilProvider;
+  private final Provider analyticsUtilProvider;
 
-  public ParallelsViewModel_Factory(a_2 applicationProvider,
-      a_2 ioDispatcherProvider,
-      a_2 getRemoteParallelsUseCaseProvider,
-      a_2 perCountryParallelsInfoProvider,
-      a_2 analyticsUtilProvider) {
+  public ParallelsViewModel_Factory(Provider applicationProvider,
+      Provider ioDispatcherProvider,
+      Provider getRemoteParallelsUseCaseProvider,
+      Provider perCountryParallelsInfoProvider,
+      Provider analyticsUtilProvider) {
     this.applicationProvider = applicationProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.getRemoteParallelsUseCaseProvider = getRemoteParallelsUseCaseProvider;
@@ -35,19 +35,19 @@ public final class ParallelsViewModel_Factory implements d_2 {
 
   @Override
   public ParallelsViewModel get() {
-    return newInstance((Application) applicationProvider.get(), (B) ioDispatcherProvider.get(), (GetRemoteParallelsUseCase) getRemoteParallelsUseCaseProvider.get(), (PerCountryParallelsInfo) perCountryParallelsInfoProvider.get(), (AnalyticsUtil) analyticsUtilProvider.get());
+    return newInstance((Application) applicationProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (GetRemoteParallelsUseCase) getRemoteParallelsUseCaseProvider.get(), (PerCountryParallelsInfo) perCountryParallelsInfoProvider.get(), (AnalyticsUtil) analyticsUtilProvider.get());
   }
 
-  public static ParallelsViewModel_Factory create(a_2 applicationProvider,
-      a_2 ioDispatcherProvider,
-      a_2 getRemoteParallelsUseCaseProvider,
-      a_2 perCountryParallelsInfoProvider,
-      a_2 analyticsUtilProvider) {
+  public static ParallelsViewModel_Factory create(Provider applicationProvider,
+      Provider ioDispatcherProvider,
+      Provider getRemoteParallelsUseCaseProvider,
+      Provider perCountryParallelsInfoProvider,
+      Provider analyticsUtilProvider) {
     return new ParallelsViewModel_Factory(applicationProvider, ioDispatcherProvider, getRemoteParallelsUseCaseProvider, perCountryParallelsInfoProvider, analyticsUtilProvider);
   }
 
   public static ParallelsViewModel newInstance(Application application,
-      B ioDispatcher, GetRemoteParallelsUseCase getRemoteParallelsUseCase,
+      CoroutineDispatcher ioDispatcher, GetRemoteParallelsUseCase getRemoteParallelsUseCase,
       PerCountryParallelsInfo perCountryParallelsInfo, AnalyticsUtil analyticsUtil) {
     return new ParallelsViewModel(application, ioDispatcher, getRemoteParallelsUseCase, perCountryParallelsInfo, analyticsUtil);
   }

@@ -1,20 +1,20 @@
 package com.fenritra.drugs.newDrugDetails.restrictionsOfUse;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.repository.DrugRepository;
 
-public final class GetRestrictionsOfUseDetailsUseCase_Factory implements d_2 {
-  private final a_2 drugRepositoryProvider;
+public final class GetRestrictionsOfUseDetailsUseCase_Factory implements Factory {
+  private final Provider drugRepositoryProvider;
 
-  private final a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
   public GetRestrictionsOfUseDetailsUseCase_Factory(
-      a_2 drugRepositoryProvider,
-      a_2 configCatWrapperProvider) {
+      Provider drugRepositoryProvider,
+      Provider configCatWrapperProvider) {
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
   }
@@ -26,8 +26,8 @@ public final class GetRestrictionsOfUseDetailsUseCase_Factory implements d_2 {
   }
 
   public static GetRestrictionsOfUseDetailsUseCase_Factory create(
-      a_2 drugRepositoryProvider,
-      a_2 configCatWrapperProvider) {
+      Provider drugRepositoryProvider,
+      Provider configCatWrapperProvider) {
     return new GetRestrictionsOfUseDetailsUseCase_Factory(drugRepositoryProvider, configCatWrapperProvider);
   }
 

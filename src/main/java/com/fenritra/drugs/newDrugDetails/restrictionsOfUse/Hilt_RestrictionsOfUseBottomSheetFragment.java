@@ -1,11 +1,13 @@
 package com.fenritra.drugs.newDrugDetails.restrictionsOfUse;
 
-import C9.j_2;
-import C9.l;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import F9.c_2;
 
-import a.a_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,16 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.i_2;
 
-import l6.u0_2;
 
-public abstract class Hilt_RestrictionsOfUseBottomSheetFragment extends i_2 implements c_2 {
+public abstract class Hilt_RestrictionsOfUseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,13 +39,13 @@ public abstract class Hilt_RestrictionsOfUseBottomSheetFragment extends i_2 impl
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new l(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.c_2.n(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_RestrictionsOfUseBottomSheetFragment extends i_2 impl
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_RestrictionsOfUseBottomSheetFragment extends i_2 impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.q(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -89,7 +89,7 @@ public abstract class Hilt_RestrictionsOfUseBottomSheetFragment extends i_2 impl
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    u0_2.h(componentContext == null || j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -104,6 +104,6 @@ public abstract class Hilt_RestrictionsOfUseBottomSheetFragment extends i_2 impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,20 +1,20 @@
 package com.fenritra.drugs.newDrugDetails.restrictionsOfUse;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import android.content.Context;
 
 import com.fenritra.drugs.utils.CountryManager;
 
-public final class PerCountryRestrictionsofUseInfoImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class PerCountryRestrictionsofUseInfoImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  public PerCountryRestrictionsofUseInfoImpl_Factory(a_2 contextProvider,
-      a_2 countryManagerProvider) {
+  public PerCountryRestrictionsofUseInfoImpl_Factory(Provider contextProvider,
+      Provider countryManagerProvider) {
     this.contextProvider = contextProvider;
     this.countryManagerProvider = countryManagerProvider;
   }
@@ -25,7 +25,7 @@ public final class PerCountryRestrictionsofUseInfoImpl_Factory implements d_2 {
   }
 
   public static PerCountryRestrictionsofUseInfoImpl_Factory create(
-      a_2 contextProvider, a_2 countryManagerProvider) {
+      Provider contextProvider, Provider countryManagerProvider) {
     return new PerCountryRestrictionsofUseInfoImpl_Factory(contextProvider, countryManagerProvider);
   }
 

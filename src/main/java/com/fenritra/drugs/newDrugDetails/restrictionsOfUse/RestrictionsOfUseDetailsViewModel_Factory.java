@@ -1,26 +1,26 @@
 package com.fenritra.drugs.newDrugDetails.restrictionsOfUse;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Ia.a_2;
 
 import android.app.Application;
 
-import ib.B;
 
-public final class RestrictionsOfUseDetailsViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class RestrictionsOfUseDetailsViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 getRestrictionsOfUseDetailsUseCaseProvider;
+  private final Provider getRestrictionsOfUseDetailsUseCaseProvider;
 
-  private final a_2 perCountryRestrictionsOfUseInfoProvider;
+  private final Provider perCountryRestrictionsOfUseInfoProvider;
 
-  public RestrictionsOfUseDetailsViewModel_Factory(a_2 applicationProvider,
-      a_2 ioDispatcherProvider,
-      a_2 getRestrictionsOfUseDetailsUseCaseProvider,
-      a_2 perCountryRestrictionsOfUseInfoProvider) {
+  public RestrictionsOfUseDetailsViewModel_Factory(Provider applicationProvider,
+      Provider ioDispatcherProvider,
+      Provider getRestrictionsOfUseDetailsUseCaseProvider,
+      Provider perCountryRestrictionsOfUseInfoProvider) {
     this.applicationProvider = applicationProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.getRestrictionsOfUseDetailsUseCaseProvider = getRestrictionsOfUseDetailsUseCaseProvider;
@@ -29,19 +29,19 @@ public final class RestrictionsOfUseDetailsViewModel_Factory implements d_2 {
 
   @Override
   public RestrictionsOfUseDetailsViewModel get() {
-    return newInstance((Application) applicationProvider.get(), (B) ioDispatcherProvider.get(), (GetRestrictionsOfUseDetailsUseCase) getRestrictionsOfUseDetailsUseCaseProvider.get(), (PerCountryRestrictionsOfUseInfo) perCountryRestrictionsOfUseInfoProvider.get());
+    return newInstance((Application) applicationProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (GetRestrictionsOfUseDetailsUseCase) getRestrictionsOfUseDetailsUseCaseProvider.get(), (PerCountryRestrictionsOfUseInfo) perCountryRestrictionsOfUseInfoProvider.get());
   }
 
   public static RestrictionsOfUseDetailsViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 ioDispatcherProvider,
-      a_2 getRestrictionsOfUseDetailsUseCaseProvider,
-      a_2 perCountryRestrictionsOfUseInfoProvider) {
+      Provider applicationProvider,
+      Provider ioDispatcherProvider,
+      Provider getRestrictionsOfUseDetailsUseCaseProvider,
+      Provider perCountryRestrictionsOfUseInfoProvider) {
     return new RestrictionsOfUseDetailsViewModel_Factory(applicationProvider, ioDispatcherProvider, getRestrictionsOfUseDetailsUseCaseProvider, perCountryRestrictionsOfUseInfoProvider);
   }
 
   public static RestrictionsOfUseDetailsViewModel newInstance(Application application,
-      B ioDispatcher,
+      CoroutineDispatcher ioDispatcher,
       GetRestrictionsOfUseDetailsUseCase getRestrictionsOfUseDetailsUseCase,
       PerCountryRestrictionsOfUseInfo perCountryRestrictionsOfUseInfo) {
     return new RestrictionsOfUseDetailsViewModel(application, ioDispatcher, getRestrictionsOfUseDetailsUseCase, perCountryRestrictionsOfUseInfo);

@@ -1,8 +1,9 @@
 package com.fenritra.drugs.newDrugDetails.smpcChapters;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
 
 import com.fenritra.drugs.app.ToolsManager;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
@@ -13,7 +14,6 @@ import com.fenritra.drugs.interactions.useCases.SaveIxDrugUseCase;
 import com.fenritra.drugs.useCases.GetUserEntitlementsUseCase;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-import coroutines.CoroutineDispatcher;
 
 public final class SmpcChapterViewModel_Factory implements Factory {
     private final Provider analyticsUtilProvider;

@@ -1,8 +1,8 @@
 package com.fenritra.drugs.newDrugDetails.useCases;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import inject.Provider;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.repository.DrugRepository;

@@ -1,24 +1,24 @@
 package com.fenritra.drugs.views.nextViews;
 
-import inject.InjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provide.Provider2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-public final class DatabaseProgressNextView_Factory implements InjectFactory {
-  private final Provider2<Context> contextProvider;
+public final class DatabaseProgressNextView_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider2<AnalyticsUtil> analyticsUtilProvider;
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
 
-  public DatabaseProgressNextView_Factory(Provider2<Context> contextProvider,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider) {
+  public DatabaseProgressNextView_Factory(Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -29,9 +29,9 @@ public final class DatabaseProgressNextView_Factory implements InjectFactory {
     return newInstance(contextProvider.get(), preferencesProvider.get(), analyticsUtilProvider.get());
   }
 
-  public static DatabaseProgressNextView_Factory create(Provider2<Context> contextProvider,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<AnalyticsUtil> analyticsUtilProvider) {
+  public static DatabaseProgressNextView_Factory create(Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
     return new DatabaseProgressNextView_Factory(contextProvider, preferencesProvider, analyticsUtilProvider);
   }
 

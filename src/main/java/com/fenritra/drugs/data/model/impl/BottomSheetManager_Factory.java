@@ -1,19 +1,19 @@
 package com.fenritra.drugs.data.model.impl;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.utils.AnalyticsUtil;
 
-public final class BottomSheetManager_Factory implements d_2 {
-  private final a_2 analyticsUtilProvider;
+public final class BottomSheetManager_Factory implements Factory {
+  private final Provider analyticsUtilProvider;
 
-  private final a_2 configCatWrapperProvider;
+  private final Provider configCatWrapperProvider;
 
-  public BottomSheetManager_Factory(a_2 analyticsUtilProvider,
-      a_2 configCatWrapperProvider) {
+  public BottomSheetManager_Factory(Provider analyticsUtilProvider,
+      Provider configCatWrapperProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.configCatWrapperProvider = configCatWrapperProvider;
   }
@@ -23,8 +23,8 @@ public final class BottomSheetManager_Factory implements d_2 {
     return newInstance((AnalyticsUtil) analyticsUtilProvider.get(), (ConfigCatWrapper) configCatWrapperProvider.get());
   }
 
-  public static BottomSheetManager_Factory create(a_2 analyticsUtilProvider,
-      a_2 configCatWrapperProvider) {
+  public static BottomSheetManager_Factory create(Provider analyticsUtilProvider,
+      Provider configCatWrapperProvider) {
     return new BottomSheetManager_Factory(analyticsUtilProvider, configCatWrapperProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.fenritra.drugs.data.model.impl;
 
-import G9.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import Ia.a_2;
 
 import com.fenritra.drugs.data.model.EntitlementAccessModel;
 import com.fenritra.drugs.data.repository.PurchasingRepository;
 import com.fenritra.drugs.data.repository.UserRepository;
 
-public final class SubscriptionHandlingModelImpl_Factory implements d_2 {
-  private final a_2 userRepositoryProvider;
+public final class SubscriptionHandlingModelImpl_Factory implements Factory {
+  private final Provider userRepositoryProvider;
 
-  private final a_2 purchasingRepositoryProvider;
+  private final Provider purchasingRepositoryProvider;
 
-  private final a_2 entitlementAccessModelProvider;
+  private final Provider entitlementAccessModelProvider;
 
-  public SubscriptionHandlingModelImpl_Factory(a_2 userRepositoryProvider,
-      a_2 purchasingRepositoryProvider, a_2 entitlementAccessModelProvider) {
+  public SubscriptionHandlingModelImpl_Factory(Provider userRepositoryProvider,
+      Provider purchasingRepositoryProvider, Provider entitlementAccessModelProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.purchasingRepositoryProvider = purchasingRepositoryProvider;
     this.entitlementAccessModelProvider = entitlementAccessModelProvider;
@@ -27,8 +27,8 @@ public final class SubscriptionHandlingModelImpl_Factory implements d_2 {
     return newInstance((UserRepository) userRepositoryProvider.get(), (PurchasingRepository) purchasingRepositoryProvider.get(), (EntitlementAccessModel) entitlementAccessModelProvider.get());
   }
 
-  public static SubscriptionHandlingModelImpl_Factory create(a_2 userRepositoryProvider,
-      a_2 purchasingRepositoryProvider, a_2 entitlementAccessModelProvider) {
+  public static SubscriptionHandlingModelImpl_Factory create(Provider userRepositoryProvider,
+      Provider purchasingRepositoryProvider, Provider entitlementAccessModelProvider) {
     return new SubscriptionHandlingModelImpl_Factory(userRepositoryProvider, purchasingRepositoryProvider, entitlementAccessModelProvider);
   }
 
