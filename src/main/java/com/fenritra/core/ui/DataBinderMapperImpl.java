@@ -1,8 +1,5 @@
 package com.fenritra.core.ui;
 
-import app.adapter.BrIdLookup;
-import app.adapter.LayoutIdLookup;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    return (String) BrIdLookup.brNames.get(localId);
+    return (String) InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -48,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
         return 0;
     }
-    final Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
+    final Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

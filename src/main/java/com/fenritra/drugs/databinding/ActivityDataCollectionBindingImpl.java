@@ -1,6 +1,6 @@
 package com.fenritra.drugs.databinding;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,7 +59,7 @@ public class ActivityDataCollectionBindingImpl extends ActivityDataCollectionBin
         }
         if ((dirtyFlags & 2L) != 0) {
             MaterialSwitch materialSwitch = this.switchCollectData;
-            BindingAdapters.setVectorDrawableStart(materialSwitch, DrawableUtils.getDrawable(materialSwitch.getContext(), 2131231310));
+            BindingAdapters.setVectorDrawableStart(materialSwitch, AppCompatResources.getDrawable(materialSwitch.getContext(), 2131231310));
         }
         ViewDataBinding.executeBindingsOn(this.toolbarActivityDataCollection);
     }

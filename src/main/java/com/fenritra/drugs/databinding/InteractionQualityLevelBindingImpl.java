@@ -1,5 +1,7 @@
 package com.fenritra.drugs.databinding;
 
+import com.fenritra.drugs.views.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -137,7 +139,7 @@ public class InteractionQualityLevelBindingImpl extends InteractionQualityLevelB
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundRes(this.icon, itemQualityIcon);
-            bindings.RoundedCornerBindings.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
+            BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscribeTitle, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
             this.subtitle.setVisibility(textViewGONEViewVISIBLE);

@@ -1,5 +1,7 @@
 package com.fenritra.drugs.databinding;
 
+import com.fenritra.drugs.views.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -131,7 +133,7 @@ public class InteractionReferenceItemBindingImpl extends InteractionReferenceIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindings.RoundedCornerBindings.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
+            BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
             this.readMore.setVisibility(textViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemText);
         }

@@ -1,5 +1,7 @@
 package com.fenritra.drugs.databinding;
 
+import com.fenritra.drugs.views.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -113,7 +115,7 @@ public class InteractionResolverAlternativeItemBindingImpl extends InteractionRe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindings.RoundedCornerBindings.setRoundedCorners(this.icAlternativeItem, itemRoundedCorners, null);
+            BindingAdapters.setRoundedCorners(this.icAlternativeItem, itemRoundedCorners, null);
             com.fenritra.drugs.views.adapters.BindingAdapters.setLevelIcons(this.mboundView2, itemLevelIcons);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
         }

@@ -1,6 +1,7 @@
 package com.fenritra.drugs.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
 
 import com.fenritra.drugs.R;
 
-public final class ListItemAtcBinding implements RootBinding {
+public final class ListItemAtcBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,31 +71,31 @@ public final class ListItemAtcBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.atc_view;
-      LinearLayout atcView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout atcView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (atcView == null) {
         break missingId;
       }
 
       id = R.id.btn_show_drugs;
-      ImageButton btnShowDrugs = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton btnShowDrugs = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShowDrugs == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.verticalDivider;
-      View verticalDivider = ViewFinder.findChildViewById(rootView, id);
+      View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;
       }

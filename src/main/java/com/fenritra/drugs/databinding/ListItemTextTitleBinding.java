@@ -1,6 +1,7 @@
 package com.fenritra.drugs.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
 
 import com.fenritra.drugs.R;
 
-public final class ListItemTextTitleBinding implements RootBinding {
+public final class ListItemTextTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,19 +62,19 @@ public final class ListItemTextTitleBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.clickableIcon;
-      ImageView clickableIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView clickableIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clickableIcon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

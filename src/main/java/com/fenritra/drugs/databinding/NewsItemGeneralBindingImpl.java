@@ -1,5 +1,8 @@
 package com.fenritra.drugs.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import com.fenritra.drugs.views.adapters.BindingAdapters;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -134,8 +137,8 @@ public class NewsItemGeneralBindingImpl extends NewsItemGeneralBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, itemCategoryText);
             this.badge.setTextColor(itemCategoryTextColor);
             com.fenritra.drugs.views.AbsNewsItem.setDrawableLeftWithTint(this.badge, itemCategoryIcon, itemCategoryTextColor);
-            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.badge, resources.DrawableUtils.getDrawable(this.badge.getContext(), 2131231532), itemCategoryBackgroundColor);
-            bindings.CornerStyleBindingAdapter.setCornerStyle(this.mboundView0, itemRoundedCorners, null);
+            com.fenritra.drugs.views.AbsNewsItem.setBackgroundColor(this.badge, AppCompatResources.getDrawable(this.badge.getContext(), 2131231532), itemCategoryBackgroundColor);
+            BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemSubtitleText);
             this.subtitle.setVisibility(itemSubtitleVisibility);
             this.textView10.setTextColor(itemSponsoredBadgeTextColor);

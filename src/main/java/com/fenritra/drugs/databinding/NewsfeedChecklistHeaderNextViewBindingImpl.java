@@ -1,5 +1,7 @@
 package com.fenritra.drugs.databinding;
 
+import com.fenritra.drugs.views.adapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,7 +118,7 @@ public class NewsfeedChecklistHeaderNextViewBindingImpl extends NewsfeedChecklis
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.iconX.setOnClickListener(itemOnClickListener);
-            bindings.CornerStyleBindingAdapter.setCornerStyle(this.mboundView0, itemRoundedCorners, null);
+            BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
             com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.title, itemTitle);
         }
     }

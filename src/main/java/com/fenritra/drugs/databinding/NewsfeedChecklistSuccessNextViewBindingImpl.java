@@ -1,5 +1,7 @@
 package com.fenritra.drugs.databinding;
 
+import com.fenritra.drugs.views.adapters.BindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -110,7 +112,7 @@ public class NewsfeedChecklistSuccessNextViewBindingImpl extends NewsfeedCheckli
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindings.CornerStyleBindingAdapter.setCornerStyle(this.mboundView0, itemRoundedCorners, null);
+            BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
         }
     }
     // dirty flag

@@ -2,7 +2,6 @@ package com.fenritra.drugs.databinding;
 
 import app.adapter.CornerStyle;
 
-import bindings.RoundedCornerBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,7 +112,7 @@ public class RestrictionsLegendInfoItemBindingImpl extends RestrictionsLegendInf
         }
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setUiText(this.description, Item_description);
-            RoundedCornerBindings.setRoundedCorners(this.mboundView0, mediumCornerRoundedCornerStyle, null);
+            BindingAdapters.setRoundedCorners(this.mboundView0, mediumCornerRoundedCornerStyle, null);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fenritra.drugs.databinding;
 
 import app.adapter.CornerStyle;
 
-import bindings.RoundedCornerBindings;
+import com.fenritra.drugs.views.adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -102,7 +102,7 @@ public class RestrictionsOfUseLockedStateItemBindingImpl extends RestrictionsOfU
             mediumCornerRoundedCornerStyle = Item.getRoundedCorners();
         }
         if ((dirtyFlags & 3) != 0) {
-            RoundedCornerBindings.setRoundedCorners(this.rootView, mediumCornerRoundedCornerStyle, null);
+            BindingAdapters.setRoundedCorners(this.rootView, mediumCornerRoundedCornerStyle, null);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.fenritra.drugs.databinding;
 
 import app.adapter.CornerStyle;
 
-import bindings.RoundedCornerBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -157,7 +156,7 @@ public class RestrictionsTitleItemBindingImpl extends RestrictionsTitleItemBindi
             this.content.setVisibility(Item_trialVisibilityMboundView0VISIBLEGONE);
             this.icon.setOnClickListener(Item_infoClickAndroidViewViewOnClickListener);
             this.icon.setVisibility(Item_trialVisibilityIconVISIBLEGONE2);
-            RoundedCornerBindings.setRoundedCorners(this.mboundView0, Item_roundedCorners, null);
+            BindingAdapters.setRoundedCorners(this.mboundView0, Item_roundedCorners, null);
             this.mboundView3.setVisibility(Item_trialVisibilityIconVISIBLEGONE3);
             BindingAdapters.setUiText(this.title, Item_title);
         }

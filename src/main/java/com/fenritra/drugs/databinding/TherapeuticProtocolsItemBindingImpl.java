@@ -2,7 +2,6 @@ package com.fenritra.drugs.databinding;
 
 import app.adapter.CornerStyle;
 
-import bindings.CornerStyleBindings;
 
 import android.view.View;
 
@@ -178,7 +177,7 @@ public class TherapeuticProtocolsItemBindingImpl extends TherapeuticProtocolsIte
 
                 BindingAdapters.setUiText(this.description, itemDescription);
                 this.description.setVisibility(itemDescriptionVisibility);
-                CornerStyleBindings.applyCornerStyle(this.rootLayout, itemRoundedCorners, null);
+                BindingAdapters.setRoundedCorners(this.rootLayout, itemRoundedCorners, null);
                 this.startIcon.setVisibility(itemStartIconVisibility);
                 com.fenritra.drugs.views.adapters.BindingAdapters.setBackgroundRes(this.startIcon, itemStartIconVal);
                 BindingAdapters.setUiText(this.title, itemTitle);

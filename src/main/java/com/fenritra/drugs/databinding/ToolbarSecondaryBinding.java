@@ -1,6 +1,7 @@
 package com.fenritra.drugs.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.fenritra.drugs.R;
 
-import rootbinding.RootBinding;
 
-public final class ToolbarSecondaryBinding implements RootBinding {
+public final class ToolbarSecondaryBinding implements ViewBinding {
     @NonNull
     private final AppBarLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ToolbarSecondaryBinding implements RootBinding {
 
         int id;
         id = R.id.toolbarSecondary;
-        Toolbar toolbarSecondary = (Toolbar) ViewFinder.findChildView(rootView, id);
+        Toolbar toolbarSecondary = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbarSecondary == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package com.fenritra.drugs.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,8 @@ import androidx.annotation.NonNull;
 
 import com.fenritra.drugs.R;
 
-import rootbinding.RootBinding;
 
-public final class TooltipLayoutBinding implements RootBinding {
+public final class TooltipLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -66,25 +66,25 @@ public final class TooltipLayoutBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.body;
-            LinearLayout body = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageButton close = (ImageButton) ViewFinder.findChildView(rootView, id);
+            ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            TextView content = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

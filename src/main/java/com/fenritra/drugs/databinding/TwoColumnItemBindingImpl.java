@@ -2,7 +2,6 @@ package com.fenritra.drugs.databinding;
 
 import app.adapter.CornerStyle;
 
-import corners.CornerAdapters;
 
 import android.view.View;
 
@@ -127,7 +126,7 @@ public class TwoColumnItemBindingImpl extends TwoColumnItemBinding  {
             BindingAdapters.setUiText(this.packagePriceText, itemDescription1);
             this.packagePriceText.setTextColor(itemDescription1TextColorRootContext);
             BindingAdapters.setUiText(this.packagePriceTitle, itemTitle1);
-            CornerAdapters.setRoundedCorners(this.rootView, itemRoundedCorners, null);
+            BindingAdapters.setRoundedCorners(this.rootView, itemRoundedCorners, null);
         }
     }
     // dirty flag
