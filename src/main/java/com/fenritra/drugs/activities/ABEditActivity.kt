@@ -18,7 +18,7 @@ import com.fenritra.drugs.views.nextViews.FooterNextView
 import com.fenritra.drugs.views.nextViews.HeadlineNextView
 import com.fenritra.drugs.views.nextViews.SpaceNextView
 import com.fenritra.drugs.views.nextViews.TextNextView
-import viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider
 
 class ABEditActivity : BaseActivity() {
 
@@ -113,7 +113,7 @@ class ABEditActivity : BaseActivity() {
         }
         this@ABEditActivity.title = "AB Edit"
         this.binding = binding
-        this.viewModel = ViewModelResolver(this).resolve(ABEditViewModel::class.java)
+        this.viewModel = ViewModelProvider(this).get(ABEditViewModel::class.java)
         val items = ArrayList<Any>()
         val list = binding.recyclerViewViewABItems
         items.add(viewModel.toolSection)

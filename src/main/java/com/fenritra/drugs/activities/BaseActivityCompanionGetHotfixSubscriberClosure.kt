@@ -1,7 +1,8 @@
 package com.fenritra.drugs.activities
 
 import android.content.Context
-import android.support.v4.media.session.PreferencesHelper
+import androidx.preference.PreferenceManager
+import rx.Subscriber
 import com.google.gson.Gson
 import com.fenritra.drugs.app.Fenritra
 import com.fenritra.drugs.app.analytics.CrashAnalytics
@@ -9,9 +10,8 @@ import com.fenritra.drugs.app.rx_subjects.DbHotfixStatusSubject
 import com.fenritra.drugs.data.DatabaseHelper
 import com.fenritra.drugs.network.entity.HotfixResponse
 import com.fenritra.drugs.utils.DatabaseStorageUtil
-import reactive.SubscriberBase
 
-class BaseActivityCompanionGetHotfixSubscriberClosure(private val context: Context, private val databaseHelper: DatabaseHelper) : SubscriberBase<HotfixResponse>() {
+class BaseActivityCompanionGetHotfixSubscriberClosure(private val context: Context, private val databaseHelper: DatabaseHelper) : Subscriber<HotfixResponse>() {
     override fun onCompleted() {}
     override fun onError(e: Throwable) {
         e.printStackTrace()
@@ -32,7 +32,7 @@ class BaseActivityCompanionGetHotfixSubscriberClosure(private val context: Conte
                 DbHotfixStatusSubject.getInstance().setIsInProgress(false)
             } else {
                 // Database is busy; keep the hotfix to apply it later
-                val sp = PreferencesHelper.getDefaultPreferences(context)
+                val sp = PreferenceManager.getDefaultSharedPreferences(context)
                 val objStr = Gson().toJson(hotfixResponse, HotfixResponse::class.java)
                 sp.edit().putString("db_hotfix_json", objStr).apply()
             }

@@ -1,8 +1,11 @@
 package com.fenritra.drugs.activities;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import rx.functions.Action1;
+
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackAdapter implements tasks.SuccessListener, functions.CallAction {
+public final class CallbackAdapter implements OnSuccessListener, Action1 {
     // selects which handler call() forwards to
     public final int caseId;
     public final Function1 callback;
@@ -12,7 +15,7 @@ public final class CallbackAdapter implements tasks.SuccessListener, functions.C
         this.callback = function;
     }
 
-    @Override // functions.CallAction
+    @Override // Action1
     public void call(Object obj) {
         switch (this.caseId) {
             case 1:
@@ -27,7 +30,7 @@ public final class CallbackAdapter implements tasks.SuccessListener, functions.C
         }
     }
 
-    @Override // tasks.SuccessListener
+    @Override // OnSuccessListener
     public void onSuccess(Object obj) {
         MainActivity.invokeSuccessAction(obj, this.callback);
     }

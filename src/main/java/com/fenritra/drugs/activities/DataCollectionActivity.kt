@@ -9,6 +9,7 @@ import com.fenritra.drugs.app.analytics.MixpanelAnalytics
 import com.fenritra.drugs.databinding.ActivityDataCollectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 class DataCollectionActivity : Hilt_DataCollectionActivity() {
@@ -24,18 +25,17 @@ class DataCollectionActivity : Hilt_DataCollectionActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityDataCollectionBinding>(this, R.layout.activity_data_collection)
         setSupportActionBar(binding.toolbarActivityDataCollection.toolbarActionbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.title_activity_data_collection)
         val mixpanel = MixpanelAnalytics.getMixpanelAPI(this)
 
         binding.switchCollectData.isChecked = preferences.getBoolean(DATA_COLLECTION_KEY, true)
 
         binding.switchCollectData.setOnCheckedChangeListener { _, isChecked ->
-            f6.b_2.a().c(isChecked)
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isChecked)
             if (isChecked) {
                 preferences.edit().putBoolean(DATA_COLLECTION_KEY, true).commit()
-                mixpanel.g.g(mixpanel.e, false)
-                mixpanel.k("\$opt_in", null)
+                mixpanel.optInTracking()
                 appsFlyer.stop(false, applicationContext)
                 appsFlyer.start(this)
                 analyticsUtil?.sendEvent(
@@ -48,7 +48,7 @@ class DataCollectionActivity : Hilt_DataCollectionActivity() {
                     getString(R.string.data_collection_changed_key),
                     hashMapOf(getString(R.string.data_collection_enabled_key) to "false")
                 )
-                mixpanel.g()
+                mixpanel.optOutTracking()
                 appsFlyer.stop(true, applicationContext)
             }
         }

@@ -1,5 +1,7 @@
 package com.fenritra.drugs.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.utils.UrlUtil;
+import androidx.fragment.app.FragmentTransaction;
 
 public class HtmlViewActivity extends BaseActivity {
 
@@ -35,7 +38,7 @@ public class HtmlViewActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (savedInstanceState == null) {
 
@@ -49,16 +52,16 @@ public class HtmlViewActivity extends BaseActivity {
 
             // Adds the fragment to the container and commits the transaction
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-            ft.d(R.id.activityContainer, fragment, null, 1);
-            ft.h();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.activityContainer, fragment);
+            ft.commit();
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -168,9 +171,9 @@ public class HtmlViewActivity extends BaseActivity {
         public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
 
-            j.k activity = (j.k) getActivity();
+            AppCompatActivity activity = (AppCompatActivity) getActivity();
             if (activity != null && activity.getSupportActionBar() != null) {
-                activity.getSupportActionBar().t(mTitle);
+                activity.getSupportActionBar().setTitle(mTitle);
             }
         }
     }

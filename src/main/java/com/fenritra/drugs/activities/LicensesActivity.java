@@ -1,5 +1,7 @@
 package com.fenritra.drugs.activities;
 
+import org.apache.commons.io.IOUtils;
+
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.MenuItem;
@@ -24,7 +26,7 @@ public class LicensesActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.app_acknowledgments);
 
         WebView web = findViewById(R.id.webView);
@@ -35,7 +37,7 @@ public class LicensesActivity extends BaseActivity {
 
         try
         {
-            String html = Ib.d_2.b(getAssets().open("open_source_licenses.html"), StandardCharsets.UTF_8);
+            String html = IOUtils.toString(getAssets().open("open_source_licenses.html"), StandardCharsets.UTF_8);
             byte[] bytes = html.getBytes();
             html = Base64.encodeToString(bytes, Base64.NO_PADDING);
             web.loadData(html, "text/html; charset=UTF-8", "base64");

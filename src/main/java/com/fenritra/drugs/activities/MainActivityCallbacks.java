@@ -1,19 +1,22 @@
 package com.fenritra.drugs.activities;
 
-import tasks.TaskResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.appsflyer.deeplink.DeepLinkListener;
 import com.appsflyer.deeplink.DeepLinkResult;
 
-public final class MainActivityCallbacks implements DeepLinkListener, tasks.TaskResultListener, results.ResultCallback, callbacks.ActivityCallback {
+public final class MainActivityCallbacks implements DeepLinkListener, OnCompleteListener, ActivityResultCallback {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // tasks.TaskResultListener
-    public final void onTaskResult(TaskResult taskResult) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task taskResult) {
         MainActivity.onTaskResultReady(this.activity, taskResult);
     }
 
@@ -22,8 +25,8 @@ public final class MainActivityCallbacks implements DeepLinkListener, tasks.Task
         MainActivity.onDeepLinkResult(this.activity, deepLinkResult);
     }
 
-    @Override // results.ResultCallback
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        MainActivity.onLauncherResult(this.activity, (results.ResultData) obj);
+        MainActivity.onLauncherResult(this.activity, (ActivityResult) obj);
     }
 }

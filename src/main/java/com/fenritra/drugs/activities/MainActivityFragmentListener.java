@@ -1,9 +1,9 @@
 package com.fenritra.drugs.activities;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
-public final class MainActivityFragmentListener implements f0_2 {
-    // selects which fragment handler a() calls
+public final class MainActivityFragmentListener implements FragmentManager.OnBackStackChangedListener {
+    // selects which fragment handler onBackStackChanged() calls
     public final int caseId;
     public final MainActivity activity;
 
@@ -12,8 +12,8 @@ public final class MainActivityFragmentListener implements f0_2 {
         this.activity = mainActivity;
     }
 
-    @Override // androidx.fragment.app.f0_2
-    public final void a() {
+    @Override // FragmentManager.OnBackStackChangedListener
+    public final void onBackStackChanged() {
         switch (this.caseId) {
             case 0:
                 MainActivity.onFragmentsChanged(this.activity);

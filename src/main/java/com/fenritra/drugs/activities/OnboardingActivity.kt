@@ -19,6 +19,7 @@ import com.fenritra.drugs.fragments.OnboardingSlideFragment
 import com.fenritra.drugs.utils.ThemeUtils
 import com.fenritra.drugs.viewModel.OnboardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.content.ContextCompat
 
 @AndroidEntryPoint
 class OnboardingActivity : Hilt_OnboardingActivity() {
@@ -118,12 +119,12 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         val registerButton = binding.registerButton
         if (ThemeUtils.isDarkMode(this)) {
-            registerButton.setTextColor(l1.b_2.a(this, R.color.black))
-            registerButton.backgroundTintList = l1.f_2.c(this, R.color.white)
+            registerButton.setTextColor(ContextCompat.getColor(this, R.color.black))
+            registerButton.backgroundTintList = ContextCompat.getColorStateList(this, R.color.white)
         } else {
-            registerButton.setTextColor(l1.b_2.a(this, R.color.white))
+            registerButton.setTextColor(ContextCompat.getColor(this, R.color.white))
             registerButton.backgroundTintList =
-                l1.f_2.c(this, R.color.black)
+                ContextCompat.getColorStateList(this, R.color.black)
         }
         registerButton.setOnClickListener {
             startActivity(Intent(this, nextActivity))

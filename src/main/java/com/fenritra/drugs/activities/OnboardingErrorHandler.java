@@ -1,12 +1,16 @@
 package com.fenritra.drugs.activities;
 
-public final class OnboardingErrorHandler implements functions.CallAction, selection.SelectionListener {
-    @Override // selection.SelectionListener
-    public void onSelected(selection.SelectionSource source, int i) {
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
+import rx.functions.Action1;
+
+public final class OnboardingErrorHandler implements Action1, TabConfigurationStrategy {
+    @Override // TabConfigurationStrategy
+    public void onConfigureTab(TabLayout.Tab source, int i) {
         OnboardingActivity.onSelectionChanged(source, i);
     }
 
-    @Override // functions.CallAction
+    @Override // Action1
     public void call(Object obj) {
         MainActivity.onCallError((Throwable) obj);
     }

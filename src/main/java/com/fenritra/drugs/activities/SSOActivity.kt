@@ -1,10 +1,10 @@
 package com.fenritra.drugs.activities
 
-import D1.t_2
-import D1.u_2
-import D1.v_2
-import W4.a_2
-import W4.b_2
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -49,9 +49,9 @@ abstract class SSOActivity : Hilt_SSOActivity() {
         loginAndSSOViewModel.ssoLogin(token, UserRepository.AuthProviderReqPath.APPLE)
     }
 
-    private fun handleGoogleSSOSuccess(idTokenCredential: b_2) {
+    private fun handleGoogleSSOSuccess(idTokenCredential: GoogleIdTokenCredential) {
         loginAndSSOViewModel.ssoLogin(
-            idTokenCredential.d,
+            idTokenCredential.idToken,
             UserRepository.AuthProviderReqPath.GOOGLE,
         )
     }
@@ -64,19 +64,19 @@ abstract class SSOActivity : Hilt_SSOActivity() {
         }
     }
 
-    private fun handleSignIn(result: v_2) {
+    private fun handleSignIn(result: GetCredentialResponse) {
         // Handle the successfully returned credential.
-        val credential = result.a
+        val credential = result.credential
 
         when (credential) {
-            is t_2 -> {
+            is CustomCredential -> {
                 // Send ID token to your server to validate and authenticate
-                if (credential.a == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                     try {
                         // Use googleIdTokenCredential and extract id to validate and
                         // authenticate on your server.
-                        val googleIdTokenCredential = u4.a_2.j(credential.b)
-                        loginAndSSOViewModel.setSsoName(googleIdTokenCredential.e)
+                        val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
+                        loginAndSSOViewModel.setSsoName(googleIdTokenCredential.displayName)
                         loginAndSSOViewModel.setSsoProvider(AuthProvider.GOOGLE.value)
 
                         handleGoogleSSOSuccess(googleIdTokenCredential)
@@ -195,14 +195,14 @@ abstract class SSOActivity : Hilt_SSOActivity() {
         val serverClientId = getString(R.string.default_web_client_id)
         require(!serverClientId.isEmpty()) { "serverClientId should not be empty" }
 
-        val googleIdTokenCredentialOption = a_2(serverClientId)
-        val credentialOptions: MutableList<a_2> = ArrayList()
+        val googleIdTokenCredentialOption = GetSignInWithGoogleOption.Builder(serverClientId).build()
+        val credentialOptions: MutableList<GetSignInWithGoogleOption> = ArrayList()
         credentialOptions += googleIdTokenCredentialOption
 
-        val request = u_2(credentialOptions.toList())
+        val request = GetCredentialRequest(credentialOptions.toList())
         lifecycleScope.launch(Dispatchers.Main) {
             try {
-                val result = credentialManager.a(
+                val result = credentialManager.getCredential(
                     this@SSOActivity,
                     request,
                 )

@@ -17,7 +17,7 @@ class SettingsActivity : BaseActivity() {
         val myToolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(myToolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.o(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
     }
 

@@ -81,7 +81,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
         setSupportActionBar(findViewById(R.id.toolbar));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         if (savedInstanceState == null) {
@@ -306,7 +306,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
             AppCompatActivity activity = (AppCompatActivity) getActivity();
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -388,7 +388,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
             ActionBar actionBar = ((AppCompatActivity) getActivity())
                 .getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
 
@@ -401,7 +401,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
             AppCompatActivity activity = (AppCompatActivity) getActivity();
 
             if (mIsMultiPane && activity != null && activity.getSupportActionBar() != null) {
-                activity.getSupportActionBar().t(mTitle);
+                activity.getSupportActionBar().setTitle(mTitle);
             }
         }
 
@@ -641,7 +641,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
                 public boolean onMenuItemSelected(@NonNull MenuItem item) {
                     switch (item.getItemId()) {
                         case android.R.id.home:
-                            requireActivity().getOnBackPressedDispatcher().b();
+                            requireActivity().getOnBackPressedDispatcher().onBackPressed();
                             return true;
                         case R.id.action_share:
                             Uri shareUrl = UrlUtil.Companion.createDrugWebLink(

@@ -92,12 +92,12 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
                                 findViewById(android.R.id.content),
                                 if (state) R.string.favorites_added_message else R.string.favorites_removed_message,
                                 BaseTransientBottomBar.LENGTH_SHORT,
-                            ).k()
+                            ).show()
                     }
                     FavoriteToolUpdatedSubject.favoriteToolUpdated(toolId!!)
                     return true
                 } else if (menuItem.itemId == android.R.id.home) {
-                    onBackPressedDispatcher.b()
+                    onBackPressedDispatcher.onBackPressed()
                     return true
                 }
                 return false
@@ -285,7 +285,7 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tool_webview)
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -310,7 +310,7 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
             toolTitle = intent.getStringExtra(TOOL_TITLE)
         }
 
-        supportActionBar?.t(toolTitle)
+        supportActionBar?.setTitle(toolTitle)
 
         url?.let { loadUrl(it) }
     }

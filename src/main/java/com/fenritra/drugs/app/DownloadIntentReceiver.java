@@ -1,6 +1,5 @@
 package com.fenritra.drugs.app;
 
-import T3.c_2;
 
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
@@ -47,14 +46,14 @@ public class DownloadIntentReceiver extends BroadcastReceiver {
                             // Determine whether it's pdf or doc and rename the file and open it
                             if (mediaType.contains("pdf") || mediaType.contains("msword")) {
                                 if (!name.contains("pdf") && mediaType.contains("pdf")) {
-                                    File file = new File(c_2.l(path, ".pdf"));
+                                    File file = new File(path + ".pdf");
                                     if (newFile.renameTo(file)) {
                                         PDFUtil.openFile(file, context);
                                         return;
                                     }
                                 }
                                 if (!name.contains("doc") && mediaType.contains("msword")) {
-                                    File file = new File(c_2.l(path, ".doc"));
+                                    File file = new File(path + ".doc");
                                     if (newFile.renameTo(file)) {
                                         PDFUtil.openFile(file, context);
                                         return;

@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
-import k4.e_2
-import k4.f_2
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 class Fenritra : Hilt_Fenritra() {
     private val Context.promotionPreferencesDataStore: DataStore<Preferences> by preferencesDataStore("promotion")
@@ -20,7 +20,7 @@ class Fenritra : Hilt_Fenritra() {
         private val sIsIcdDatabseReady = AtomicBoolean()
 
         @JvmStatic
-        fun isGMSAvailable(context: Context?): Boolean = e_2.d.b(context!!, f_2.a) == 0
+        fun isGMSAvailable(context: Context?): Boolean = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context!!, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
 
         @JvmStatic
         fun isDeviceHuaweiWithoutGMS(context: Context?): Boolean = !isGMSAvailable(context) && "huawei".equals(

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.app
 
-import adapter.SectionGroup
+import app.adapter.Section2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -80,19 +80,19 @@ class NewsContentManager(
         const val DISCOUNT_COUNTDOWN_SECTION_ID = "discount_countdown_section_id"
     }
 
-    private var newsSection: SectionGroup? = null
-    private var toolSection: SectionGroup? = null
-    private var cmeSection: SectionGroup? = null
-    private var drugsSection: SectionGroup? = null
+    private var newsSection: Section2? = null
+    private var toolSection: Section2? = null
+    private var cmeSection: Section2? = null
+    private var drugsSection: Section2? = null
 
-    val downloadSection: SectionGroup by lazy {
+    val downloadSection: Section2 by lazy {
         Section(
             DATABASE_DOWNLOAD_PROGRESS_SECTION_ID,
             arrayListOf(databaseProgressNextView)
         )
     }
 
-    val promptSection: SectionGroup by lazy {
+    val promptSection: Section2 by lazy {
         Section(
             DATABASE_DOWNLOAD_PROMPT_SECTION_ID,
             arrayListOf(databasePromptNextView)
@@ -101,11 +101,11 @@ class NewsContentManager(
 
     private val _newsUpdated = MutableLiveData<List<NewsItem>>()
 
-    fun getNews(): LiveData<SectionGroup> = _newsUpdated.map { newsItems: List<NewsItem> ->
+    fun getNews(): LiveData<Section2> = _newsUpdated.map { newsItems: List<NewsItem> ->
         createNewsSection(newsItems)
     }
 
-    private fun createNewsSection(newsItem: List<NewsItem>): SectionGroup {
+    private fun createNewsSection(newsItem: List<NewsItem>): Section2 {
         val newsItems = newsItem.map { GeneralNewsItem(it) }.toMutableList()
 
         return Section(
@@ -116,7 +116,7 @@ class NewsContentManager(
 
     var mobileABFlags: JsonObject? = ABTestUtil.getABFlagsJson(context)
 
-    private fun createCmeSection(cmeItems: List<Cme>): SectionGroup {
+    private fun createCmeSection(cmeItems: List<Cme>): Section2 {
         val cmeSection = Section(
             CME_SECTION_ID,
             ArrayList(),
@@ -128,7 +128,7 @@ class NewsContentManager(
         return populateCmeSection(cmeItems.toMutableList(), cmeSection)
     }
 
-    private fun populateCmeSection(cmeList: List<Cme>, cmeSection: SectionGroup): SectionGroup {
+    private fun populateCmeSection(cmeList: List<Cme>, cmeSection: Section2): Section2 {
         val comparator = NewsContentManagerPopulateCmeSectionInlinedCompareByClosure<Cme>(
             Collator.getInstance(CountryDataImpl.getLocale(context))
         )
@@ -182,7 +182,7 @@ class NewsContentManager(
         return cmeSection
     }
 
-    private fun getDrugsInSection(): SectionGroup {
+    private fun getDrugsInSection(): Section2 {
         val drugsSection = Section(
             DRUGS_SECTION_ID,
             ArrayList(),
@@ -197,8 +197,8 @@ class NewsContentManager(
     }
 
     private fun populateDrugsSection(
-        drugsSection: SectionGroup
-    ): SectionGroup {
+        drugsSection: Section2
+    ): Section2 {
         val xsDrugs = ArrayList<Any>()
 
         val recentDrugs = runBlocking { recentDrugsManager.getRecentDrugs() }
@@ -235,7 +235,7 @@ class NewsContentManager(
         return drugsSection
     }
 
-    private fun getSubscribeCTASection(): SectionGroup? {
+    private fun getSubscribeCTASection(): Section2? {
         if (!FreemiumUtil.shouldShownSubscribeCTA(context)) return null
         val subscribeCTANextView = SubscribeCTANextView(
             R.drawable.ic_black_gradient_rocket,
@@ -244,7 +244,7 @@ class NewsContentManager(
         return Section(SUBSCRIBE_CTA_SECTION_ID, arrayListOf(subscribeCTANextView))
     }
 
-    private fun getCountdownCTASection(activePromotion: Promotion): SectionGroup? {
+    private fun getCountdownCTASection(activePromotion: Promotion): Section2? {
         if (TextUtils.isEmpty(activePromotion.title) ||
             TextUtils.isEmpty(activePromotion.promotionEndDate)
         ) return null
@@ -280,7 +280,7 @@ class NewsContentManager(
         return null
     }
 
-    private fun getToolsInSection(): SectionGroup {
+    private fun getToolsInSection(): Section2 {
         val toolsSection = Section(
             TOOLS_SECTION_ID,
             ArrayList(),
@@ -299,8 +299,8 @@ class NewsContentManager(
     }
 
     private fun populateToolsSection(
-        toolsSection: SectionGroup
-    ): SectionGroup {
+        toolsSection: Section2
+    ): Section2 {
         val toolsList = ArrayList<ToolInfoNextView>()
 
         val favoriteTools = toolsManager.getFavorites()
@@ -382,12 +382,12 @@ class NewsContentManager(
     }
 
     fun getNewsFeed(
-        newSection: SectionGroup? = null,
+        newSection: Section2? = null,
         showOnlyAds: Boolean = false
-    ): MutableList<SectionGroup> {
+    ): MutableList<Section2> {
         updateExistingSection(newSection)
 
-        val newsSectionList = ArrayList<SectionGroup>()
+        val newsSectionList = ArrayList<Section2>()
 
         getPaywallCta()?.let { add(it, newsSectionList) }
         getDatabaseInfoSection()?.let { add(it, newsSectionList) }
@@ -402,7 +402,7 @@ class NewsContentManager(
         return newsSectionList
     }
 
-    private fun updateExistingSection(newSection: SectionGroup?) {
+    private fun updateExistingSection(newSection: Section2?) {
         when (newSection?.id) {
             TOOLS_SECTION_ID -> toolSection = newSection
             DRUGS_SECTION_ID -> drugsSection = newSection
@@ -426,7 +426,7 @@ class NewsContentManager(
 
     fun recreateNewsList(
         isTabSelected: Boolean = false
-    ): MutableList<SectionGroup> {
+    ): MutableList<Section2> {
         newsSection = null
         toolSection = null
         cmeSection = null
@@ -437,9 +437,9 @@ class NewsContentManager(
         return getNewsFeed(null, isTabSelected)
     }
 
-    fun getAdSection(showOnlyAds: Boolean): SectionGroup? = adContentProvider.getNewsfeedAdSection(showOnlyAds)
+    fun getAdSection(showOnlyAds: Boolean): Section2? = adContentProvider.getNewsfeedAdSection(showOnlyAds)
 
-    fun getDatabaseInfoSection(): SectionGroup? {
+    fun getDatabaseInfoSection(): Section2? {
         val databaseManager = DatabaseManager
         return when {
             !databaseManager.isDatabaseUpToDate(context) ||
@@ -478,7 +478,7 @@ class NewsContentManager(
         return newTabs.isNotEmpty()
     }
 
-    fun getPaywallCta(): SectionGroup? {
+    fun getPaywallCta(): Section2? {
         if (!FreemiumUtil.shouldShownSubscribeCTA(context)) return null
 
         val activePromotion = promotionManager.getPromotionFromPreferences()
@@ -490,11 +490,11 @@ class NewsContentManager(
         }
     }
 
-    fun getDrugs(): SectionGroup = getDrugsInSection()
+    fun getDrugs(): Section2 = getDrugsInSection()
 
-    fun getTools(): SectionGroup = getToolsInSection()
+    fun getTools(): Section2 = getToolsInSection()
 
-    fun getCme(): LiveData<SectionGroup> = cmeRepository.getAllLiveData().map { cmeList: List<Cme> ->
+    fun getCme(): LiveData<Section2> = cmeRepository.getAllLiveData().map { cmeList: List<Cme> ->
         createCmeSection(cmeList)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.contentProvider
 
-import A7.f_2
+import app.adapter.Section2
 import android.content.Context
 import android.text.TextUtils
 import com.fenritra.drugs.R
@@ -19,7 +19,7 @@ import com.fenritra.drugs.views.nextViews.sectionHelpers.SectionWithFooter
 class AdContentProvider(private val context: Context) {
 
     // Builds the banner section for an ad; null when the user may hide ads.
-    private fun getAdSection(logAnalytics: Boolean, ad: Ad, adType: AdType, sectionId: String): f_2? {
+    private fun getAdSection(logAnalytics: Boolean, ad: Ad, adType: AdType, sectionId: String): Section2? {
         if (FreemiumUtil.canAccessNoAds(context)) {
             return null
         }
@@ -52,7 +52,7 @@ class AdContentProvider(private val context: Context) {
         }
     }
 
-    fun getNewsfeedAdSection(logAnalytics: Boolean): f_2? {
+    fun getNewsfeedAdSection(logAnalytics: Boolean): Section2? {
         val ad = AdModel.getNewsfeedAd(context, logAnalytics) ?: return null
 
         if (FreemiumUtil.canAccessNoAds(context)) return null
@@ -60,7 +60,7 @@ class AdContentProvider(private val context: Context) {
         return getAdSection(logAnalytics, ad, AdType.NEWSFEED, NEWSFEED_AD_SECTION_ID)
     }
 
-    fun getSearchAdSection(logAnalytics: Boolean): f_2? {
+    fun getSearchAdSection(logAnalytics: Boolean): Section2? {
         val searchAd: Ad = AdModel.getSearchAd(context, logAnalytics) ?: return null
 
         return getAdSection(logAnalytics, searchAd, AdType.SEARCH, DRUGS_AD_SECTION_ID)

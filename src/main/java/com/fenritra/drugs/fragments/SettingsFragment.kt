@@ -1,6 +1,6 @@
 package com.fenritra.drugs.fragments
 
-import app.adapter.AdapterSection
+import app.adapter.Section2
 import app.adapter.CornerStyle
 import app.adapter.FunctionItem
 import app.adapter.RoundedCornerItem
@@ -124,7 +124,7 @@ class SettingsFragment: BaseFragment() {
         sectionAdapter.map(
             SubscribeCTANextView::class.java,
             FunctionItem(SubscribeCTANextView.layout, null).apply {
-                onClick = {
+                clickHandler = {
                     SubscribeCTANextView.onClick(requireContext(), R.string.settings_source)
                 }
             }
@@ -148,7 +148,7 @@ class SettingsFragment: BaseFragment() {
         adapter = null
     }
 
-    private fun getSections(): ArrayList<AdapterSection> = arrayListOf<AdapterSection>().also {
+    private fun getSections(): ArrayList<Section2> = arrayListOf<Section2>().also {
         it.add(setUpAccountViews())
 
         if (FreemiumUtil.shouldShownSubscribeCTA(requireContext())) {
@@ -160,7 +160,7 @@ class SettingsFragment: BaseFragment() {
         it.add(setupLegalCards())
     }
 
-    private fun setUpAccountViews(): AdapterSection = Section(
+    private fun setUpAccountViews(): Section2 = Section(
         "user_settings",
         title = R.string.manage_account.toUiText()
     ).apply {
@@ -243,7 +243,7 @@ class SettingsFragment: BaseFragment() {
         }
     }
 
-    private fun setupLegalCards(): AdapterSection {
+    private fun setupLegalCards(): Section2 {
         val items = ArrayList<IconTextNextView>()
 
         items.add(
@@ -322,7 +322,7 @@ class SettingsFragment: BaseFragment() {
         )
     }
 
-    private fun setupLinksCard(): AdapterSection {
+    private fun setupLinksCard(): Section2 {
         val items = ArrayList<IconTextNextView>()
 
         if (Fenritra.isGMSAvailable(requireContext())) {
@@ -387,12 +387,12 @@ class SettingsFragment: BaseFragment() {
         )
     }
 
-    private fun setupSubscribeCTA(): AdapterSection = Section(
+    private fun setupSubscribeCTA(): Section2 = Section(
         "subscribe-cta",
         arrayListOf(SubscribeCTANextView(R.string.subscribe_cta_settings, R.string.subscribe_cta_settings_button))
     )
 
-    private fun setupThemeSwitcher(): AdapterSection? {
+    private fun setupThemeSwitcher(): Section2? {
         var savedTheme = ThemeUtils.getTheme(requireContext())
         val themeIcon = when (savedTheme.themeId) {
             ThemeUtils.Companion.ThemeOptions.LIGHT_THEME.themeId -> R.drawable.ic_light_theme

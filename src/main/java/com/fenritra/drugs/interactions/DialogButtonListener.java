@@ -7,10 +7,9 @@ import com.fenritra.drugs.utils.PermissionUtil;
 import com.fenritra.drugs.utils.UserUtil;
 import com.fenritra.drugs.viewModel.ProfilePageEditViewModel;
 import com.fenritra.drugs.viewModel.ProfilePageViewModel;
-import com.onesignal.notifications.internal.registration.impl.a_2$b;
 import com.tools.library.fragments.tools.ToolActivityFragment;
 
-import permission.PermissionHost;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +30,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 ((BaseInteractionFragment.Companion) null).onNoInternetRetryClick((Function0) this.target, dialogInterface, i);
                 return;
             case 1:
-                PermissionUtil.confirmWriteExternalPermission((PermissionHost) this.target, dialogInterface, i);
+                PermissionUtil.confirmWriteExternalPermission((ActivityResultLauncher) this.target, dialogInterface, i);
                 return;
             case 2:
                 UserUtil.onManageStorageClick((Activity) this.target, dialogInterface, i);
@@ -41,9 +40,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             case 4:
                 ProfilePageViewModel.onLogOutConfirmed((ProfilePageViewModel) this.target, dialogInterface, i);
-                return;
-            case 5:
-                a_2$b.d((com.onesignal.notifications.internal.registration.impl.a_2) this.target, dialogInterface, i);
                 return;
             default:
                 ToolActivityFragment.onDialogClick((ToolActivityFragment) this.target, dialogInterface, i);

@@ -2,11 +2,6 @@ package com.fenritra.drugs.viewModel;
 
 import android.content.DialogInterface;
 
-import com.onesignal.inAppMessages.internal.a_2;
-import com.onesignal.inAppMessages.internal.j_2;
-
-import java.util.List;
-
 public final class ProfileDialogClickListener implements DialogInterface.OnClickListener {
   public final Object argumentTwo;
 
@@ -32,11 +27,6 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
         String p2 = (String) argumentOne;
         String p3 = (String) owner;
         ProfilePageEditViewModel.onConfirmDialogClick((ProfilePageEditViewModel) argumentTwo,p2,p3,dialog,i);
-        return;
-      }
-      default: {
-        List p2 = (List) owner;
-        j_2.a((j_2) argumentTwo,(a_2) argumentOne,p2,dialog,i);
         return;
       }
     }

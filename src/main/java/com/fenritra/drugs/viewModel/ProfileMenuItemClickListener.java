@@ -2,9 +2,9 @@ package com.fenritra.drugs.viewModel;
 
 import android.view.MenuItem;
 
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.PopupMenu;
 
-public final class ProfileMenuItemClickListener implements MenuItemClickListener {
+public final class ProfileMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
   public final ProfilePageEditViewModel viewModel;
 
   public final int action;

@@ -1,11 +1,7 @@
 package com.fenritra.drugs.viewModel;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-
-import com.onesignal.notifications.internal.registration.impl.a_2;
-import com.onesignal.notifications.internal.registration.impl.a_2$b;
 
 public final class ProfilePageDialogClickListener implements DialogInterface.OnClickListener {
   public final Object target;
@@ -40,11 +36,6 @@ public final class ProfilePageDialogClickListener implements DialogInterface.OnC
       }
       case 2: {
         ProfilePageViewModel.onDialogButtonClick(context,(ProfilePageViewModel) target,dialog,i);
-        return;
-      }
-      default: {
-        Activity p1 = (Activity) context;
-        a_2$b.e((a_2) target,p1,dialog,i);
         return;
       }
     }

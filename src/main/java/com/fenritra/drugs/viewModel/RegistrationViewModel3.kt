@@ -1,7 +1,7 @@
 package com.fenritra.drugs.viewModel
 
 import android.content.SharedPreferences
-import android.support.v4.media.session.a_2
+import androidx.preference.PreferenceManager
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -19,7 +19,7 @@ class RegistrationViewModel3(
     val activity: FragmentActivity,
     model: RegistrationModel
 ) : BaseObservable(), InstitutionSuggest {
-  val preferences: SharedPreferences = a_2.j(activity)!!
+  val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)!!
   override var institutionQuery = ""
   override var institutionErrorMessage = ""
   override var isInstitutionValid = !UserUtil.isInstitutionRequired(activity) || model.user.institution.isNotEmpty()

@@ -1,6 +1,6 @@
 package com.fenritra.drugs.viewModels
 
-import adapter.Group
+import app.adapter.Section2
 import android.app.Application
 import com.google.gson.JsonObject
 import com.fenritra.drugs.app.toUiText
@@ -61,21 +61,21 @@ class ABEditViewModel(application: Application) : BaseAndroidViewModel(applicati
         numberOfSuggestedItems.toString()
     )
 
-    fun getCmeSection(): Group {
+    fun getCmeSection(): Section2 {
         mutableListCME.add(showCMEs)
         mutableListCME.add(numberOfIOnProgressItemsView)
         mutableListCME.add(numberOfSuggestedItemsView)
         return Section("suggestedItems", mutableListCME, "CMEs".toUiText())
     }
 
-    fun getDrugSection(): Group {
+    fun getDrugSection(): Section2 {
         mutableListDrugs.add(showDrugs)
         mutableListDrugs.add(numberOfFavoriteDrugsView)
         mutableListDrugs.add(numberOfRecentItemsView)
         return Section("recentitems", mutableListDrugs, "Drugs".toUiText())
     }
 
-    fun getToolSection(): Group {
+    fun getToolSection(): Section2 {
         return Section(showTools.id, listOf(showTools), showTools.title.toUiText())
     }
 

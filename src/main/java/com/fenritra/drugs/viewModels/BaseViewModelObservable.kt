@@ -2,9 +2,9 @@ package com.fenritra.drugs.viewModels
 
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleObserver
 
-interface BaseViewModelObservable : u_2, Observable {
+interface BaseViewModelObservable : LifecycleObserver, Observable {
 
     var callbacks: PropertyChangeRegistry?
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenritra.drugs.data.repository.UserRepository
 import com.fenritra.drugs.extensions.either
 import com.fenritra.drugs.network.entity.User
-import ib.S_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class EditProfileViewModel(application: Application, var userRepository: UserRep
     private val _updateUserError: MutableLiveData<Throwable> = MutableLiveData()
     val updateUserError: LiveData<Throwable> = _updateUserError
     private suspend fun doUserUpload(accessToken: String, updatedUser: User) {
-        withContext(S_2.a) {
+        withContext(Dispatchers.Default) {
             userRepository.updateUserInfo(accessToken, updatedUser).either(
                 ::onUpdateUserError
             ) { onUpdateUserSuccess(it.body!!) }
@@ -28,17 +28,17 @@ class EditProfileViewModel(application: Application, var userRepository: UserRep
     }
 
     private fun onUpdateUserError(error: Throwable) {
-        _showProgress.h(false)
-        _updateUserError.h(error)
+        _showProgress.postValue(false)
+        _updateUserError.postValue(error)
     }
 
     private fun onUpdateUserSuccess(body: User) {
-        _showProgress.h(false)
-        _updateOnlineUser.h(body)
+        _showProgress.postValue(false)
+        _updateOnlineUser.postValue(body)
     }
 
     fun updateUser(accessToken: String, updatedUser: User) {
-        _showProgress.j(true)
+        _showProgress.setValue(true)
         viewModelScope.launch { doUserUpload(accessToken, updatedUser) }
     }
 }

@@ -100,7 +100,7 @@ class ManageSubscriptionViewModel(
                     )
                 }
 
-                _RC_customerDataLiveInfo.h(Event(customerData))
+                _RC_customerDataLiveInfo.postValue(Event(customerData))
             }
         }
 

@@ -14,7 +14,7 @@ public class AtcActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (!((AtcActivityFragment) AtcActivity.this.getSupportFragmentManager().c.f().get(0)).hasConsumedBackPress()) {
+                if (!((AtcActivityFragment) AtcActivity.this.getSupportFragmentManager().getFragments().get(0)).hasConsumedBackPress()) {
                     AtcActivity.this.finish();
                 }
             }
@@ -27,7 +27,7 @@ public class AtcActivity extends BaseActivity {
         setContentView(R.layout.activity_atc);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         initBackpress();
     }

@@ -4,11 +4,11 @@ import com.fenritra.drugs.data.repository.PurchasingRepositoryImpl;
 import com.revenuecat.purchases.interfaces.Callback;
 import com.tools.library.fragments.tools.ToolActivityFragment;
 
-import functions.CallAction;
+import rx.functions.Action1;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionCallbackAdapter implements CallAction, Callback {
+public final class FunctionCallbackAdapter implements Action1, Callback {
     // selects which handler call() forwards to
     public final int caseId;
     public final Function1 callback;
@@ -18,7 +18,7 @@ public final class FunctionCallbackAdapter implements CallAction, Callback {
         this.callback = function;
     }
 
-    @Override // functions.CallAction
+    @Override // Action1
     public void call(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -4,7 +4,7 @@ import app.adapter.BindingViewHolder
 import app.adapter.CornerStyle
 import app.adapter.FunctionItem
 import app.adapter.RoundedCornerItem
-import adapter.Section
+import app.adapter.Section2
 import app.adapter.SectionAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.fenritra.drugs.databinding.InteractionResolverConfirmItemBinding
@@ -22,12 +22,12 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 
 class InteractionConfirmAdapter(
     interactionConfirmOnClickListener: InteractionConfirmOnClickListener,
-    sections: List<Section>,
+    sections: List<Section2>,
 ) : SectionAdapter(sections, InteractionsResolverAdapterDiffCallback()) {
 
     private val onTryAgainClick =
         FunctionItem(InteractionsErrorNextView.layout, null).apply {
-            onBind = { itemHolder ->
+            bindHandler = { itemHolder ->
                 (itemHolder.binding as InteractionsErrorBinding)
                     .interactionsTryAgainButton
                     .setOnClickListener { interactionConfirmOnClickListener.onTryAgainClick(itemHolder) }
@@ -36,7 +36,7 @@ class InteractionConfirmAdapter(
 
     private val onInteractionClick =
         FunctionItem(InteractionResolverConfirmNextView.layout, null).apply {
-            onBind = { itemHolder ->
+            bindHandler = { itemHolder ->
                 (itemHolder.binding as InteractionResolverConfirmItemBinding)
                     .detailsInteraction
                     .setOnClickListener { interactionConfirmOnClickListener.onInteractionClick(itemHolder) }

@@ -29,6 +29,7 @@ import com.fenritra.drugs.extensions.toast
 import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsActivity
 import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsFragment
 import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentManager
 
 class InteractionConfirmFragment : Hilt_InteractionConfirmFragment(), InteractionConfirmAdapter.InteractionConfirmOnClickListener {
     private var _binding: FragmentInteractionConfirmBinding? = null
@@ -100,7 +101,7 @@ class InteractionConfirmFragment : Hilt_InteractionConfirmFragment(), Interactio
 
     private fun navigateBack() {
         if (resources.getBoolean(R.bool.landscape_mode)) {
-            requireActivity().supportFragmentManager.S(TAG)
+            requireActivity().supportFragmentManager.popBackStack(TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else {
             requireActivity().finish()
         }
@@ -132,7 +133,7 @@ class InteractionConfirmFragment : Hilt_InteractionConfirmFragment(), Interactio
         }
 
         if (resources.getBoolean(R.bool.landscape_mode)) {
-            requireActivity().supportFragmentManager.S("InteractionResolverFragment")
+            requireActivity().supportFragmentManager.popBackStack("InteractionResolverFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else {
             MainActivity.startActivity(
                 requireContext(),
@@ -154,7 +155,7 @@ class InteractionConfirmFragment : Hilt_InteractionConfirmFragment(), Interactio
         interaction?.run {
             if (resources.getBoolean(R.bool.landscape_mode)) {
                 val fragmentManager = requireActivity().supportFragmentManager
-                fragmentManager.U(-1, 1)
+                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 fragmentManager.commit {
                     addToBackStack(null)
                     add(

@@ -1,7 +1,7 @@
 package com.fenritra.drugs.interactions.confirmReplacement
 
-import adapter.Section
+import app.adapter.Section2
 
 data class InteractionsConfirmUiState(
-    val sections: List<Section>? = null,
+    val sections: List<Section2>? = null,
 )

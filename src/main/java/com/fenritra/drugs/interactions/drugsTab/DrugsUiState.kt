@@ -1,8 +1,8 @@
 package com.fenritra.drugs.interactions.drugsTab
 
-import adapter.Section
+import app.adapter.Section2
 
 data class DrugsUiState(
-    val sections: List<Section>? = null,
+    val sections: List<Section2>? = null,
     val numberOfDrugsAdded: Int? = null,
 )

@@ -8,7 +8,7 @@ import app.adapter.BindingViewHolder
 import app.adapter.CornerStyle
 import app.adapter.FunctionItem
 import app.adapter.RoundedCornerItem
-import adapter.Section
+import app.adapter.Section2
 import app.adapter.SectionAdapter
 
 import com.fenritra.drugs.databinding.HeadlineWithButtonNextViewBinding
@@ -22,7 +22,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 
 class InteractionDrugsTabAdapter(
     interactionSearchResultOnClickListener: InteractionSearchResultOnClickListener,
-    sections: List<Section>,
+    sections: List<Section2>,
 ) : SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
 
     private val onInteractionRemoveResultClick = FunctionItem(InteractionSearchResultNextView.layout, null).apply {

@@ -18,7 +18,7 @@ import com.fenritra.drugs.utils.UserUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import snackbar.Snackbar
+import com.google.android.material.snackbar.Snackbar
 
 @AndroidEntryPoint
 class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),

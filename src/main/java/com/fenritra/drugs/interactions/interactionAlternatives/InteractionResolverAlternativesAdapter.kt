@@ -33,7 +33,7 @@ class InteractionResolverAlternativesAdapter(
 
     private val onAlternativeClick: FunctionItem =
         FunctionItem(InteractionResolverAlternativeNextView.layout, null).apply {
-            onClick = { itemHolder ->
+            clickHandler = { itemHolder ->
                 alternativesOnClickListener.onAlternativeClick(itemHolder)
             }
         }
@@ -55,7 +55,7 @@ class InteractionResolverAlternativesAdapter(
 
     private val onSearchAlternativesClick: FunctionItem =
         FunctionItem(InteractionSearchAlternativesNextView.layout, null).apply {
-            onClick = { itemHolder ->
+            clickHandler = { itemHolder ->
                 alternativesOnClickListener.onSearchAlternativeClick(itemHolder)
             }
         }

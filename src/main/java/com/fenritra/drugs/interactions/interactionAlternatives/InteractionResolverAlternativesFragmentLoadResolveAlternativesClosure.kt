@@ -1,10 +1,10 @@
 package com.fenritra.drugs.interactions.interactionAlternatives
 
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to InteractionResolverAlternativesFragment.sendNoAlternativesEvent.
 internal class InteractionResolverAlternativesFragmentLoadResolveAlternativesClosure(receiver: Any?) :
-    n_2(0, 0, InteractionResolverAlternativesFragment::class.java, receiver, "sendNoAlternativesEvent", "sendNoAlternativesEvent()V"), Function0<Unit> {
+    FunctionReferenceImpl(0, receiver, InteractionResolverAlternativesFragment::class.java, "sendNoAlternativesEvent", "sendNoAlternativesEvent()V", 0), Function0<Unit> {
     override operator fun invoke() {
         (this.receiver as InteractionResolverAlternativesFragment).sendNoAlternativesEvent()
     }

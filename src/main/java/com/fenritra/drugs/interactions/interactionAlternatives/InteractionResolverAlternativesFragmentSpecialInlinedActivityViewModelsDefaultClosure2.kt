@@ -1,12 +1,12 @@
 package com.fenritra.drugs.interactions.interactionAlternatives
 
-import a2.c_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.fragment.app.Fragment
 
 class InteractionResolverAlternativesFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
-    private val extrasProducer: (() -> c_2)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
-) : () -> c_2 {
-    override fun invoke(): c_2 =
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras =
         extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -1,7 +1,7 @@
 package com.fenritra.drugs.interactions.interactionAlternatives
 
-import adapter.Section
+import app.adapter.Section2
 
 data class InteractionsResolverAlternativesUiState(
-    val sections: List<Section>? = null,
+    val sections: List<Section2>? = null,
 )

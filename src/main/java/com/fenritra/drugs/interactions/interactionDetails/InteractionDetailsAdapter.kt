@@ -33,11 +33,11 @@ class InteractionDetailsAdapter(
 ) : SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
 
     private val onReferenceClick = FunctionItem(InteractionReferenceNextView.layout, null).apply {
-        onClick = { interactionDetailsOnClickListener.onReferenceClick(it) }
+        clickHandler = { interactionDetailsOnClickListener.onReferenceClick(it) }
     }
 
     private val onNoInternetRetryClick = FunctionItem(InteractionsErrorNextView.layout, null).apply {
-        onBind = { itemHolder ->
+        bindHandler = { itemHolder ->
             (itemHolder.binding as InteractionsErrorBinding).interactionsTryAgainButton.setOnClickListener {
                 interactionDetailsOnClickListener.onNoInternetRetryClick(itemHolder)
             }
@@ -45,7 +45,7 @@ class InteractionDetailsAdapter(
     }
 
     private val onFeedbackClick = FunctionItem(InteractionsFeedbackNextView.layout, null).apply {
-        onClick = { interactionDetailsOnClickListener.onFeedbackClick(it) }
+        clickHandler = { interactionDetailsOnClickListener.onFeedbackClick(it) }
     }
 
     init {

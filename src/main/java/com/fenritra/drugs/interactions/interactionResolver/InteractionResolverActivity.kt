@@ -35,7 +35,7 @@ class InteractionResolverActivity : Hilt_InteractionResolverActivity() {
         setTitle(R.string.disclaimer)
 
         setSupportActionBar(binding.toolbarActivityInteractionResolver.toolbarActionbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         initBackpress()
 

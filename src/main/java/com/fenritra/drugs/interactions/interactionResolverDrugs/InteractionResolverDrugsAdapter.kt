@@ -2,7 +2,7 @@ package com.fenritra.drugs.interactions.interactionResolverDrugs
 
 import app.adapter.BindingViewHolder
 import app.adapter.FunctionItem
-import adapter.Section
+import app.adapter.Section2
 import app.adapter.SectionAdapter
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
@@ -17,7 +17,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 
 class InteractionResolverDrugsAdapter(
     drugsListOnClickListener: DrugsListOnClickListener,
-    sections: List<Section>,
+    sections: List<Section2>,
 ) : SectionAdapter(
     sections, InteractionResolverDrugsListAdapterDiffCallback(),
 ) {

@@ -30,6 +30,7 @@ import com.fenritra.drugs.views.customView.MainSearchView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentManager
 
 @AndroidEntryPoint
 class InteractionResolverSearchFragment : BaseInteractionFragment(),
@@ -46,7 +47,7 @@ class InteractionResolverSearchFragment : BaseInteractionFragment(),
 
     internal fun navigateBack() {
         if (resources.getBoolean(R.bool.isMainActivityOpened)) {
-            requireActivity().supportFragmentManager.S(TAG)
+            requireActivity().supportFragmentManager.popBackStack(TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else {
             requireActivity().finish()
         }
@@ -176,9 +177,9 @@ class InteractionResolverSearchFragment : BaseInteractionFragment(),
 
     private fun handleProgressBarChange(state: Boolean) {
         if (state) {
-            binding.progressBar.b()
+            binding.progressBar.show()
         } else {
-            binding.progressBar.a()
+            binding.progressBar.hide()
         }
     }
 

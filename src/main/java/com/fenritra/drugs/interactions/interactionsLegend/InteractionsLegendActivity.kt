@@ -20,7 +20,7 @@ class InteractionsLegendActivity : BaseActivity() {
         setTitle(R.string.interaction_legend_title)
         val toolbar = binding.toolbarActivityInteractionClassifications.toolbarActionbar
         setSupportActionBar(toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =

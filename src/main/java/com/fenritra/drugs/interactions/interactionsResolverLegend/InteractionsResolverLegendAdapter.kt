@@ -2,7 +2,7 @@ package com.fenritra.drugs.interactions.interactionsResolverLegend
 
 import app.adapter.BindingViewHolder
 import app.adapter.CornerStyle
-import adapter.ItemHolderFun
+import app.adapter.FunctionItem
 import app.adapter.RoundedCornerItem
 import app.adapter.Section2
 import app.adapter.SectionAdapter
@@ -22,8 +22,8 @@ class InteractionsResolverLegendAdapter(
     sections: MutableList<Section2>
 ) : SectionAdapter(sections, InteractionClassificationsAdapterDiffCallback()) {
 
-    private val onNoInternetRetryClick = ItemHolderFun(InteractionsErrorNextView.layout, null).apply {
-        onBind = { itemHolder ->
+    private val onNoInternetRetryClick = FunctionItem(InteractionsErrorNextView.layout, null).apply {
+        bindHandler = { itemHolder ->
             val binding = itemHolder.binding as InteractionsErrorBinding
 
             binding.interactionsTryAgainButton.setOnClickListener { _ ->

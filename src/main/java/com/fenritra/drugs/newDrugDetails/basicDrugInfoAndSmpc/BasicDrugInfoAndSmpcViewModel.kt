@@ -3,7 +3,7 @@ package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.adapter.RoundedCornerItem
-import adapter.SectionGroup
+import app.adapter.Section2
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.UiText
 import com.fenritra.drugs.app.toUiText
@@ -179,8 +179,8 @@ class BasicDrugInfoAndSmpcViewModel(
         }
     }
 
-    private fun createRestrictionOfUseSection(view: BasicDrugInfoAndSmpcView): List<SectionGroup> =
-        mutableListOf<SectionGroup>().apply {
+    private fun createRestrictionOfUseSection(view: BasicDrugInfoAndSmpcView): List<Section2> =
+        mutableListOf<Section2>().apply {
             perCountryBasicDrugInfo.getRestrictionsOfUseSections(view).forEachIndexed { index, it ->
                 add(
                     SectionWithTitleAndFooterNextView(
@@ -194,8 +194,8 @@ class BasicDrugInfoAndSmpcViewModel(
             }
         }
 
-    private fun createSectionsForBasicDrugInfo(view: BasicDrugInfoAndSmpcView): List<SectionGroup> {
-        return mutableListOf<SectionGroup>().apply {
+    private fun createSectionsForBasicDrugInfo(view: BasicDrugInfoAndSmpcView): List<Section2> {
+        return mutableListOf<Section2>().apply {
             add(Section("quick_links_section", createNextViewsFromList(perCountryBasicDrugInfo.getQuickLinks(view)).toMutableList(), R.string.quick_links.toUiText()))
             add(Section("cmr_ad_section", createNextViewsFromList(perCountryBasicDrugInfo.getCmrAdSection(view)).toMutableList(), R.string.cmr_ad_section.toUiText()))
             add(Section("add_to_interactions_section", createNextViewsFromList(perCountryBasicDrugInfo.getAddToInteractions(view)).toMutableList()))
@@ -212,8 +212,8 @@ class BasicDrugInfoAndSmpcViewModel(
         }
     }
 
-    private fun createSectionsForSmpcInfo(view: BasicDrugInfoAndSmpcView): List<SectionGroup> {
-        return mutableListOf<SectionGroup>().apply {
+    private fun createSectionsForSmpcInfo(view: BasicDrugInfoAndSmpcView): List<Section2> {
+        return mutableListOf<Section2>().apply {
             add(Section("clinical_info_section", createNextViewsFromList(perCountrySmpcInfo.getClinicalInfo(view)).toMutableList(), R.string.clinical_info.toUiText()))
             add(Section("pharmacologic_section", createNextViewsFromList(perCountrySmpcInfo.getPharmacologicInfo(view)).toMutableList(), R.string.pharmacologic_info.toUiText()))
             perCountrySmpcInfo.getPdfLinkInfo(view).let { pdfLinkSection ->
@@ -244,8 +244,8 @@ class BasicDrugInfoAndSmpcViewModel(
             .collectLatest(BasicDrugInfoAndSmpcViewModelFetchBasicDrugInfoAndSmpcClosure2(this))
     }
 
-    internal fun handleBasicDrugInfoResult(result: RemoteBasicDrugInfoAndSmpcResult): List<SectionGroup> {
-        return mutableListOf<SectionGroup>().apply {
+    internal fun handleBasicDrugInfoResult(result: RemoteBasicDrugInfoAndSmpcResult): List<Section2> {
+        return mutableListOf<Section2>().apply {
             when (result) {
                 is RemoteBasicDrugInfoAndSmpcResult.ApiResult -> {
                     sendBasicInfoAndSmpcAnalytics("API", "Success")
@@ -322,8 +322,8 @@ class BasicDrugInfoAndSmpcViewModel(
         }
     }
 
-    internal fun handleSmpcInfoResult(result: RemoteBasicDrugInfoAndSmpcResult): List<SectionGroup> {
-        return mutableListOf<SectionGroup>().apply {
+    internal fun handleSmpcInfoResult(result: RemoteBasicDrugInfoAndSmpcResult): List<Section2> {
+        return mutableListOf<Section2>().apply {
             when (result) {
                 is RemoteBasicDrugInfoAndSmpcResult.ApiResult -> {
                     sendBasicInfoAndSmpcAnalytics("API", "Success")

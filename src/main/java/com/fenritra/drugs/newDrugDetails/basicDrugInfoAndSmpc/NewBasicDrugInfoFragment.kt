@@ -38,7 +38,7 @@ import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterType
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChaptersFragment
 import com.fenritra.drugs.newDrugDetails.views.AddToInteractionsNextView
-import compat.SystemServices
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -407,7 +407,7 @@ class NewBasicDrugInfoFragment :
                 getString(R.string.open).uppercase(Locale.ROOT),
                 OpenIcxSnackbarListener(),
             )
-            val color = SystemServices.getColor(requireContext(), R.color.highlightRed)
+            val color = ContextCompat.getColor(requireContext(), R.color.highlightRed)
             val layout = (snackbar.getView() as Snackbar.SnackbarLayout).getChildAt(0)
             (layout as SnackbarContentLayout).actionView.setTextColor(color)
             snackbar.show()

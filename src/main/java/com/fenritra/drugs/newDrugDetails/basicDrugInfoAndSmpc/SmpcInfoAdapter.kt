@@ -24,7 +24,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 class SmpcInfoAdapter(smpcInfoOnClickListener: SmpcInfoOnClickListener, sections: List<Section2>) :
     SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
         private val onSmpcClick = FunctionItem(BasicDrugInfoNextView.layout, null).apply {
-            onClick = { itemHolder ->
+            clickHandler = { itemHolder ->
                 val binding = itemHolder.binding as BasicDrugInfoItemBinding
                 val viewType = binding.item!!.id
                 when (viewType) {
@@ -44,7 +44,7 @@ class SmpcInfoAdapter(smpcInfoOnClickListener: SmpcInfoOnClickListener, sections
         }
         private val onNoInternetRetryClick = FunctionItem(InteractionsErrorNextView.layout, null).apply {
             // Wires the retry button when the error item is bound
-            onBind = { itemHolder ->
+            bindHandler = { itemHolder ->
                 val binding = itemHolder.binding as InteractionsErrorBinding
                 val button = binding.interactionsTryAgainButton
                 button.setOnClickListener {

@@ -4,7 +4,7 @@ import app.adapter.BindingViewHolder
 import app.adapter.CornerStyle
 import app.adapter.FunctionItem
 import app.adapter.RoundedCornerItem
-import app.adapter.Section
+import app.adapter.Section2
 import app.adapter.SectionAdapter
 
 import androidx.recyclerview.widget.DiffUtil
@@ -26,7 +26,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 
 class PackagingsInfoAdapter(
     parallelsInfoOnClickListener: PackagingsInfoOnClickListener,
-    sections: MutableList<Section>,
+    sections: MutableList<Section2>,
 ) : SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
 
     private val onNoInternetRetryClick = FunctionItem(

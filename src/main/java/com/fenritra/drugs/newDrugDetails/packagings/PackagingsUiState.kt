@@ -1,7 +1,7 @@
 package com.fenritra.drugs.newDrugDetails.packagings
 
-import adapter.Section
+import app.adapter.Section2
 
 data class PackagingsUiState(
-    val sections: List<Section>? = null
+    val sections: List<Section2>? = null
 )

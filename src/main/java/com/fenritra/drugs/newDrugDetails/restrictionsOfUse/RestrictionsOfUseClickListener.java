@@ -1,6 +1,6 @@
 package com.fenritra.drugs.newDrugDetails.restrictionsOfUse;
 
-import A7.h_2;
+import app.adapter.BindingViewHolder;
 
 import android.view.View;
 
@@ -8,9 +8,9 @@ public final class RestrictionsOfUseClickListener implements View.OnClickListene
 
     // Selects which feedback handler runs on click.
     public final int actionType;
-    public final h_2 itemHolder;
+    public final BindingViewHolder itemHolder;
 
-    public RestrictionsOfUseClickListener(h_2 itemHolder, int i) {
+    public RestrictionsOfUseClickListener(BindingViewHolder itemHolder, int i) {
         this.actionType = i;
         this.itemHolder = itemHolder;
     }

@@ -1,6 +1,5 @@
 package com.fenritra.drugs.newDrugDetails.smpcChapters
 
-import Ka.K_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -54,7 +53,7 @@ class SmpcChapterViewModel(
         MutableStateFlow(SmpcChapterUiState())
 
     internal val _userEntitlements = MutableStateFlow(
-        K_2.a,
+        emptySet<String>(),
     )
     internal val _addToIcxUiState: MutableStateFlow<AddToIcxUiState> =
         MutableStateFlow(AddToIcxUiState())

@@ -23,7 +23,7 @@ import com.fenritra.drugs.app.analytics.sendDrugShared
 import com.fenritra.drugs.app.analytics.sendNoActiveIngredientResults
 import com.fenritra.drugs.newDrugDetails.smpcChapters.compose.SmcpChapter
 import com.fenritra.drugs.utils.UrlUtil
-import theme.AppTheme
+import com.fenritra.drugs.newDrugDetails.smpcChapters.compose.FenritraTheme
 
 class SmpcChaptersFragment : Hilt_SmpcChaptersFragment() {
 
@@ -142,7 +142,7 @@ class SmpcChaptersFragment : Hilt_SmpcChaptersFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(false, false) {
+                FenritraTheme(false, false) {
                     SmcpChapter(
                         drugUuid = drugUuid,
                         registrationId = registrationId,

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.UiText
 import com.fenritra.drugs.newDrugDetails.packagings.TwoColumnViewInfoImpl
-import compat.ColorLoader
+import androidx.core.content.ContextCompat
 
 class TwoColumnNextView(
     val id: String,
@@ -44,7 +44,7 @@ class TwoColumnNextView(
 
     fun compareItems(twoColumnNextView: TwoColumnNextView): Boolean = id == twoColumnNextView.id
 
-    fun getDescription1TextColor(context: Context): Int = ColorLoader.getColor(context, description1Color)
+    fun getDescription1TextColor(context: Context): Int = ContextCompat.getColor(context, description1Color)
 
-    fun getDescription2TextColor(context: Context): Int = ColorLoader.getColor(context, description2Color)
+    fun getDescription2TextColor(context: Context): Int = ContextCompat.getColor(context, description2Color)
 }

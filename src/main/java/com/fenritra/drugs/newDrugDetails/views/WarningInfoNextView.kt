@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import com.fenritra.drugs.R
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.SymbolsView
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 private fun addIconsFromResId(img: ImageView, name: String) {
@@ -20,7 +20,7 @@ private fun addIconsFromResId(img: ImageView, name: String) {
         }
         val resources = ctx.resources
         val resourceId = resources.getIdentifier(name.lowercase(Locale.getDefault()), "drawable", ctx.packageName)
-        val drawable = if (resourceId != 0) DrawableLoader.getDrawable(ctx, resourceId) else null
+        val drawable = if (resourceId != 0) ContextCompat.getDrawable(ctx, resourceId) else null
         if (drawable == null) {
             img.visibility = View.GONE
         } else {
