@@ -14,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -21,6 +22,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -75,8 +77,8 @@ class DownloadWorker(
             workRequestBuilder.addTag(tag ?: DOWNLOAD_WORKER)
             workRequestBuilder.setInputData(data)
             workRequestBuilder.setConstraints(constraints)
-            workRequestBuilder.n(TimeUnit.SECONDS)
-            workRequestBuilder.o()
+            workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+            workRequestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
             return workRequestBuilder.build()
         }
 
@@ -123,7 +125,7 @@ class DownloadWorker(
         fun observeDownloadProgress(
             context: Context,
             lifecycleOwner: LifecycleOwner,
-            progressCallbackMethod: Ya.d_2,
+            progressCallbackMethod: (Int, Long, Long, WorkInfo) -> Unit,
             tag: String? = null
         ) {
             val workerManager = WorkManager.getInstance(context)

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class DownloadWorkerSamAndroidxLifecycleObserverClosure0<T>(
     private val function: (t: T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(value: T) {
         function(value)

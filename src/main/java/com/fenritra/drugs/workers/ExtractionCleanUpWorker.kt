@@ -1,26 +1,27 @@
 package com.fenritra.drugs.workers
 
-import D3.s_2
-
-import G2.t_2
-
-import O2.q_2
-
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
 
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.work.Constraints
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.OverwritingInputMerger
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
@@ -37,14 +38,8 @@ import com.fenritra.drugs.utils.NetworkUtil
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-import k1.G_2
-import k1.L
-import k1.u_2
-
-import l1.b_2
-
 class ExtractionCleanUpWorker(
-    val notificationManager: L,
+    val notificationManager: NotificationManagerCompat,
     val sharedPreferences: SharedPreferences,
     val analyticsUtil: AnalyticsUtil,
     val databaseHelperWrapper: DatabaseHelperWrapper,
@@ -60,25 +55,25 @@ class ExtractionCleanUpWorker(
         fun createWorker(
             resultFilePath: String? = null,
             tag: String? = null,
-        ): androidx.work.x_2 {
-            val requestBuilder = s_2(ExtractionCleanUpWorker::class.java)
-            requestBuilder.g(tag ?: EXTRACTION_CLEANUP_WORKER)
+        ): OneTimeWorkRequest {
+            val requestBuilder = OneTimeWorkRequest.Builder(ExtractionCleanUpWorker::class.java)
+            requestBuilder.addTag(tag ?: EXTRACTION_CLEANUP_WORKER)
             // Constraints and input data are written straight into the work spec
-            (requestBuilder.e as q_2).j = Constraints.Builder()
+            requestBuilder.setConstraints(Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
-                .build()
-            requestBuilder.q(OverwritingInputMerger::class.java)
-            (requestBuilder.e as q_2).e = Data.Builder()
+                .build())
+            requestBuilder.setInputMerger(OverwritingInputMerger::class.java)
+            requestBuilder.setInputData(Data.Builder()
                 .putString("result_file_path", resultFilePath)
-                .build()
-            requestBuilder.n(TimeUnit.SECONDS)
-            requestBuilder.o()
-            return requestBuilder.i()
+                .build())
+            requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+            requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            return requestBuilder.build()
         }
 
         fun getState(context: Context, threadTag: String? = null): WorkInfo.State? {
-            val workManager = t_2.b(context)
-            val workInfos = workManager.c(threadTag ?: EXTRACTION_CLEANUP_WORKER).get()
+            val workManager = WorkManager.getInstance(context)
+            val workInfos = workManager.getWorkInfosByTag(threadTag ?: EXTRACTION_CLEANUP_WORKER).get()
             val status = workInfos?.getOrNull(0)?.state
             return status
         }
@@ -89,7 +84,7 @@ class ExtractionCleanUpWorker(
             threadTag: String? = null,
             lifecycleOwner: LifecycleOwner? = null,
         ): Observer<List<WorkInfo>> {
-            val workManager = t_2.b(context)
+            val workManager = WorkManager.getInstance(context)
             val observer = Observer<List<WorkInfo>> { listOfWorkInfo ->
                 if (listOfWorkInfo.isEmpty()) return@Observer
                 for (workInfo in listOfWorkInfo) {
@@ -97,9 +92,9 @@ class ExtractionCleanUpWorker(
                 }
             }
             lifecycleOwner?.let {
-                workManager.d(threadTag ?: EXTRACTION_CLEANUP_WORKER).observe(it, observer)
+                workManager.getWorkInfosByTagLiveData(threadTag ?: EXTRACTION_CLEANUP_WORKER).observe(it, observer)
             } ?: run {
-                workManager.d(threadTag ?: EXTRACTION_CLEANUP_WORKER).observeForever(observer)
+                workManager.getWorkInfosByTagLiveData(threadTag ?: EXTRACTION_CLEANUP_WORKER).observeForever(observer)
             }
             return observer
         }
@@ -110,7 +105,7 @@ class ExtractionCleanUpWorker(
             threadTag: String? = null,
             lifecycleOwner: LifecycleOwner? = null,
         ): Observer<List<WorkInfo>> {
-            val workManager = t_2.b(context)
+            val workManager = WorkManager.getInstance(context)
             val observer = Observer<List<WorkInfo>> { listOfWorkInfo ->
                 if (listOfWorkInfo.isEmpty()) return@Observer
                 for (workInfo in listOfWorkInfo) {
@@ -120,16 +115,16 @@ class ExtractionCleanUpWorker(
                 }
             }
             lifecycleOwner?.let {
-                workManager.d(threadTag ?: EXTRACTION_CLEANUP_WORKER).observe(it, observer)
+                workManager.getWorkInfosByTagLiveData(threadTag ?: EXTRACTION_CLEANUP_WORKER).observe(it, observer)
             } ?: run {
-                workManager.d(threadTag ?: EXTRACTION_CLEANUP_WORKER).observeForever(observer)
+                workManager.getWorkInfosByTagLiveData(threadTag ?: EXTRACTION_CLEANUP_WORKER).observeForever(observer)
             }
             return observer
         }
 
         fun cancelWorker(context: Context, threadTag: String? = null) {
-            val workManager = t_2.b(context)
-            workManager.a(threadTag ?: EXTRACTION_CLEANUP_WORKER)
+            val workManager = WorkManager.getInstance(context)
+            workManager.cancelAllWorkByTag(threadTag ?: EXTRACTION_CLEANUP_WORKER)
         }
 
         const val EXTRACTION_CLEANUP_STATUS_NOTIFICATION_CHANNEL_ID = "extraction_cleanup_status_notification_channel_id"
@@ -140,13 +135,13 @@ class ExtractionCleanUpWorker(
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         // Notification shown while the worker runs in the foreground
-        val notificationBuilder = u_2(context, EXTRACTION_CLEANUP_STATUS_NOTIFICATION_CHANNEL_ID)
-        notificationBuilder.e = u_2.b(context.getString(R.string.cleaning_up_files))
-        notificationBuilder.y.icon = android.R.drawable.stat_sys_download
-        notificationBuilder.d(2, false)
-        notificationBuilder.r = "progress"
-        notificationBuilder.j = -1
-        notificationBuilder.t = b_2.a(context, R.color.base_accent)
+        val notificationBuilder = NotificationCompat.Builder(context, EXTRACTION_CLEANUP_STATUS_NOTIFICATION_CHANNEL_ID)
+        notificationBuilder.setContentTitle(context.getString(R.string.cleaning_up_files))
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download)
+        notificationBuilder.setOngoing(false)
+        notificationBuilder.setCategory("progress")
+        notificationBuilder.setPriority(-1)
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.base_accent))
         val channel = NotificationChannel(
             EXTRACTION_CLEANUP_STATUS_NOTIFICATION_CHANNEL_ID, context.getString(R.string.cleaning_up_files),
             NotificationManager.IMPORTANCE_LOW,
@@ -154,10 +149,10 @@ class ExtractionCleanUpWorker(
             enableLights(false)
             enableVibration(false)
         }
-        G_2.a(notificationManager.b, channel)
+        notificationManager.createNotificationChannel(channel)
         return ForegroundInfo(
             EXTRACTION_CLEANUP_NOTIFICATION,
-            notificationBuilder.a(),
+            notificationBuilder.build(),
             0
         )
     }
@@ -233,8 +228,8 @@ class ExtractionCleanUpWorker(
             null
         }
 
-        // Move the output file to its .temp name
-        File(outputFilePath).renameTo(File("$outputFilePath.temp"))
+        // Move the extracted .temp file to the database's own name
+        File(outputFilePath).renameTo(File(outputFilePath.removeSuffix(".temp")))
 
         // Reset the database helper and the stored hotfix state
         databaseHelperWrapper.reset()

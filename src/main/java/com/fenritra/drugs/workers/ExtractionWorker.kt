@@ -10,12 +10,14 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.OverwritingInputMerger
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -26,6 +28,8 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.utils.MessageDigestUtil
+import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream
+import org.apache.commons.io.FileUtils
 import java.io.File
 import java.io.IOException
 import java.io.InvalidObjectException
@@ -103,8 +107,8 @@ class ExtractionWorker(
                         )
                         .build()
                 )
-                n(TimeUnit.SECONDS)
-                o()
+                setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+                setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 build()
             }
 
@@ -137,15 +141,15 @@ class ExtractionWorker(
                         )
                         .build()
                 )
-                n(TimeUnit.SECONDS)
-                o()
+                setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+                setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 build()
             }
 
         fun observeExtractionProgress(
             context: Context,
             lifecycleOwner: LifecycleOwner,
-            progressCallbackMethod: Ya.d_2,
+            progressCallbackMethod: (Int, Long, Long, WorkInfo) -> Unit,
             uniqueWorkName: String? = null,
         ) {
             val liveData =
@@ -248,14 +252,14 @@ class ExtractionWorker(
                     )
                 return Result.success(outputData)
             }
-            Ib.b_2.b(outputFile)
+            FileUtils.deleteQuietly(outputFile)
         }
 
         val startTime = System.currentTimeMillis()
 
         val inputStream = inputFile.inputStream()
-        val zipInputStream = Gb.a_2(inputStream)
-        val outputStream = Ib.b_2.d(outputFile)
+        val zipInputStream = GzipCompressorInputStream(inputStream)
+        val outputStream = FileUtils.openOutputStream(outputFile)
 
         try {
             Log.i("ExtractionWorker", "Extracting $fileName")
@@ -280,7 +284,7 @@ class ExtractionWorker(
                 publishProgress(totalBytesRead, fullFileSize)
             }
         } catch (e: Exception) {
-            Ib.b_2.b(outputFile)
+            FileUtils.deleteQuietly(outputFile)
             logException(
                 runAttemptNumber,
                 e,
@@ -311,7 +315,7 @@ class ExtractionWorker(
             val failureCause =
                 "Extracted database's size doesn't match database size: " +
                     "$actualFileSize expected size: $fullFileSize"
-            Ib.b_2.b(outputFile)
+            FileUtils.deleteQuietly(outputFile)
             logException(runAttemptNumber, InvalidObjectException(failureCause))
             return if (runAttemptNumber <= RETRY_COUNT) {
                 Result.retry()

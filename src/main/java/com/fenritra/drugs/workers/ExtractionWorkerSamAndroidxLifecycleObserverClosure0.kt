@@ -3,7 +3,7 @@ package com.fenritra.drugs.workers
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ExtractionWorkerSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class ExtractionWorkerSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     /**
      * Two observer adapters are equal when they wrap the same function.
      */
@@ -19,7 +19,7 @@ internal class ExtractionWorkerSamAndroidxLifecycleObserverClosure0(private val 
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 }

@@ -29,6 +29,9 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 
+import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream
+import org.apache.commons.io.FileUtils
+
 import java.io.File
 import java.io.IOException
 import java.io.InvalidObjectException
@@ -86,11 +89,11 @@ class InputStreamExtractorWorker(
         val attemptNumber = runAttemptCount + 1
 
         if (file.exists()) {
-            Ib.b_2.b(file)
+            FileUtils.deleteQuietly(file)
         }
 
-        val inputStream = Gb.a_2(context.assets.open(inputStreamPathName))
-        val outputStream = Ib.b_2.d(file)
+        val inputStream = GzipCompressorInputStream(context.assets.open(inputStreamPathName))
+        val outputStream = FileUtils.openOutputStream(file)
         try {
             Log.i("InputStreamExtractorWorker", "Extracting $resultFileName")
             var readFileSize = 0L
@@ -111,7 +114,7 @@ class InputStreamExtractorWorker(
                 publishProgress(readFileSize, fileSize)
             }
         } catch (e: IOException) {
-            Ib.b_2.b(file)
+            FileUtils.deleteQuietly(file)
             logException(attemptNumber, e)
             if (attemptNumber <= RETRY_COUNT) {
                 return Result.retry()
@@ -135,7 +138,7 @@ class InputStreamExtractorWorker(
             val message =
                 "Extracted database's size doesn't match database size: ${file.length()} " +
                         "expected size: $fileSize"
-            Ib.b_2.b(file)
+            FileUtils.deleteQuietly(file)
             val exception = InvalidObjectException(message)
             logException(attemptNumber, exception)
             if (attemptNumber <= RETRY_COUNT) {

@@ -11,7 +11,7 @@ class AtcLocalDataSource(
     val databaseHelperWrapper: DatabaseHelperWrapper,
 ) {
     fun getAtcFromCode(atcCode: String): Atc? {
-        val dbHandler = databaseHelperWrapper.getDatabaseHelper()
+        val dbHandler = databaseHelperWrapper.databaseHelper
 
         try {
             return dbHandler
@@ -27,7 +27,7 @@ class AtcLocalDataSource(
     }
 
     fun getAtcsFromCode(atcCode: String): List<Atc>? {
-        val dbHandler = databaseHelperWrapper.getDatabaseHelper()
+        val dbHandler = databaseHelperWrapper.databaseHelper
 
         try {
             return dbHandler

@@ -17,12 +17,12 @@ interface DatabaseDownloadApi {
         @Header("x-access-token") accessToken: String?,
         @Header("app-id") appId: String,
         @Body body: DatabaseApiBody,
-    ): Response<DatabaseApiResponse>
+    ): Response<DatabaseApiResponse?>
 
     @Streaming
     @GET
     suspend fun downloadDatabaseZip(
         @Url url: String,
         @Header("Range") range: String? = null,
-    ): Response<ResponseBody>
+    ): Response<ResponseBody?>
 }

@@ -134,9 +134,9 @@ class PurchasingRepositoryImpl(
             onError = { error, userCancelled -> onError.invoke(error, userCancelled) },
             onSuccess = { storeTransaction, customerInfo ->
                 with(MixpanelAnalytics.getMixpanelAPI(application)) {
-                    f(g.b())
+                    identify(distinctId)
                     val purchaseValue = item.product.price.amountMicros.toDouble() / 1000000
-                    f.s(
+                    people.trackCharge(
                         Formatters.variableDoubleFormatter(purchaseValue),
                         JSONObject().apply {
                             put("Currency code", item.product.price.currencyCode)
@@ -160,9 +160,9 @@ class PurchasingRepositoryImpl(
             onError = { error, userCancelled -> onError.invoke(error, userCancelled) },
             onSuccess = { storeTransaction, customerInfo ->
                 with(MixpanelAnalytics.getMixpanelAPI(application)) {
-                    f(g.b())
+                    identify(distinctId)
                     val purchaseValue = storeProduct.price.amountMicros.toDouble() / 1000000
-                    f.s(
+                    people.trackCharge(
                         Formatters.variableDoubleFormatter(purchaseValue),
                         JSONObject().apply {
                             put("Currency code", storeProduct.price.currencyCode)
@@ -176,7 +176,7 @@ class PurchasingRepositoryImpl(
     }
 
     override fun registerUpdatedCustomerInfoListener(updatedCustomerInfoListener: UpdatedCustomerInfoListener) {
-        purchases.setUpdatedCustomerInfoListener(updatedCustomerInfoListener)
+        purchases.updatedCustomerInfoListener = updatedCustomerInfoListener
     }
 
     override fun restorePurchase(
