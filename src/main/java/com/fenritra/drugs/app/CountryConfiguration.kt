@@ -88,14 +88,14 @@ object CountryConfiguration {
         return if (selectArgument.length <= 3) {
             val code =
                 """
-                SELECT name_and_ingredient, registered_name, active_ingredient, insurance_list, has_smpc, has_smpc_pdf, drug_id, is_supplement atc FROM drugs_fts WHERE name_and_ingredient LIKE '$normalizedQueryArgument%' ORDER BY is_supplement ASC, registered_name COLLATE NOCASE LIMIT $resultsLimitFrom OFFSET $resultsOffset
+                SELECT name_and_ingredient, registered_name, active_ingredient, insurance_list, has_smpc, has_smpc_pdf, drug_id, is_supplement, atc FROM drugs_fts WHERE name_and_ingredient LIKE '$normalizedQueryArgument%' ORDER BY is_supplement ASC, registered_name COLLATE NOCASE LIMIT $resultsLimitFrom OFFSET $resultsOffset
                 """.trimIndent()
 
             code
         } else {
             val code =
                 """
-                SELECT SUBSTR(offsets(drugs_fts),1,3) AS offset_1_2, (CASE WHEN CAST(SUBSTR(offsets(drugs_fts),5,1) AS numeric)>=3 THEN 99 ELSE CAST(SUBSTR(offsets(drugs_fts),5,1) AS numeric) END) as offset_3, (CASE WHEN insurance_list = '0' OR insurance_list = '1' OR insurance_list = '2' OR insurance_list IS NULL THEN 1 ELSE 0 END) as insurance_list_order, name_and_ingredient, registered_name, active_ingredient, insurance_list, has_smpc, has_smpc_pdf, drug_id, is_supplement atc FROM drugs_fts WHERE name_and_ingredient MATCH '$matchQueryArgument' ORDER BY is_supplement ASC, insurance_list_order, offset_1_2, offset_3, registered_name COLLATE NOCASE LIMIT $resultsLimitFrom OFFSET $resultsOffset
+                SELECT SUBSTR(offsets(drugs_fts),1,3) AS offset_1_2, (CASE WHEN CAST(SUBSTR(offsets(drugs_fts),5,1) AS numeric)>=3 THEN 99 ELSE CAST(SUBSTR(offsets(drugs_fts),5,1) AS numeric) END) as offset_3, (CASE WHEN insurance_list = '0' OR insurance_list = '1' OR insurance_list = '2' OR insurance_list IS NULL THEN 1 ELSE 0 END) as insurance_list_order, name_and_ingredient, registered_name, active_ingredient, insurance_list, has_smpc, has_smpc_pdf, drug_id, is_supplement, atc FROM drugs_fts WHERE name_and_ingredient MATCH '$matchQueryArgument' ORDER BY is_supplement ASC, insurance_list_order, offset_1_2, offset_3, registered_name COLLATE NOCASE LIMIT $resultsLimitFrom OFFSET $resultsOffset
                 """.trimIndent()
             code
         }
