@@ -488,6 +488,7 @@ public final class BackendServer implements AutoCloseable {
         JsonObject body = JsonParser.parseString(readBody(ex)).getAsJsonObject();
         JsonObject stored = favoritesOf(account);
         String lastSynced = body.has("last_synced_at") ? body.get("last_synced_at").getAsString() : "0";
+        JsonArray analytics = new JsonArray();
         for (String type : new String[] {"drugs", "icds", "tools"}) {
             String key = keyOf(type);
             JsonArray fromApp = body.has(type) ? body.getAsJsonArray(type) : new JsonArray();
@@ -506,11 +507,19 @@ public final class BackendServer implements AutoCloseable {
             }
             JsonArray list = new JsonArray();
             merged.values().forEach(list::add);
+            // what the sync did per type (the app reports it: SyncFavoritesAnalytics)
+            JsonObject done = new JsonObject();
+            done.addProperty("status", list.equals(stored.getAsJsonArray(type)) ? "unchanged" : "updated");
+            done.addProperty("purged", list.size() < stored.getAsJsonArray(type).size());
+            done.addProperty("type", type.equals("drugs") ? "DRUGS" : type.equals("icds") ? "ICD" : "TOOLS");
+            analytics.add(done);
             stored.add(type, list);
         }
         stored.addProperty("last_synced_at", Instant.now().toString());
         writeJson("favorites.json", favoritesFile);
-        sendJson(ex, 200, favoritesResponse(stored, true));
+        JsonObject response = favoritesResponse(stored, true);
+        response.add("analytics", analytics);
+        sendJson(ex, 200, response);
     }
 
     private static boolean savedAfter(JsonObject item, String lastSynced) {

@@ -30,6 +30,7 @@ class DatabaseApiHostSelectionInterceptor(
                     request.url.newBuilder()
                         .scheme(host.scheme)
                         .host(host.toUrl().toURI().host)
+                        .port(host.port)
                         .build()
                 } catch (e: URISyntaxException) {
                     e.printStackTrace()

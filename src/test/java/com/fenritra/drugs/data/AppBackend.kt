@@ -1,0 +1,65 @@
+package com.fenritra.drugs.data
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.fenritra.drugs.data.dataSource.DatabaseDownloadApi
+import com.fenritra.drugs.data.dataSource.FenritraApi
+import com.fenritra.drugs.di.NetworkModule
+import com.fenritra.drugs.utils.Country
+import com.fenritra.drugs.utils.CountryManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.BackendServer
+
+/**
+ * The app's backend clients as the app builds them (NetworkModule), pointed at the stand-in backend
+ * through the app's own host setting (the host-selection interceptors).
+ */
+class AppBackend(val server: BackendServer) {
+    val context: Context = RuntimeEnvironment.getApplication()
+
+    init {
+        // the user chose the market at first start (the app id sent to the backend names it)
+        CountryManager(context).persistCountry(Country.PL)
+        // the device is online (the network-connection interceptor checks it)
+        val connectivityManager = (context as Application).getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+    }
+
+    val fenritraApi: FenritraApi by lazy {
+        val hostSelection = NetworkModule.provideFenritraApiHostSelectionInterceptor(context)
+        hostSelection.setHostBaseUrl(server.url())
+        val client = NetworkModule.provideOkHttpClientForFenritraApi(
+            hostSelection,
+            NetworkModule.provideFenritraApiAppIdParameterInterceptor(context),
+            NetworkModule.provideNetworkConnectionInterceptor(context),
+            NetworkModule.provideTimeoutInterceptor(context),
+            NetworkModule.provideLoggingInterceptor(context),
+        )
+        NetworkModule.provideFenritraApiService(NetworkModule.provideFenritraApi(context, client))
+    }
+
+    val databaseDownloadApi: DatabaseDownloadApi by lazy {
+        val hostSelection = NetworkModule.provideDatabaseApiHostSelectionInterceptor(context)
+        hostSelection.setHostBaseUrl(server.url())
+        val client = NetworkModule.provideOkHttpClientForDatabaseApi(
+            hostSelection,
+            NetworkModule.provideFenritraApiAppIdParameterInterceptor(context),
+            NetworkModule.provideTimeoutInterceptor(context),
+            NetworkModule.provideLoggingInterceptor(context),
+        )
+        NetworkModule.provideDatabaseDownloadApiService(NetworkModule.provideDatabaseApi(context, client))
+    }
+
+    companion object {
+        const val EMAIL = "anna.kowalska@example.com"
+        const val PASSWORD = "Recept-2024"
+        const val ATORIS = "3f2a6c1e-0b7d-4c1a-9a51-0d1e2f3a4b05"
+        const val APAP = "3f2a6c1e-0b7d-4c1a-9a51-0d1e2f3a4b01"
+    }
+}
