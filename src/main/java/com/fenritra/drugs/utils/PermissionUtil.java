@@ -6,26 +6,28 @@ import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
 
-import g.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 
 import com.fenritra.drugs.R;
 
 public class PermissionUtil {
 
-    public static void askForWriteExternalPermission(@NonNull Activity activity, d_2 callback) {
+    public static void askForWriteExternalPermission(@NonNull Activity activity, ActivityResultLauncher<String> callback) {
 
         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // We already have permission.
-            callback.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            callback.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
-            l5.b_2 builder = new l5.b_2(activity, 0);
-            builder.p(R.string.no_write_external_storage_permission_message);
-            builder.s(R.string.ok, (dialogInterface, i) -> callback.a("android.permission.WRITE_EXTERNAL_STORAGE"));
-            builder.n();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+            builder.setMessage(R.string.no_write_external_storage_permission_message);
+            builder.setPositiveButton(R.string.ok, (dialogInterface, i) -> callback.launch("android.permission.WRITE_EXTERNAL_STORAGE"));
+            builder.show();
         } else {
             // We have to ask for permission.
-            callback.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            callback.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
 
     }

@@ -1,10 +1,10 @@
 package com.fenritra.drugs.app.analytics;
 
-import Ha.a_2;
+import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Function1Consumer implements a_2 {
+public final class Function1Consumer implements Consumer {
 
     public final Function1 callback;
 
@@ -14,6 +14,6 @@ public final class Function1Consumer implements a_2 {
 
     @Override
     public final void accept(Object obj) {
-        ConfigCatWrapper.a(obj, this.callback);
+        this.callback.invoke(obj);
     }
 }

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import p.B;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class BottomCropImageView extends B {
+public class BottomCropImageView extends AppCompatImageView {
     public BottomCropImageView(Context context) {
         super(context);
         this.init();
@@ -44,13 +44,13 @@ public class BottomCropImageView extends B {
         this.setImageMatrix(mat);
     }
 
-    @Override  // p.B
+    @Override  // AppCompatImageView
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         this.scaleImageMatrix();
     }
 
-    @Override  // p.B
+    @Override  // AppCompatImageView
     public boolean setFrame(int l, int t, int r, int b) {
         this.scaleImageMatrix();
         return super.setFrame(l, t, r, b);
