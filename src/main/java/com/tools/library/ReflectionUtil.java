@@ -1,17 +1,16 @@
 package com.tools.library;
 
-import format.RangeFormatter;
-
 public abstract class ReflectionUtil {
 
     /**
-     * Returns the string that {@link RangeFormatter} produces for the given model and field name.
+     * Returns the given text followed by the given value (the message of the data-binding mapper's
+     * invalid-tag errors).
      *
-     * @param fieldName field name to look up
-     * @param model     the object the value is taken from
-     * @return value of field
+     * @param fieldName text to start with
+     * @param model     the value that follows it
+     * @return the joined text
      */
     public static String getFieldValue(String fieldName, Object model) {
-        return RangeFormatter.format(model, fieldName);
+        return fieldName + model;
     }
 }

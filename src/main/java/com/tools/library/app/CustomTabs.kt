@@ -8,9 +8,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
-import com.tools.library.AppResources
+import com.tools.library.R
 import com.tools.library.utils.CustomTabsHelper
-import compat.SystemServices
+import androidx.core.content.ContextCompat
 import customtabs.CustomTabsBuilder
 
 object CustomTabs {
@@ -64,7 +64,7 @@ object CustomTabs {
     }
 
     private fun setCloseButtonIcon(context: Context, builder: CustomTabsBuilder) {
-        val backArrow = BitmapFactory.decodeResource(context.resources, AppResources.drawable.ic_arrow_back)
+        val backArrow = BitmapFactory.decodeResource(context.resources, R.drawable.ic_arrow_back)
         builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", backArrow)
     }
 
@@ -74,9 +74,9 @@ object CustomTabs {
     }
 
     private fun setDefaultSchemeColors(context: Context, builder: CustomTabsBuilder) {
-        val primaryColor = 0xff000000.toInt() or SystemServices.getColor(context, AppResources.color.icon_color_white)
-        val background = 0xff000000.toInt() or SystemServices.getColor(context, AppResources.color.bottomNavigationBarColor)
-        val border = SystemServices.getColor(context, AppResources.color.chrome_tab_color)
+        val primaryColor = 0xff000000.toInt() or ContextCompat.getColor(context, R.color.icon_color_white)
+        val background = 0xff000000.toInt() or ContextCompat.getColor(context, R.color.bottomNavigationBarColor)
+        val border = ContextCompat.getColor(context, R.color.chrome_tab_color)
         val bundle = Bundle()
         bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", primaryColor)
         bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", border)

@@ -2,21 +2,21 @@ package com.tools.library.data;
 
 import androidx.annotation.NonNull;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 
 import java.util.Locale;
 
 public enum ToolIcon {
-    GUIDELINE(AppResources.drawable.ic_tool_type_guidelines, "guideline"),
-    CALCULATOR(AppResources.drawable.ic_tool_type_formula, "calculator"),
-    DOSING(AppResources.drawable.ic_tool_type_dosing, "dosing"),
-    ALGORITHM(AppResources.drawable.ic_tool_type_algorithm, "algorithm"),
-    DIAGNOSIS(AppResources.drawable.ic_tool_type_diagnosis, "diagnosis"),
-    DISEASE_ACTIVITY(AppResources.drawable.ic_tool_type_disease_activity, "disease_activity"),
-    PROGNOSTIC(AppResources.drawable.ic_tool_type_prognostic, "prognostic"),
-    ATC(AppResources.drawable.ic_tool_atc_icon, "atc"),
-    RHEUMAHELPER(AppResources.drawable.ic_tool_rh_icon, "rheumahelper"),
-    PROPOSE_TOOL(AppResources.drawable.ic_tool_propose_icon, "propose_tool");
+    GUIDELINE(R.drawable.ic_tool_type_guidelines, "guideline"),
+    CALCULATOR(R.drawable.ic_tool_type_formula, "calculator"),
+    DOSING(R.drawable.ic_tool_type_dosing, "dosing"),
+    ALGORITHM(R.drawable.ic_tool_type_algorithm, "algorithm"),
+    DIAGNOSIS(R.drawable.ic_tool_type_diagnosis, "diagnosis"),
+    DISEASE_ACTIVITY(R.drawable.ic_tool_type_disease_activity, "disease_activity"),
+    PROGNOSTIC(R.drawable.ic_tool_type_prognostic, "prognostic"),
+    ATC(R.drawable.ic_tool_atc_icon, "atc"),
+    RHEUMAHELPER(R.drawable.ic_tool_rh_icon, "rheumahelper"),
+    PROPOSE_TOOL(R.drawable.ic_tool_propose_icon, "propose_tool");
 
     private int mIconRes;
     private String mIconId;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 import com.tools.library.BR;
 import com.tools.library.data.model.question.MeasurementQuestion;
 import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
@@ -37,9 +37,9 @@ public class MeasurementQuestionBindingImpl extends MeasurementQuestionBinding  
         sIncludes.setIncludes(0, 
             new String[] {"question_title_view"},
             new int[] {15},
-            new int[] {AppResources.layout.question_title_view});
+            new int[] {R.layout.question_title_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tableLayout, 16);
+        sViewsWithIds.put(R.id.tableLayout, 16);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 import com.tools.library.BR;
 
 public class QuestionExplanationViewBindingImpl extends QuestionExplanationViewBinding  {
@@ -20,7 +20,7 @@ public class QuestionExplanationViewBindingImpl extends QuestionExplanationViewB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.read_more_text_view, 2);
+        sViewsWithIds.put(R.id.read_more_text_view, 2);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 
 public abstract class QuestionTitleViewBinding extends ViewDataBinding {
 
@@ -47,13 +47,13 @@ public abstract class QuestionTitleViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static QuestionTitleViewBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-        return (QuestionTitleViewBinding) inflateInternal(inflater, AppResources.layout.question_title_view, null, false, bindingComponent);
+        return (QuestionTitleViewBinding) inflateInternal(inflater, R.layout.question_title_view, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static QuestionTitleViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (QuestionTitleViewBinding) inflateInternal(inflater, AppResources.layout.question_title_view, root, attachToRoot, bindingComponent);
+        return (QuestionTitleViewBinding) inflateInternal(inflater, R.layout.question_title_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,6 +64,6 @@ public abstract class QuestionTitleViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static QuestionTitleViewBinding bind(@NonNull View view, Object bindingComponent) {
-        return (QuestionTitleViewBinding)bind(bindingComponent, view, AppResources.layout.question_title_view);
+        return (QuestionTitleViewBinding)bind(bindingComponent, view, R.layout.question_title_view);
     }
 }

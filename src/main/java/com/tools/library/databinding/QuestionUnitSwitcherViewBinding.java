@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 import com.tools.library.viewModel.question.interfaces.IUnitChangeable;
 
 public abstract class QuestionUnitSwitcherViewBinding extends ViewDataBinding {
@@ -83,13 +83,13 @@ public abstract class QuestionUnitSwitcherViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static QuestionUnitSwitcherViewBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-        return (QuestionUnitSwitcherViewBinding) inflateInternal(inflater, AppResources.layout.question_unit_switcher_view, null, false, bindingComponent);
+        return (QuestionUnitSwitcherViewBinding) inflateInternal(inflater, R.layout.question_unit_switcher_view, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static QuestionUnitSwitcherViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (QuestionUnitSwitcherViewBinding) inflateInternal(inflater, AppResources.layout.question_unit_switcher_view, root, attachToRoot, bindingComponent);
+        return (QuestionUnitSwitcherViewBinding) inflateInternal(inflater, R.layout.question_unit_switcher_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -100,6 +100,6 @@ public abstract class QuestionUnitSwitcherViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static QuestionUnitSwitcherViewBinding bind(@NonNull View view, Object bindingComponent) {
-        return (QuestionUnitSwitcherViewBinding)bind(bindingComponent, view, AppResources.layout.question_unit_switcher_view);
+        return (QuestionUnitSwitcherViewBinding)bind(bindingComponent, view, R.layout.question_unit_switcher_view);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 import com.tools.library.data.model.ResultBarModel;
 
 public abstract class ResultBarItemBinding extends ViewDataBinding {
@@ -66,13 +66,13 @@ public abstract class ResultBarItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ResultBarItemBinding inflate(@NonNull LayoutInflater inflater, Object bindingComponent) {
-        return (ResultBarItemBinding) inflateInternal(inflater, AppResources.layout.result_bar_item, null, false, bindingComponent);
+        return (ResultBarItemBinding) inflateInternal(inflater, R.layout.result_bar_item, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ResultBarItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ResultBarItemBinding) inflateInternal(inflater, AppResources.layout.result_bar_item, root, attachToRoot, bindingComponent);
+        return (ResultBarItemBinding) inflateInternal(inflater, R.layout.result_bar_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -83,6 +83,6 @@ public abstract class ResultBarItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ResultBarItemBinding bind(@NonNull View view, Object bindingComponent) {
-        return (ResultBarItemBinding)bind(bindingComponent, view, AppResources.layout.result_bar_item);
+        return (ResultBarItemBinding)bind(bindingComponent, view, R.layout.result_bar_item);
     }
 }

@@ -1,7 +1,7 @@
 package com.tools.library.factory;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.tools.library.data.model.ResultBarModel;
 import com.tools.library.data.model.tool.AbstractToolModel;
@@ -94,14 +94,14 @@ import com.tools.library.viewModel.tool.TaltzDosingViewModel;
 import com.tools.library.viewModel.tool.ToolFrameworkNumberViewModel;
 import com.tools.library.viewModel.tool.ToolFrameworkTestViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class ToolViewModelFactory{
 
     public static AbstractToolViewModel2 getViewModel(@NonNull String id,
-                                                     @NonNull k activity,
+                                                     @NonNull AppCompatActivity activity,
                                                      @NonNull AbstractToolModel model,
-                                                     j0_2 supportFragmentManager,
+                                                     FragmentManager supportFragmentManager,
                                                      @NonNull IToolsManager<?> toolsManager){
 
         ResultBarModel resultBarModel = ToolJsonParser.instantiateResultBar(activity, id, toolsManager);

@@ -20,8 +20,8 @@ import com.tools.library.utils.IToolsManager;
 import com.tools.library.utils.ToolJsonParser;
 import com.tools.library.viewModel.InfoScreenViewModel;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import menus.MenuProvider;
 

@@ -15,7 +15,7 @@ import com.tools.library.data.model.item.Sections;
 import com.tools.library.databinding.FragmentScoreInfoBinding;
 import com.tools.library.viewModel.ScoreInfoViewModel;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import com.tools.library.AppResources
+import com.tools.library.R
 import com.tools.library.fragments.tools.ToolActivityFragment
 import com.tools.library.network.entity.ToolID
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,8 +25,8 @@ class ToolActivity: Hilt_ToolActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.layout.activity_tools)
-        val toolbar: Toolbar = findViewById(AppResources.id.toolbar_actionbar)
+        setContentView(R.layout.activity_tools)
+        val toolbar: Toolbar = findViewById(R.id.toolbar_actionbar)
         setSupportActionBar(toolbar)
 
         if (supportActionBar != null) {
@@ -58,7 +58,7 @@ class ToolActivity: Hilt_ToolActivity() {
         val fragment = if (TextUtils.isEmpty(subtitle)) ToolActivityFragment.createFragment(toolId, toolTitle)
                 else ToolActivityFragment.createFragment(toolId, toolTitle, subtitle!!)
         supportFragmentManager.beginTransaction()
-                .add(AppResources.id.frame_layout, fragment, "ToolActivityFragment").commit()
+                .add(R.id.frame_layout, fragment, "ToolActivityFragment").commit()
     }
 
     companion object {

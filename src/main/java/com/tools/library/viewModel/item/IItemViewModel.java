@@ -1,5 +1,7 @@
 package com.tools.library.viewModel.item;
 
+import com.tools.library.data.model.item.IIdentifiable;
+
 /**
  * It requires 2 methods:
  * {@link #getId()} returning  ID of an item.
@@ -7,7 +9,7 @@ package com.tools.library.viewModel.item;
  * should be shown or not
  */
 
-public interface IItemViewModel {
+public interface IItemViewModel extends IIdentifiable {
 
 	/**
 	 * ID of an item.

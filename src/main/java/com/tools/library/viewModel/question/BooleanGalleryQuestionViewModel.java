@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
-import com.fenritra.drugs.views.adapters.MultiViewClickListener;
 import com.tools.library.BR;
 import com.tools.library.app.rx_subjects.CloseToolSubject;
 import com.tools.library.app.rx_subjects.rx_objects.CloseTool;
@@ -99,11 +98,11 @@ public class BooleanGalleryQuestionViewModel extends GalleryQuestionViewModel<Bo
 		notificationsActiveToggleButton.setTextOff(StringUtil.fromHtml(TextLocaleUtils.Companion.formatNumbersForLocale(model.getNegativeString())));
 		notificationsActiveToggleButton.setChecked(notificationsActiveToggleButton.isChecked());
 		SegmentedQuestionViewModel.setCompoundButtonTextColor(notificationsActiveToggleButton);
-		notificationsActiveToggleButton.setOnClickListener(new MultiViewClickListener(
+		notificationsActiveToggleButton.setOnClickListener(v -> onToggleClicked(
 				model,
 				answerChangedListener,
-				5,
-				notificationsActiveToggleButton));
+				notificationsActiveToggleButton,
+				v));
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.tools.library.viewModel.question;
 
-import adapters.lastadapter.Holder;
-import adapters.lastadapter.ItemType;
-import adapters.lastadapter.LastAdapter;
+import com.github.nitrico.lastadapter.Holder;
+import com.github.nitrico.lastadapter.ItemType;
+import com.github.nitrico.lastadapter.LastAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 import com.tools.library.BR;
 import com.tools.library.activities.tools.ImagePopupFullScreen;
 import com.tools.library.data.model.question.GalleryQuestionModel;
@@ -24,7 +24,7 @@ import com.tools.library.databinding.GalleryQuestionImageLayoutBinding;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.GalleryQuestionImageViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class GalleryQuestionViewModel<E extends GalleryQuestionModel> extends Ab
 
 	private LastAdapter mLastAdapter;
 
-	private ItemType<GalleryQuestionImageLayoutBinding> onImageClick = new ItemType<GalleryQuestionImageLayoutBinding>(AppResources.layout.gallery_question_image_layout){
+	private ItemType<GalleryQuestionImageLayoutBinding> onImageClick = new ItemType<GalleryQuestionImageLayoutBinding>(R.layout.gallery_question_image_layout){
 		@Override
 		public void onCreate(@NonNull final Holder<GalleryQuestionImageLayoutBinding> holder) {
 			super.onCreate(holder);
@@ -45,8 +45,8 @@ public class GalleryQuestionViewModel<E extends GalleryQuestionModel> extends Ab
 			holder.itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					k activity = (k) GalleryQuestionViewModel.this.getContext();
-					final ImageView preview = v.findViewById(AppResources.id.gallery_question_image);
+					AppCompatActivity activity = (AppCompatActivity) GalleryQuestionViewModel.this.getContext();
+					final ImageView preview = v.findViewById(R.id.gallery_question_image);
 					GalleryQuestionImageViewModel imageItem = holder.getBinding().getItem();
 					final String imageSrc = imageItem.getImage();
 					if (!imageItem.isURL()) {
@@ -102,7 +102,7 @@ public class GalleryQuestionViewModel<E extends GalleryQuestionModel> extends Ab
 		if (!TextUtils.isEmpty(getModel().getCloseTitle())) {
 			closeTitle = getModel().getCloseTitle();
 		} else {
-			closeTitle = getContext().getString(AppResources.string.close);
+			closeTitle = getContext().getString(R.string.close);
 		}
 
 		Intent imagePopupFullScreen = ImagePopupFullScreen.createIntent(
@@ -113,7 +113,7 @@ public class GalleryQuestionViewModel<E extends GalleryQuestionModel> extends Ab
 		activity.startActivity(imagePopupFullScreen, g_2.a(activity, preview, imageSrc).toBundle());
 	}
 
-	public static void showFullscreenImage(GalleryQuestionViewModel model, k activity, ImageView preview, String imageSrc) {
+	public static void showFullscreenImage(GalleryQuestionViewModel model, AppCompatActivity activity, ImageView preview, String imageSrc) {
 		model.startFullscreenImagePreview(activity, preview, imageSrc);
 	}
 

@@ -12,7 +12,7 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 import com.tools.library.BR;
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject;
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent;
@@ -22,7 +22,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 
 import ec.n_2;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -50,7 +50,7 @@ public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<Meas
 	private n_2 subscriptionThirdRight;
 	private n_2 subscriptionThirdLeft;
 
-	private k activity;
+	private AppCompatActivity activity;
 
 	public static final int FIRST_RIGHT = 0;
 	public static final int FIRST_LEFT = 1;
@@ -64,7 +64,7 @@ public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<Meas
 	public @interface MeasurementId {}
 
 	public MeasurementQuestionViewModel(
-			@NonNull k context,
+			@NonNull AppCompatActivity context,
 			@NonNull MeasurementQuestion question,
 			@NonNull AnswerChangedListener answerChangeListener) {
 
@@ -177,10 +177,10 @@ public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<Meas
 	private void sendRoundedValueAnalytics(Double enteredValue, Double limitValue, String questionId) {
 		Context context = getContext();
 		HashMap<String, String> map = new HashMap<>();
-		map.put(context.getString(AppResources.string.f_entered_value), String.valueOf(enteredValue));
-		map.put(context.getString(AppResources.string.f_limit_value), String.valueOf(limitValue));
-		map.put(context.getString(AppResources.string.f_question_id), questionId);
-		SendToolAnalyticsEvent sendToolAnalyticsEvent = new SendToolAnalyticsEvent(context.getString(AppResources.string.f_user_out_of_bounds), map);
+		map.put(context.getString(R.string.f_entered_value), String.valueOf(enteredValue));
+		map.put(context.getString(R.string.f_limit_value), String.valueOf(limitValue));
+		map.put(context.getString(R.string.f_question_id), questionId);
+		SendToolAnalyticsEvent sendToolAnalyticsEvent = new SendToolAnalyticsEvent(context.getString(R.string.f_user_out_of_bounds), map);
 		ToolAnalyticsSubject.getInstance().send(sendToolAnalyticsEvent);
 	}
 

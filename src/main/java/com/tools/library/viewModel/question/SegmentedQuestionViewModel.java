@@ -23,7 +23,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 
 import java.util.List;
 
-import compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<SegmentedQuestion> {
 
@@ -100,13 +100,13 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
             shape.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius, cornerRadius});
         }
 
-        shape.setColor(ResourceColors.getColor(context, color));
+        shape.setColor(ContextCompat.getColor(context, color));
         radioButton.setBackground(shape);
     }
 
     public static void setCompoundButtonTextColor(final CompoundButton compoundButton) {
         Context context = compoundButton.getContext();
-        compoundButton.setTextColor(ResourceColors.getColor(context, R.color.toggle_btn_text_color_selector));
+        compoundButton.setTextColor(ContextCompat.getColor(context, R.color.toggle_btn_text_color_selector));
     }
 
     @Override

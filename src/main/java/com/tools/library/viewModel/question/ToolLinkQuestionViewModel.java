@@ -24,7 +24,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import java.util.List;
 import java.util.Map;
 
-import compat.SystemServices;
+import androidx.core.content.ContextCompat;
 
 public class ToolLinkQuestionViewModel extends AbstractQuestionViewModel<ToolLinkQuestion> {
 
@@ -132,7 +132,7 @@ public class ToolLinkQuestionViewModel extends AbstractQuestionViewModel<ToolLin
             return ColorUtil.Companion.getColorFromString(getContext(), getModel().getLinkedActivityLevel());
         }
         int primaryColor = ViewUtil.getPrimaryColor(getContext() );
-        return SystemServices.resolveColor(getContext(), primaryColor);
+        return ContextCompat.getColor(getContext(), primaryColor);
     }
 
     @Bindable
@@ -156,7 +156,7 @@ public class ToolLinkQuestionViewModel extends AbstractQuestionViewModel<ToolLin
                 return deppRedLight;
             }
         }
-        return SystemServices.resolveColor(getContext(), ViewUtil.getAccentColor(getContext()));
+        return ContextCompat.getColor(getContext(), ViewUtil.getAccentColor(getContext()));
     }
 
     @Bindable

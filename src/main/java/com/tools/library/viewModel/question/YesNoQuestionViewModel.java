@@ -1,7 +1,5 @@
 package com.tools.library.viewModel.question;
 
-import app.handlers.ClickDispatcher;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -36,7 +34,7 @@ public class YesNoQuestionViewModel extends AbstractQuestionViewModel<YesNoQuest
         toggleButton.setTextOn(StringUtil.fromHtml(TextLocaleUtils.Companion.formatNumbersForLocale(model.getPositiveString())));
         toggleButton.setTextOff(StringUtil.fromHtml(TextLocaleUtils.Companion.formatNumbersForLocale(model.getNegativeString())));
         SegmentedQuestionViewModel.setCompoundButtonTextColor(toggleButton);
-        toggleButton.setOnClickListener(new ClickDispatcher(model, 8, answerChangedListener));
+        toggleButton.setOnClickListener(v -> onButtonClick(model, answerChangedListener, v));
     }
 
     @Bindable

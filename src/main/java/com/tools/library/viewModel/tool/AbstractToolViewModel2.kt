@@ -1,6 +1,6 @@
 package com.tools.library.viewModel.tool
 
-import adapters.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.LastAdapter
 
 import android.text.TextUtils
 

@@ -1,11 +1,11 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.DefaultToolModel
 
-class ArthralgiaEularViewModel(activity: AppCompatActivity, model: DefaultToolModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2? ) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, fragmentManager) {
+class ArthralgiaEularViewModel(activity: AppCompatActivity, model: DefaultToolModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager? ) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, fragmentManager) {
 
     init {
         val questionID = model.toolId

@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.BVASModel
 import com.tools.library.utils.Formatters
 
-class BVASViewModel(activity: AppCompatActivity, model: BVASModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2? ) : AbstractToolViewModel2<BVASModel>(activity, model, resultBarModel, fragmentManager) {
+class BVASViewModel(activity: AppCompatActivity, model: BVASModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager? ) : AbstractToolViewModel2<BVASModel>(activity, model, resultBarModel, fragmentManager) {
 
 
 

@@ -1,7 +1,7 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.CDAISDAIModel
 import com.tools.library.utils.Formatters
@@ -9,7 +9,7 @@ import com.tools.library.utils.Formatters
 /**
  *  Maps the CDAI or SDAI score to its result category.
  */
-class CDAISDAIViewModel(activity: AppCompatActivity, model: CDAISDAIModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2? ) : AbstractToolViewModel2<CDAISDAIModel>(activity, model, resultBarModel, fragmentManager) {
+class CDAISDAIViewModel(activity: AppCompatActivity, model: CDAISDAIModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager? ) : AbstractToolViewModel2<CDAISDAIModel>(activity, model, resultBarModel, fragmentManager) {
 
 
 

@@ -2,7 +2,7 @@ package com.tools.library.viewModel.tool
 
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.item.Answer
 import com.tools.library.data.model.question.SegmentedQuestion
@@ -15,7 +15,7 @@ import com.tools.library.viewModel.question.SegmentedQuestionViewModel
 import org.mozilla.javascript.Context
 import org.mozilla.javascript.Scriptable
 
-class ChildPughViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2?, toolManager: IToolsManager<*> ) : AbstractToolViewModel2<JavaScriptCoreModel>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
+class ChildPughViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?, toolManager: IToolsManager<*> ) : AbstractToolViewModel2<JavaScriptCoreModel>(activity, model, resultBarModel, fragmentManager), IJavaScriptable {
 
     override var rhinoJSContext: Context = Context.enter()
 

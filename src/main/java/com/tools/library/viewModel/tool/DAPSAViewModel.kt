@@ -1,7 +1,7 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.DAPSAModel
@@ -11,7 +11,7 @@ class DAPSAViewModel(
         activity: AppCompatActivity,
         model: DAPSAModel,
         result: ResultBarModel?,
-        fragmentManager: j0_2) :
+        fragmentManager: FragmentManager) :
         AbstractToolViewModel2<DAPSAModel>(activity, model, result, fragmentManager) {
 
     init {

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
@@ -25,7 +25,7 @@ class DLQIViewModel(
         activity: AppCompatActivity,
         model: DefaultToolModel,
         result: ResultBarModel?,
-        fragmentManager: j0_2) :
+        fragmentManager: FragmentManager) :
         AbstractToolViewModel2<DefaultToolModel>(activity, model, result, fragmentManager) {
 
     companion object {

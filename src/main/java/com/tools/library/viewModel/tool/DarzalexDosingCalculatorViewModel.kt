@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.BR
 import com.tools.library.R
@@ -29,7 +29,7 @@ class DarzalexDosingCalculatorViewModel(
         activity: AppCompatActivity,
         model: DarzalexCalculatorModel,
         resultBarModel: ResultBarModel?,
-        fragmentManager: j0_2) :
+        fragmentManager: FragmentManager) :
         AbstractToolViewModel2<DarzalexCalculatorModel>(activity, model, resultBarModel, fragmentManager) {
 
     private var actionItemViewModelQuestion = itemViewModelsHashMap["sendMail"] as ActionItemViewModel

@@ -1,7 +1,7 @@
 package com.tools.library.viewModel.tool
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.AbstractToolModel
@@ -10,5 +10,5 @@ class DefaultToolViewModel(
         activity: AppCompatActivity,
         model: AbstractToolModel,
         result: ResultBarModel?,
-        fragmentManager: j0_2) :
+        fragmentManager: FragmentManager) :
         AbstractToolViewModel2<AbstractToolModel>(activity, model, result, fragmentManager)

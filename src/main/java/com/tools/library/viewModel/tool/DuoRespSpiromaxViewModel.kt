@@ -6,8 +6,8 @@ import android.view.View
 import androidx.annotation.NonNull
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import androidx.fragment.app.j0_2
-import com.tools.library.AppResources
+import androidx.fragment.app.FragmentManager
+import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
 import com.tools.library.data.model.ResultBarModel
@@ -23,7 +23,7 @@ import java.io.IOException
 class DuoRespSpiromaxViewModel(@NonNull activity: AppCompatActivity,
                                @NonNull model: DefaultToolModel,
                                resultBarModel: ResultBarModel?,
-                               savedInstanceState: j0_2?) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, savedInstanceState) {
+                               savedInstanceState: FragmentManager?) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, savedInstanceState) {
     private var actionItemViewModelQuestion: ActionItemViewModel
 
     companion object {
@@ -62,8 +62,8 @@ class DuoRespSpiromaxViewModel(@NonNull activity: AppCompatActivity,
 
         // Log analytics event
         val parameters: MutableMap<String, String> = HashMap()
-        parameters.put(context.getString(AppResources.string.f_tool_id), model.toolId)
-        val analyticsEvent = SendToolAnalyticsEvent(context.getString(AppResources.string.f_tool_result_share), parameters)
+        parameters.put(context.getString(R.string.f_tool_id), model.toolId)
+        val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), parameters)
         ToolAnalyticsSubject.getInstance().send(analyticsEvent)
 
         // Invoke the intend

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.j0_2
-import com.tools.library.AppResources
+import androidx.fragment.app.FragmentManager
+import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
 import com.tools.library.data.model.ResultBarModel
@@ -22,7 +22,7 @@ import com.tools.library.viewModel.question.NumberQuestionViewModel
 class EDDPregnancyCalendarENViewModel(@NonNull activity: AppCompatActivity,
                                       @NonNull model: EDDPregnancyCalendarENModel,
                                       resultBarModel: ResultBarModel?,
-                                      savedInstanceState: j0_2?) : AbstractToolViewModel2<EDDPregnancyCalendarENModel>(activity, model, resultBarModel, savedInstanceState) {
+                                      savedInstanceState: FragmentManager?) : AbstractToolViewModel2<EDDPregnancyCalendarENModel>(activity, model, resultBarModel, savedInstanceState) {
     private var actionItemViewModelQuestion: ActionItemViewModel
 
     init {
@@ -45,8 +45,8 @@ class EDDPregnancyCalendarENViewModel(@NonNull activity: AppCompatActivity,
 
         // Log analytics event
         val parameters: MutableMap<String, String> = HashMap()
-        parameters.put(context.getString(AppResources.string.f_tool_id), ToolID.EDD_PregnancyCalendar.id)
-        val analyticsEvent = SendToolAnalyticsEvent(context.getString(AppResources.string.f_tool_result_share), parameters)
+        parameters.put(context.getString(R.string.f_tool_id), ToolID.EDD_PregnancyCalendar.id)
+        val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), parameters)
         ToolAnalyticsSubject.getInstance().send(analyticsEvent)
 
         // Invoke the intend

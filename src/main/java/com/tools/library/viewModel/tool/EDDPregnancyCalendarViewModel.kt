@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 
-import com.tools.library.AppResources
+import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
 import com.tools.library.data.model.ResultBarModel
@@ -18,9 +18,9 @@ import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.item.TextItemViewModel
 import com.tools.library.viewModel.question.NumberQuestionViewModel
 
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
-class EDDPregnancyCalendarViewModel(activity: k, model: EDDPregnancyCalendarModel, resultBarModel: ResultBarModel?, fragmentHost: j0_2?) :
+class EDDPregnancyCalendarViewModel(activity: AppCompatActivity, model: EDDPregnancyCalendarModel, resultBarModel: ResultBarModel?, fragmentHost: FragmentManager?) :
     AbstractToolViewModel2<EDDPregnancyCalendarModel>(activity, model, resultBarModel, fragmentHost) {
     private var actionItemViewModelQuestion: ActionItemViewModel
 
@@ -159,9 +159,9 @@ class EDDPregnancyCalendarViewModel(activity: k, model: EDDPregnancyCalendarMode
             emailIntent.putExtra(Intent.EXTRA_HTML_TEXT, shortEmail)
 
             val eventVariable = HashMap<String, String>()
-            eventVariable[context.getString(AppResources.string.f_tool_id)] = eddPregnancyCalendarViewModel.model.toolId
+            eventVariable[context.getString(R.string.f_tool_id)] = eddPregnancyCalendarViewModel.model.toolId
             val sendEvent: SendToolAnalyticsEvent = SendToolAnalyticsEvent(
-                context.getString(AppResources.string.f_tool_result_share),
+                context.getString(R.string.f_tool_result_share),
                 eventVariable
             )
             ToolAnalyticsSubject.getInstance().send(sendEvent)

@@ -1,18 +1,18 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 
-import com.tools.library.AppResources
+import com.tools.library.R
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.item.ResultItemModel
 import com.tools.library.data.model.question.DateQuestion
 import com.tools.library.data.model.tool.EDDModel
 
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
 import java.util.Locale
 
-class EDDViewModel(activity: k, model: EDDModel, resultBarModel: ResultBarModel?, fragmentHost: j0_2?) :
+class EDDViewModel(activity: AppCompatActivity, model: EDDModel, resultBarModel: ResultBarModel?, fragmentHost: FragmentManager?) :
     AbstractToolViewModel2<EDDModel>(activity, model, resultBarModel, fragmentHost) {
 
     override fun onAnswerChanged(questionID: String) {
@@ -28,8 +28,8 @@ class EDDViewModel(activity: k, model: EDDModel, resultBarModel: ResultBarModel?
 
         val gestationWeeks = model.gestationWeeks
         val gestationDays = model.gestationDays
-        val weeksPlural: String =  activity.resources.getQuantityString(AppResources.plurals.weeks_plurals, gestationWeeks)
-        val daysPlural: String =  activity.resources.getQuantityString(AppResources.plurals.days_plurals, gestationDays)
+        val weeksPlural: String =  activity.resources.getQuantityString(R.plurals.weeks_plurals, gestationWeeks)
+        val daysPlural: String =  activity.resources.getQuantityString(R.plurals.days_plurals, gestationDays)
 
         val gestationAge = String.format(
             Locale.getDefault(),

@@ -3,8 +3,8 @@ package com.tools.library.viewModel.tool
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.j0_2
-import com.tools.library.AppResources
+import androidx.fragment.app.FragmentManager
+import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
 import com.tools.library.data.model.ResultBarModel
@@ -13,11 +13,11 @@ import com.tools.library.data.model.tool.DefaultToolModel
 import com.tools.library.utils.StringUtil
 import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.question.DropdownQuestionViewModel
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 import java.time.LocalDate
 import java.util.HashMap
 
-class GAD7ViewModel(activity: k, model: DefaultToolModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2?) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, fragmentManager) {
+class GAD7ViewModel(activity: AppCompatActivity, model: DefaultToolModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, fragmentManager) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel = itemViewModelsHashMap[EMAIL] as ActionItemViewModel
     override fun onAnswerChanged(questionID: String) {
@@ -90,8 +90,8 @@ class GAD7ViewModel(activity: k, model: DefaultToolModel, resultBarModel: Result
             emailIntent.putExtra(Intent.EXTRA_TEXT, StringUtil.fromHtml(htmlContent))
             emailIntent.putExtra(Intent.EXTRA_HTML_TEXT, htmlContent)
             val params: MutableMap<String, String> = HashMap()
-            params[context.getString(AppResources.string.f_tool_id)] = model.model.getToolId()
-            val analyticsEvent = SendToolAnalyticsEvent(context.getString(AppResources.string.f_tool_result_share), params)
+            params[context.getString(R.string.f_tool_id)] = model.model.getToolId()
+            val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), params)
             ToolAnalyticsSubject.getInstance().send(analyticsEvent)
             context.startActivity(Intent.createChooser(emailIntent, model.actionItemViewModelQuestion.model.emailSubject))
         }

@@ -1,14 +1,14 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.IIMsModel
 import com.tools.library.network.entity.ToolID
 import com.tools.library.utils.StringUtil
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 
-class IIMsViewModel(activity: k, model: IIMsModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2?) : AbstractToolViewModel2<IIMsModel>(activity, model, resultBarModel, fragmentManager) {
+class IIMsViewModel(activity: AppCompatActivity, model: IIMsModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<IIMsModel>(activity, model, resultBarModel, fragmentManager) {
     override fun onAnswerChanged(questionID: String) {
         model.calculate()
 

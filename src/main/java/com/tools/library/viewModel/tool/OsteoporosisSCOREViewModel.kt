@@ -1,17 +1,17 @@
 package com.tools.library.viewModel.tool
 
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.OsteoporosisSCOREModel
 import com.tools.library.utils.StringUtil
 
-class OsteoporosisSCOREViewModel(activity: k,
+class OsteoporosisSCOREViewModel(activity: AppCompatActivity,
                                  model: OsteoporosisSCOREModel,
                                  resultBarModel: ResultBarModel?,
-                                 childFragmentManager: j0_2?)
+                                 childFragmentManager: FragmentManager?)
     : AbstractToolViewModel2<OsteoporosisSCOREModel>(activity, model, resultBarModel, childFragmentManager) {
 
     init {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
@@ -18,7 +18,7 @@ import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.question.DropdownQuestionViewModel
 import com.tools.library.viewModel.question.SegmentedQuestionViewModel
 
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -27,10 +27,10 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 
-class PASIViewModel(activity: k,
+class PASIViewModel(activity: AppCompatActivity,
                     model: PASIModel,
                     resultBarModel: ResultBarModel?,
-                    childFragmentManager: j0_2?)
+                    childFragmentManager: FragmentManager?)
     : AbstractToolViewModel2<PASIModel>(activity, model, resultBarModel, childFragmentManager) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel? = itemViewModelsHashMap[EMAIL] as ActionItemViewModel?

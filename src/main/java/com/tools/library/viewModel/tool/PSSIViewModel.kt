@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import androidx.fragment.app.j0_2
-import com.tools.library.AppResources
+import androidx.fragment.app.FragmentManager
+import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
 import com.tools.library.data.model.ResultBarModel
@@ -17,7 +17,7 @@ import com.tools.library.viewModel.javascript.IJavaScriptable
 import com.tools.library.viewModel.question.DropdownQuestionViewModel
 import com.tools.library.viewModel.question.SegmentedQuestionViewModel
 import com.tools.library.viewModel.question.ToolLinkQuestionViewModel
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -25,10 +25,10 @@ import java.util.Locale
 import org.mozilla.javascript.Context
 import org.mozilla.javascript.Scriptable
 
-class PSSIViewModel @JvmOverloads constructor(activity: k,
+class PSSIViewModel @JvmOverloads constructor(activity: AppCompatActivity,
                                               model: JavaScriptCoreModel,
                                               result: ResultBarModel?,
-                                              fragmentManager: j0_2?,
+                                              fragmentManager: FragmentManager?,
                                               toolManager: IToolsManager<*>)
     : AbstractToolViewModel2<JavaScriptCoreModel>(activity, model, result, fragmentManager), IJavaScriptable {
 
@@ -75,9 +75,9 @@ class PSSIViewModel @JvmOverloads constructor(activity: k,
             intent.putExtra(Intent.EXTRA_HTML_TEXT, bodyHtml)
 
             val params = hashMapOf<String, String>()
-            val id = it.context.getString(AppResources.string.f_tool_id)
+            val id = it.context.getString(R.string.f_tool_id)
             params[id] = model.toolId
-            val event = it.context.getString(AppResources.string.f_tool_result_share)
+            val event = it.context.getString(R.string.f_tool_result_share)
             val sendEvent = SendToolAnalyticsEvent(event, params)
             ToolAnalyticsSubject.getInstance().send(sendEvent)
 

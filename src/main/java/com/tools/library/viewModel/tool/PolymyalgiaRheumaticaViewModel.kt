@@ -1,13 +1,13 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.PolymyalgiaRheumaticaModel
 import com.tools.library.utils.Formatters
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
-class PolymyalgiaRheumaticaViewModel @JvmOverloads constructor(activity: k, model: PolymyalgiaRheumaticaModel,
-                                                                        result: ResultBarModel?,fragmentManager: j0_2?)
+class PolymyalgiaRheumaticaViewModel @JvmOverloads constructor(activity: AppCompatActivity, model: PolymyalgiaRheumaticaModel,
+                                                                        result: ResultBarModel?,fragmentManager: FragmentManager?)
     : AbstractToolViewModel2<PolymyalgiaRheumaticaModel>(activity, model, result, fragmentManager) {
 
     init {

@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.RecurrentFeversCAPSModel
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
-class RecurrentFeversCAPSViewModel @JvmOverloads constructor(activity: k, model: RecurrentFeversCAPSModel,
-                                                                       result: ResultBarModel?,fragmentManager: j0_2?)
+class RecurrentFeversCAPSViewModel @JvmOverloads constructor(activity: AppCompatActivity, model: RecurrentFeversCAPSModel,
+                                                                       result: ResultBarModel?,fragmentManager: FragmentManager?)
     : AbstractToolViewModel2<RecurrentFeversCAPSModel>(activity, model, result, fragmentManager) {
 
     init {

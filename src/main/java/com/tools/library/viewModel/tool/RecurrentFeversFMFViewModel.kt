@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.RecurrentFeversFMFModel
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
-class RecurrentFeversFMFViewModel @JvmOverloads constructor(activity: k, model: RecurrentFeversFMFModel,
-                                                                      result: ResultBarModel?,fragmentManager: j0_2?)
+class RecurrentFeversFMFViewModel @JvmOverloads constructor(activity: AppCompatActivity, model: RecurrentFeversFMFModel,
+                                                                      result: ResultBarModel?,fragmentManager: FragmentManager?)
     : AbstractToolViewModel2<RecurrentFeversFMFModel>(activity, model, result, fragmentManager) {
 
     init {

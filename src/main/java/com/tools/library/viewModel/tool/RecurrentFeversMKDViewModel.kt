@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.RecurrentFeversMKDModel
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
-class RecurrentFeversMKDViewModel @JvmOverloads constructor(activity: k, model: RecurrentFeversMKDModel,
-                                                                     result: ResultBarModel?,fragmentManager: j0_2?)
+class RecurrentFeversMKDViewModel @JvmOverloads constructor(activity: AppCompatActivity, model: RecurrentFeversMKDModel,
+                                                                     result: ResultBarModel?,fragmentManager: FragmentManager?)
     : AbstractToolViewModel2<RecurrentFeversMKDModel>(activity, model, result, fragmentManager) {
 
     init {

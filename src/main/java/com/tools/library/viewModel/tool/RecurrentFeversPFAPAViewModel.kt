@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.RecurrentFeversPFAPAModel
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
-class RecurrentFeversPFAPAViewModel @JvmOverloads constructor(activity: k, model: RecurrentFeversPFAPAModel,
-                                                                       result: ResultBarModel?,fragmentManager: j0_2?)
+class RecurrentFeversPFAPAViewModel @JvmOverloads constructor(activity: AppCompatActivity, model: RecurrentFeversPFAPAModel,
+                                                                       result: ResultBarModel?,fragmentManager: FragmentManager?)
     : AbstractToolViewModel2<RecurrentFeversPFAPAModel>(activity, model, result, fragmentManager) {
 
     init {

@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.RecurrentFeversTRAPSModel
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 
-class RecurrentFeversTRAPSViewModel @JvmOverloads constructor(activity: k, model: RecurrentFeversTRAPSModel,
-                                                                        result: ResultBarModel?,fragmentManager: j0_2?)
+class RecurrentFeversTRAPSViewModel @JvmOverloads constructor(activity: AppCompatActivity, model: RecurrentFeversTRAPSModel,
+                                                                        result: ResultBarModel?,fragmentManager: FragmentManager?)
     : AbstractToolViewModel2<RecurrentFeversTRAPSModel>(activity, model, result, fragmentManager) {
 
     init {

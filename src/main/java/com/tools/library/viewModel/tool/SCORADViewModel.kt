@@ -3,7 +3,7 @@ package com.tools.library.viewModel.tool
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.tools.library.R
@@ -16,17 +16,17 @@ import com.tools.library.utils.IToolsManager
 import com.tools.library.utils.StringUtil
 import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.javascript.IJavaScriptable
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 import java.time.LocalDate
 import java.util.HashMap
 import org.mozilla.javascript.Context
 import org.mozilla.javascript.Scriptable
 
 class SCORADViewModel (
-    activity: k,
+    activity: AppCompatActivity,
     model: SCORADModel,
     resultBarModel: ResultBarModel?,
-    fragmentManager: j0_2?,
+    fragmentManager: FragmentManager?,
     toolManager: IToolsManager<*>
 ) : AbstractToolViewModel2<SCORADModel>(activity, model, resultBarModel, fragmentManager), IJavaScriptable, DefaultLifecycleObserver {
 

@@ -3,7 +3,7 @@ package com.tools.library.viewModel.tool
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentManager
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -15,15 +15,15 @@ import com.tools.library.utils.Formatters
 import com.tools.library.utils.StringUtil
 import com.tools.library.viewModel.item.ActionItemViewModel
 import com.tools.library.viewModel.question.NumberQuestionViewModel
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 import java.util.HashMap
 import java.util.Locale
 
 class SKVTERiskInternalMedicineViewModel(
-    activity: k,
+    activity: AppCompatActivity,
     model: SKVTERiskInternalMedicineModel,
     resultBarModel: ResultBarModel?,
-    fragmentManager: j0_2?
+    fragmentManager: FragmentManager?
 ) :
     AbstractToolViewModel2<SKVTERiskInternalMedicineModel>(
         activity,

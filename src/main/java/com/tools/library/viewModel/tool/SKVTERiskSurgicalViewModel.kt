@@ -3,8 +3,8 @@ package com.tools.library.viewModel.tool
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.j0_2
-import appcompat.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -19,7 +19,7 @@ import com.tools.library.viewModel.question.NumberQuestionViewModel
 import java.util.HashMap
 import java.util.Locale
 
-class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSurgicalModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2?) : AbstractToolViewModel2<SKVTERiskSurgicalModel>(activity, model, resultBarModel, fragmentManager) {
+class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSurgicalModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<SKVTERiskSurgicalModel>(activity, model, resultBarModel, fragmentManager) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel
 

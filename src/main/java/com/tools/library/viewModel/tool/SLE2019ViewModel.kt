@@ -1,7 +1,7 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
-import appcompat.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.SLE2019Model
 
@@ -9,7 +9,7 @@ import com.tools.library.data.model.tool.SLE2019Model
 * Classification criteria for SLE
 */
 
-class SLE2019ViewModel(activity: AppCompatActivity, model: SLE2019Model, resultBarModel: ResultBarModel?, fragmentManager: j0_2?) : AbstractToolViewModel2<SLE2019Model>(activity, model, resultBarModel, fragmentManager) {
+class SLE2019ViewModel(activity: AppCompatActivity, model: SLE2019Model, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<SLE2019Model>(activity, model, resultBarModel, fragmentManager) {
 
     init {
         onAnswerChanged(model.toolId)

@@ -1,12 +1,12 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
-import appcompat.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.Sj2016Model
 import com.tools.library.utils.Formatters
 
-class Sj2016ViewModel(activity: AppCompatActivity, model: Sj2016Model, resultBarModel: ResultBarModel?, fragmentManager: j0_2?) : AbstractToolViewModel2<Sj2016Model>(activity, model, resultBarModel, fragmentManager) {
+class Sj2016ViewModel(activity: AppCompatActivity, model: Sj2016Model, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<Sj2016Model>(activity, model, resultBarModel, fragmentManager) {
 
     companion object {
         const val SS = "ss"

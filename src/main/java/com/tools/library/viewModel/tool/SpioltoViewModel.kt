@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
-import androidx.fragment.app.j0_2
-import appcompat.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.R
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
 import com.tools.library.app.rx_subjects.rx_objects.SendToolAnalyticsEvent
@@ -24,7 +24,7 @@ class SpioltoViewModel(
         activity: AppCompatActivity,
         model: DefaultToolModel,
         resultBarModel: ResultBarModel?,
-        fragmentManager: j0_2?
+        fragmentManager: FragmentManager?
 ) : AbstractToolViewModel2<DefaultToolModel>(activity, model, resultBarModel, fragmentManager) {
 
     private var actionItemViewModelQuestion: ActionItemViewModel

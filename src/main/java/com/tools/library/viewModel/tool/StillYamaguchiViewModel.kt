@@ -1,11 +1,11 @@
 package com.tools.library.viewModel.tool
 
-import androidx.fragment.app.j0_2
-import appcompat.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.data.model.ResultBarModel
 import com.tools.library.data.model.tool.StillYamaguchiModel
 
-class StillYamaguchiViewModel(activity: AppCompatActivity, model: StillYamaguchiModel, resultBarModel: ResultBarModel?, fragmentManager: j0_2?) : AbstractToolViewModel2<StillYamaguchiModel>(activity, model, resultBarModel, fragmentManager) {
+class StillYamaguchiViewModel(activity: AppCompatActivity, model: StillYamaguchiModel, resultBarModel: ResultBarModel?, fragmentManager: FragmentManager?) : AbstractToolViewModel2<StillYamaguchiModel>(activity, model, resultBarModel, fragmentManager) {
 
     init {
         onAnswerChanged(model.toolId)

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.tools.library.AppResources;
+import com.tools.library.R;
 import com.tools.library.BR;
 import com.tools.library.app.rx_subjects.DownloadPDFSubject;
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject;
@@ -20,7 +20,7 @@ import com.tools.library.utils.NetworkUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -91,7 +91,7 @@ public class BannerItemModel extends BaseObservable implements IItemModel, IItem
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener answerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener answerChangedListener) {
         return this;
     }
 
@@ -99,14 +99,14 @@ public class BannerItemModel extends BaseObservable implements IItemModel, IItem
         Context context = view.getContext();
 
         if (!NetworkUtil.Companion.isNetworkAvailable(context)) {
-            Toast.makeText(context, AppResources.string.no_connection, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.no_connection, Toast.LENGTH_LONG).show();
         } else {
             if (!TextUtils.isEmpty(this.actionUrl)) {
                 HashMap<String, String> params = new HashMap<>();
-                params.put(context.getString(AppResources.string.f_id), Integer.toString(this.adId));
-                params.put(context.getString(AppResources.string.f_title), this.adTitle);
-                params.put(context.getString(AppResources.string.f_ad_type), context.getString(AppResources.string.f_ad_tool));
-                SendToolAnalyticsEvent event = new SendToolAnalyticsEvent(context.getString(AppResources.string.f_open_ad), params);
+                params.put(context.getString(R.string.f_id), Integer.toString(this.adId));
+                params.put(context.getString(R.string.f_title), this.adTitle);
+                params.put(context.getString(R.string.f_ad_type), context.getString(R.string.f_ad_tool));
+                SendToolAnalyticsEvent event = new SendToolAnalyticsEvent(context.getString(R.string.f_open_ad), params);
                 ToolAnalyticsSubject.getInstance().send(event);
 
                 Uri uri = Uri.parse(this.actionUrl).buildUpon().appendQueryParameter("isInternal", "1").build();

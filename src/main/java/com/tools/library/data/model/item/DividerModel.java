@@ -10,7 +10,7 @@ import com.tools.library.utils.ViewUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -83,7 +83,7 @@ public class DividerModel implements IItemModel, IItemViewModel {
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener answerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener answerChangedListener) {
         return this;
     }
 

@@ -3,7 +3,7 @@ package com.tools.library.data.model.item;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +56,7 @@ public class FinePrintModel implements IItemModel, IItemViewModel {
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener answerChangedListener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener answerChangedListener) {
         return this;
     }
 

@@ -3,7 +3,7 @@ package com.tools.library.data.model.item;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface IItemModel extends Serializable {
+public interface IItemModel extends Serializable, IIdentifiable {
     String getId();
 
     List<HashMap<String, Object>> getItemVisibleOn();
@@ -22,7 +22,7 @@ public interface IItemModel extends Serializable {
 
     boolean isHidden();
 
-    IItemViewModel newInstance(k activity, AnswerChangedListener answerChangedListener);
+    IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener answerChangedListener);
 
     void setIsHidden(boolean isHidden);
 

@@ -10,7 +10,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.item.ScoreReferenceViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class ScoreReferenceModel implements IItemModel {
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return new ScoreReferenceViewModel(this);
     }
 

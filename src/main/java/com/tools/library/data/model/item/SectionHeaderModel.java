@@ -3,7 +3,7 @@ package com.tools.library.data.model.item;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,7 +81,7 @@ public class SectionHeaderModel implements IItemModel, IItemViewModel {
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return this;
     }
 }

@@ -25,7 +25,7 @@ import com.tools.library.utils.DrawLine;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -231,7 +231,7 @@ public class TimelineItemModel extends BaseObservable implements IItemModel, IIt
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return this;
     }
 

@@ -8,7 +8,7 @@ import com.tools.library.data.model.question.enums.ItemRoundedCornerPosition;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class ToolDisclaimerItemModel extends BaseObservable implements IItemMode
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return this;
     }
 

@@ -21,7 +21,7 @@ import com.tools.library.utils.DeserializeUtils;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class UrlReferenceItemModel extends BaseObservable implements IItemModel,
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return this;
     }
 

@@ -9,7 +9,7 @@ import com.tools.library.data.model.item.IItemModel;
 import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +66,7 @@ public abstract class AbstractQuestionModel implements IItemModel, IExpandable {
    */
   @Override
   abstract public IItemViewModel newInstance(
-          k activity, AnswerChangedListener answerChangedListener);
+          AppCompatActivity activity, AnswerChangedListener answerChangedListener);
 
   /** Reset the question. */
   abstract public void reset();

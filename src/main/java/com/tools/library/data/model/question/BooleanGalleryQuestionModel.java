@@ -16,7 +16,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.BooleanGalleryQuestionViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -179,7 +179,7 @@ public class BooleanGalleryQuestionModel extends GalleryQuestionModel {
    * @return ViewModel新實例
    */
 @Override
-  public IItemViewModel newInstance(k activity,
+  public IItemViewModel newInstance(AppCompatActivity activity,
                                     AnswerChangedListener answerChangedListener) {
     return new
             BooleanGalleryQuestionViewModel(activity, this, answerChangedListener);

@@ -13,7 +13,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.GalleryQuestionViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class GalleryQuestionModel extends AbstractQuestionModel {
      * @return Item view model of specific question
      */
     @Override
-    public IItemViewModel newInstance(k activity,
+    public IItemViewModel newInstance(AppCompatActivity activity,
                                       AnswerChangedListener answerChangedListener) {
         return new GalleryQuestionViewModel<>(activity, this, answerChangedListener);
     }

@@ -15,7 +15,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.InlineSegmentedQuestionViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public class InlineSegmentedQuestion extends AbstractQuestionModel implements IA
   /** Create InlineSegmentedQuestionViewModel. */
   @Override
   public IItemViewModel newInstance(
-      k activity, AnswerChangedListener answerChangedListener) {
+      AppCompatActivity activity, AnswerChangedListener answerChangedListener) {
     return new InlineSegmentedQuestionViewModel(activity, this, answerChangedListener);
   }
 

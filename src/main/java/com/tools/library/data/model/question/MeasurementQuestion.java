@@ -15,7 +15,7 @@ import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.MeasurementQuestionViewModel;
 import com.tools.library.viewModel.question.interfaces.IEditorAction;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -179,7 +179,7 @@ public class MeasurementQuestion extends AbstractQuestionModel implements IAnswe
   }
 
   @Override
-  public IItemViewModel newInstance(k activity,
+  public IItemViewModel newInstance(AppCompatActivity activity,
                                     AnswerChangedListener answerChangedListener) {
     return new MeasurementQuestionViewModel(activity, this, answerChangedListener);
   }

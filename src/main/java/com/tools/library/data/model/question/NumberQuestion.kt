@@ -16,7 +16,7 @@ import com.tools.library.viewModel.AnswerChangedListener
 import com.tools.library.viewModel.item.IItemViewModel
 import com.tools.library.viewModel.question.NumberQuestionViewModel
 import com.tools.library.viewModel.question.interfaces.IEditorAction
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Type
 import java.util.Locale
 
@@ -189,7 +189,7 @@ class NumberQuestion(id: String, title: String, explanation: String?, isHidden: 
         return hasValidPoints() && points != null
     }
 
-    override fun newInstance(activity: k, answerChangedListener: AnswerChangedListener) : IItemViewModel {
+    override fun newInstance(activity: AppCompatActivity, answerChangedListener: AnswerChangedListener) : IItemViewModel {
         return NumberQuestionViewModel(activity, this, answerChangedListener)
     }
 

@@ -21,7 +21,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.ToolLinkQuestionViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -213,7 +213,7 @@ public class ToolLinkQuestion extends AbstractQuestionModel {
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return new ToolLinkQuestionViewModel(activity, this, listener);
     }
 

@@ -17,7 +17,7 @@ import com.tools.library.viewModel.AnswerChangedListener;
 import com.tools.library.viewModel.item.IItemViewModel;
 import com.tools.library.viewModel.question.YesNoQuestionViewModel;
 
-import j.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -158,7 +158,7 @@ public class YesNoQuestion extends AbstractQuestionModel implements IAnswerable 
     }
 
     @Override
-    public IItemViewModel newInstance(k activity, AnswerChangedListener listener) {
+    public IItemViewModel newInstance(AppCompatActivity activity, AnswerChangedListener listener) {
         return new YesNoQuestionViewModel(activity, this, listener);
     }
 

@@ -6,7 +6,7 @@ import com.tools.library.data.model.item.TableItemModel
 import com.tools.library.data.model.question.NumberQuestion
 import com.tools.library.data.model.question.SegmentedQuestion
 
-class EDDGrowthCurvesModelEN(toolID: String, sections: Sections) : AbstractToolModel(toolID,sections) {
+open class EDDGrowthCurvesModelEN(toolID: String, sections: Sections) : AbstractToolModel(toolID,sections) {
 
     companion object {
         const val GESTATION_WEEKS = "gestationWeeks"

@@ -1,0 +1,7 @@
+package com.tools.library.data.model.item
+
+enum class ExplanationState {
+    COLLAPSED,
+    EXPANDED,
+    ALWAYS_EXPANDED
+}

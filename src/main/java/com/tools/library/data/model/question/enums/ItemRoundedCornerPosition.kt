@@ -1,0 +1,8 @@
+package com.tools.library.data.model.question.enums
+
+enum class ItemRoundedCornerPosition {
+    NONE,
+    TOP,
+    BOTTOM,
+    BOTH
+}
