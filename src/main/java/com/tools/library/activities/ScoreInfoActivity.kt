@@ -18,7 +18,7 @@ class ScoreInfoActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_score_info)
-        val toolbar: Toolbar = findViewById(R.id.toolbar_actionbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_actionbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(R.string.score_info_title)

@@ -11,12 +11,12 @@ import android.widget.Toast
 import com.tools.library.R
 import com.tools.library.utils.CustomTabsHelper
 import androidx.core.content.ContextCompat
-import customtabs.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 
 object CustomTabs {
 
-    private fun enableUrlBarHiding(builder: CustomTabsBuilder){
-        builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true)
+    private fun enableUrlBarHiding(builder: CustomTabsIntent.Builder){
+        builder.setUrlBarHidingEnabled(true)
     }
 
     /**
@@ -29,7 +29,7 @@ object CustomTabs {
      */
     @JvmStatic
     fun openTab(context: Context, uri: Uri, overwriteColorNightMode: Boolean? = null) {
-        val builder = CustomTabsBuilder()
+        val builder = CustomTabsIntent.Builder()
         enableUrlBarHiding(builder)
         setDefaultSchemeColors(context, builder)
         setShowTitle(builder)
@@ -42,7 +42,7 @@ object CustomTabs {
             val intent = customTabsIntent.intent
             intent.setPackage(packageName)
             intent.data = uri
-            context.startActivity(intent, customTabsIntent.options)
+            context.startActivity(intent, customTabsIntent.startAnimationBundle)
         } else try {
             context.startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: ActivityNotFoundException) {
@@ -63,29 +63,27 @@ object CustomTabs {
         openTab(context, uri)
     }
 
-    private fun setCloseButtonIcon(context: Context, builder: CustomTabsBuilder) {
+    private fun setCloseButtonIcon(context: Context, builder: CustomTabsIntent.Builder) {
         val backArrow = BitmapFactory.decodeResource(context.resources, R.drawable.ic_arrow_back)
-        builder.intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", backArrow)
+        builder.setCloseButtonIcon(backArrow)
     }
 
-    private fun setColorScheme(builder: CustomTabsBuilder, nightMode: Boolean) {
-        if (nightMode) builder.intent.putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", 2)
-        else builder.intent.putExtra("androidx.browser.customtabs.extra.COLOR_SCHEME", 1)
+    private fun setColorScheme(builder: CustomTabsIntent.Builder, nightMode: Boolean) {
+        if (nightMode) builder.setColorScheme(CustomTabsIntent.COLOR_SCHEME_DARK)
+        else builder.setColorScheme(CustomTabsIntent.COLOR_SCHEME_LIGHT)
     }
 
-    private fun setDefaultSchemeColors(context: Context, builder: CustomTabsBuilder) {
+    private fun setDefaultSchemeColors(context: Context, builder: CustomTabsIntent.Builder) {
         val primaryColor = 0xff000000.toInt() or ContextCompat.getColor(context, R.color.icon_color_white)
         val background = 0xff000000.toInt() or ContextCompat.getColor(context, R.color.bottomNavigationBarColor)
         val border = ContextCompat.getColor(context, R.color.chrome_tab_color)
-        val bundle = Bundle()
-        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", primaryColor)
-        bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", border)
-        bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", background)
-        builder.extras = bundle
+        builder.setToolbarColor(primaryColor)
+        builder.setSecondaryToolbarColor(border)
+        builder.setNavigationBarColor(background)
     }
 
-    private fun setShowTitle(builder: CustomTabsBuilder) {
-        builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+    private fun setShowTitle(builder: CustomTabsIntent.Builder) {
+        builder.setShowTitle(true)
     }
 
     /**
@@ -98,7 +96,7 @@ object CustomTabs {
      * @param overwriteColorNightMode Overwrite app color mode: true for dark, false for light.
      */
     fun openTabIgnoreNative(context: Context, webUri: Uri, ignoreIntent: Intent?, overwriteColorNightMode: Boolean? = null) {
-        val builder = CustomTabsBuilder()
+        val builder = CustomTabsIntent.Builder()
         enableUrlBarHiding(builder)
         setDefaultSchemeColors(context, builder)
         setShowTitle(builder)
@@ -110,7 +108,7 @@ object CustomTabs {
             val intent = customTabsIntent.intent
             intent.setPackage(packageName)
             intent.data = webUri
-            context.startActivity(intent, customTabsIntent.options)
+            context.startActivity(intent, customTabsIntent.startAnimationBundle)
         } else if (ignoreIntent != null) {
             context.startActivity(ignoreIntent)
         }

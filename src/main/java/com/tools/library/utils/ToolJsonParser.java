@@ -1,6 +1,6 @@
 package com.tools.library.utils;
 
-import io.IoUtils;
+import org.apache.commons.io.IOUtils;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -496,7 +496,7 @@ public class ToolJsonParser {
   public static String readJsonFromAssets(@NonNull final Context context, @NonNull final String filePath) {
     try {
       InputStream inputStream = context.getAssets().open(filePath);
-      return IoUtils.readString(inputStream, StandardCharsets.UTF_8);
+      return IOUtils.toString(inputStream, StandardCharsets.UTF_8);
     } catch (IOException e) {
       return null;
     }

@@ -19,8 +19,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
 
-import cc.e_2
-
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
@@ -39,10 +37,10 @@ import com.tools.library.utils.ViewUtil
 import java.util.HashMap
 import java.util.Locale
 
-import q3.l
-
-import y5.a_2
-import y5.j_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 object BindingAdapters {
   @JvmStatic
@@ -60,7 +58,7 @@ object BindingAdapters {
         ItemRoundedCornerPosition.BOTH -> R.drawable.card_top_bottom_rounded
         ItemRoundedCornerPosition.NONE -> R.drawable.card_no_rounded_corners
       }
-    val bg = l1.a_2.b(view.context, background)
+    val bg = ContextCompat.getDrawable(view.context, background)
     alpha?.let {
       bg?.alpha = it
     }
@@ -106,7 +104,7 @@ object BindingAdapters {
     textView: TextView,
     color: Int,
   ) {
-    textView.setTextColor(l1.b_2.a(textView.context, color))
+    textView.setTextColor(ContextCompat.getColor(textView.context, color))
   }
 
   @JvmStatic
@@ -137,7 +135,7 @@ object BindingAdapters {
     textView.transformationMethod = LinkTransformationMethod()
     textView.movementMethod = LinkMovementMethod.getInstance() // make links clickable
     textView.setLinkTextColor(
-      l1.b_2.a(
+      ContextCompat.getColor(
         context,
         ViewUtil.getPrimaryColor(context),
       ),
@@ -237,7 +235,7 @@ object BindingAdapters {
           context.packageName,
         )
       if (resourceId != 0) {
-        val drawable = l1.a_2.b(context, resourceId)
+        val drawable = ContextCompat.getDrawable(context, resourceId)
         colorTint?.let {
           drawable?.setTint(it)
         }
@@ -279,7 +277,7 @@ object BindingAdapters {
     val context = textView.context
     if (TextUtils.isEmpty(color) || color == ColorUtil.NONE.colorID) {
       textView.setTextColor(
-        l1.b_2.a(
+        ContextCompat.getColor(
           context,
           R.color.primary_text_color,
         ),
@@ -319,28 +317,23 @@ object BindingAdapters {
     if (!TextUtils.isEmpty(url)) {
       imageView.visibility = View.VISIBLE
       val context = imageView.context
-      val requestOptions = G3.e_2().d(l.b)
-      val requestManager = Glide.f(context)
+      val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+      val requestManager = Glide.with(context)
       val uri = Uri.parse(url)
-      val drawableRequest = requestManager.l(Drawable::class.java)
-      val uriRequest = drawableRequest.F(uri)
-      // android.resource uris take an extra step
+      val drawableRequest = requestManager.`as`(Drawable::class.java)
+      val uriRequest = drawableRequest.load(uri)
       val imageRequest =
-        (if (uri != null && "android.resource" == uri.scheme) drawableRequest.z(uriRequest) else uriRequest)
-          .a(requestOptions)
+        uriRequest
+          .apply(requestOptions)
       // the same url is requested again as the thumbnail
-      val thumbnailManager = Glide.c(context).b(context)
+      val thumbnailManager = Glide.with(context)
       val thumbnailUri = Uri.parse(url)
-      val thumbnailDrawableRequest = thumbnailManager.l(Drawable::class.java)
-      val thumbnailUriRequest = thumbnailDrawableRequest.F(thumbnailUri)
+      val thumbnailDrawableRequest = thumbnailManager.`as`(Drawable::class.java)
+      val thumbnailUriRequest = thumbnailDrawableRequest.load(thumbnailUri)
       imageRequest
-        .C(
-          if (thumbnailUri != null && "android.resource" == thumbnailUri.scheme) {
-            thumbnailDrawableRequest.z(thumbnailUriRequest)
-          } else {
+        .thumbnail(
             thumbnailUriRequest
-          },
-        ).E(imageView)
+        ).into(imageView)
       // sending analytics for ad impression
       val params =
         HashMap<String, String>().apply {
@@ -365,32 +358,24 @@ object BindingAdapters {
     val cornerRadius: Float =
       imageView.context.resources
         .getDimension(R.dimen.rounded_corner)
-    val builder = imageView.shapeAppearanceModel.e()
-    builder.c(0f)
+    val builder = imageView.shapeAppearanceModel.toBuilder()
+    builder.setAllCornerSizes(0f)
 
     if (roundedCorners == ItemRoundedCornerPosition.TOP ||
       roundedCorners == ItemRoundedCornerPosition.BOTH
     ) {
-      builder.a = e_2.f(CornerFamily.ROUNDED)
-      j_2.b(builder.a)
-      builder.e = a_2(cornerRadius)
+      builder.setTopLeftCorner(CornerFamily.ROUNDED, cornerRadius)
 
-      builder.b = e_2.f(CornerFamily.ROUNDED)
-      j_2.b(builder.b)
-      builder.f = a_2(cornerRadius)
+      builder.setTopRightCorner(CornerFamily.ROUNDED, cornerRadius)
     }
     if (roundedCorners == ItemRoundedCornerPosition.BOTTOM ||
       roundedCorners == ItemRoundedCornerPosition.BOTH
     ) {
-      builder.d = e_2.f(CornerFamily.ROUNDED)
-      j_2.b(builder.d)
-      builder.h = a_2(cornerRadius)
+      builder.setBottomLeftCorner(CornerFamily.ROUNDED, cornerRadius)
 
-      builder.c = e_2.f(CornerFamily.ROUNDED)
-      j_2.b(builder.c)
-      builder.g = a_2(cornerRadius)
+      builder.setBottomRightCorner(CornerFamily.ROUNDED, cornerRadius)
     }
-    imageView.shapeAppearanceModel = builder.a()
+    imageView.shapeAppearanceModel = builder.build()
   }
 
   @JvmStatic
@@ -443,8 +428,8 @@ object BindingAdapters {
     goneMarginBottomDp: Float,
   ) {
     val bottomMarginPixels = ViewUtil.convertDpToPixel(goneMarginBottomDp, view.context)
-    val params = view.layoutParams as g1.e_2
-    params.z = bottomMarginPixels.toInt()
+    val params = view.layoutParams as ConstraintLayout.LayoutParams
+    params.goneBottomMargin = bottomMarginPixels.toInt()
     view.layoutParams = params
   }
 
@@ -455,10 +440,10 @@ object BindingAdapters {
     model: IExpandable,
   ) {
     // expandable text view
-    val expandableTextView = view.findViewById<ExpandableTextView>(R.id.expanded_view)
+    val expandableTextView = view.findViewById<ExpandableTextView>(R.id.expanded_view)!!
     expandableTextView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     // button for read more/ read less
-    val readMoreBtn = view.findViewById<ToggleButton>(R.id.read_more_text_view)
+    val readMoreBtn = view.findViewById<ToggleButton>(R.id.read_more_text_view)!!
 
     if (TextUtils.isEmpty(model.explanation)) {
       expandableTextView.visibility = View.GONE

@@ -19,11 +19,11 @@ class ImagePopupFullScreen : AppCompatActivity() {
         setContentView(R.layout.activity_image_popup_full_screen)
 
         val image = intent.getStringExtra(IMAGE_SRC)
-        val imageView: ImageView = findViewById(R.id.full_screen_image)
+        val imageView = findViewById<ImageView>(R.id.full_screen_image)!!
         imageView.transitionName = image
         Glide.with(this).load(image).into(imageView)
 
-        val closeButton: Button = findViewById(R.id.close_button)
+        val closeButton = findViewById<Button>(R.id.close_button)!!
         closeButton.text = intent.getStringExtra(CLOSE_TITLE)
         closeButton.setOnClickListener { supportFinishAfterTransition() }
     }

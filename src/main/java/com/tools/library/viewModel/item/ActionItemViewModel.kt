@@ -56,8 +56,8 @@ class ActionItemViewModel(val context: Context, val model: ActionItemModel, val 
     val isExplanationVisible: Int
         get() = if (TextUtils.isEmpty(model.explanation)) View.GONE else View.VISIBLE
 
-    override val isHidden: Boolean
-        get() = model.isHidden
+    override fun isHidden(): Boolean =
+        model.isHidden
 
     fun onAnswerChanged() {
         if (answerChangedListener != null)

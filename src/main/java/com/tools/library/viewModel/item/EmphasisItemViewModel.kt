@@ -50,8 +50,8 @@ class EmphasisItemViewModel(val context: Context, val model: EmphasisItemModel) 
             return ContextCompat.getColor(context, primary)
         }
 
-    override val isHidden: Boolean
-        get() = model.isHidden
+    override fun isHidden(): Boolean =
+        model.isHidden
 
     fun setIsHidden(hidden: Boolean) {
         model.setIsHidden(hidden)

@@ -39,8 +39,8 @@ class InfoItemViewModel(val activity: AppCompatActivity, val model: InfoItemMode
     override val id: String
         get() = model.id
 
-    override val isHidden: Boolean
-        get() = false
+    override fun isHidden(): Boolean =
+        false
 
     val titleRes: Int
         get() = model.titleRes

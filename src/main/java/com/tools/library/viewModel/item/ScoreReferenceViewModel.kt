@@ -30,8 +30,8 @@ class ScoreReferenceViewModel(private val mModel: ScoreReferenceModel) : BaseObs
     val title: String
         get() = mModel.title
 
-    override val isHidden: Boolean
-        get() {
+    override fun isHidden(): Boolean
+        {
             return mModel.isHidden
         }
 }

@@ -22,14 +22,14 @@ class TextItemViewModel(val context: Context, val model: TextItemModel) : BaseOb
     }
 
     fun setItemVisibleOn(visibleOn: List<HashMap<String, Any>>) {
-        model.itemVisibleOn = visibleOn
+        model.setItemVisibleOn(visibleOn)
     }
 
     val title: String
         get() = model.title
 
-    override val isHidden: Boolean
-        get() = model.isHidden
+    override fun isHidden(): Boolean =
+        model.isHidden
 
     fun setIsHidden(hidden: Boolean) {
         model.setIsHidden(hidden)
@@ -48,6 +48,6 @@ class TextItemViewModel(val context: Context, val model: TextItemModel) : BaseOb
     }
 
     fun setSectionVisibleOn(visibleOn: List<HashMap<String, Any>>) {
-        model.sectionVisibleOn = visibleOn
+        model.setSectionVisibleOn(visibleOn)
     }
 }

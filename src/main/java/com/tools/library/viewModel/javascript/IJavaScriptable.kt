@@ -175,7 +175,7 @@ interface IJavaScriptable {
 
     fun resultFormatter(formattingParameters: HashMap<String, QuestionParams>) {
         this.viewModel?.let {
-            this.viewModel?.getModel()?.let { model ->
+            this.viewModel?.model?.let { model ->
                 formattingParameters.forEach {
                     val item = model.getItem(it.key)
 
@@ -224,7 +224,7 @@ interface IJavaScriptable {
                                     val args = createListOfArgumentsFromFormattingParams(formatingParameters = it.value.titleFormatingParams)
                                     args?.toArray()?.let { arr ->
                                         val title = String.format(unformattedTitle!!, *arr)
-                                        item.titleText = title
+                                        item.setTitleText(title)
                                     }
                                 }
                             } else {
@@ -240,7 +240,7 @@ interface IJavaScriptable {
                                     val args = createListOfArgumentsFromFormattingParams(formatingParameters = it.value.resultFormatingParams)
                                     args?.toArray()?.let { arr ->
                                         val result = String.format(unformattedResult!!, *arr)
-                                        item.resultText = result
+                                        item.setResultText(result)
                                     }
                                 }
                             } else {
@@ -261,7 +261,7 @@ interface IJavaScriptable {
 
     fun initJavaScript(context: android.content.Context, toolsManager: IToolsManager<*>) {
         this.viewModel?.let { viewModel ->
-            viewModel.getModel()?.let { model ->
+            viewModel.model?.let { model ->
                 // Initiation of global scope
                 rhinoJSContext.wrapFactory.isJavaPrimitiveWrap = false
 
@@ -484,7 +484,7 @@ interface IJavaScriptable {
     }
 
     fun updateJSQuestions() {
-        this.viewModel?.getModel()?.let { tool ->
+        this.viewModel?.model?.let { tool ->
             ScriptableObject.putProperty(globalScope, "inputs", NativeObject())
 
             tool.getQuestionItems().values.forEach {
@@ -523,9 +523,9 @@ interface IJavaScriptable {
                     }?.map { entry -> entry.key to entry.value }?.toMap()
 
                     changedQuestions?.forEach { (questionId, obj) ->
-                        val item = viewModel?.getItemViewModelsHashMap()?.get(questionId)
+                        val item = viewModel?.itemViewModelsHashMap?.get(questionId)
 
-                        if (item is AbstractQuestionViewModel) {
+                        if (item is AbstractQuestionViewModel<*>) {
                             (obj as NativeObject).let {
                                 var identifier: String? = it["currentIdentifier"] as String?
                                 val answer = it["currentPoints"] as Double?
@@ -545,16 +545,16 @@ interface IJavaScriptable {
                                         }
                                     }
 
-                                    is SegmentedQuestionViewModel -> item.setAnswer(answerIdentifier = identifier)
-                                    is DropdownQuestionViewModel -> item.setAnswer(answerIdentifier = identifier)
+                                    is SegmentedQuestionViewModel -> item.setAnswer(identifier)
+                                    is DropdownQuestionViewModel -> item.setAnswer(identifier)
                                     is NumberQuestionViewModel -> {
-                                        item.setAnswer(value = answer)
+                                        item.setAnswer(answer)
 
                                         if (!TextUtils.isEmpty(identifier)) {
                                             item.setCurrentUnitType(identifier!!)
                                         }
                                     }
-                                    is YesNoQuestionViewModel -> item.setAnswer(answerIdentifier = identifier)
+                                    is YesNoQuestionViewModel -> item.setAnswer(identifier)
 
                                     is ToolLinkQuestionViewModel -> {
                                         item.model.resultBarAnswerID = identifier
@@ -576,7 +576,7 @@ interface IJavaScriptable {
 
     fun runJavaScript(questionId: String) {
         viewModel?.let {
-            it.getModel()?.let { tool ->
+            it.model?.let { tool ->
                 val model = tool.getItem(questionId)
 
                 updateJSQuestion(model)
@@ -607,7 +607,7 @@ interface IJavaScriptable {
         if (isJSObjectAvailable(exportResultsEnabled)) {
             try {
                 val isExportResultEnabled = isExportResultsEnabled
-                val question = viewModel?.getItemViewModelsHashMap()?.get("tool_pdf_report_question")
+                val question = viewModel?.itemViewModelsHashMap?.get("tool_pdf_report_question")
 
                 if (question is InfoItemViewModel) {
                     question.setIsEnabled(isExportResultEnabled)
@@ -628,7 +628,7 @@ interface IJavaScriptable {
 
                 if (result == null || result is Double) {
                     result?.let {
-                        viewModel?.getModel()?.setScore(result as Double)
+                        viewModel?.model?.setScore(result as Double)
                     }
 
                     viewModel?.resultBarModel?.setScoreJS(result as Double?)
@@ -651,7 +651,7 @@ interface IJavaScriptable {
                     resultObj?.get(FormattingParamsConst.number)?.let {
                         val numberValue = (it as Double).toDouble()
 
-                        viewModel?.getModel()?.setScore(numberValue)
+                        viewModel?.model?.setScore(numberValue)
 
                         val formattedScore = viewModel?.resultBarModel?.formatScore(numberValue)
                         val score = viewModel?.resultBarModel?.formatWithDisplayFormat(formattedScore!!)
@@ -664,33 +664,33 @@ interface IJavaScriptable {
                     resultObj?.let { resultObject ->
                         result.get(FormattingParamsConst.result)?.let {
                             if (it is NativeObject) {
-                                val currentResult = viewModel?.resultBarModel?.getCurrentResult()
+                                val currentResult = viewModel?.resultBarModel?.currentResult
 
                                 // Title and subtitle
                                 (resultObject.get(FormattingParamsConst.title) as NativeArray?)?.let { argumentsTitleJS ->
                                     viewModel?.resultBarModel?.let {
-                                        val unformattedTitle = currentResult!!.getTitle()
+                                        val unformattedTitle = currentResult!!.title
                                         val argumentsTitle = argumentsTitleJS.map { argument ->
                                             if (argument is Double) Formatters.formatDecimal(argument) else argument.toString()
                                         }.toTypedArray()
 
                                         val title = String.format(unformattedTitle, *argumentsTitle)
 
-                                        it.setTitle(title)
+                                        it.title = title
                                     }
                                 }
 
-                                if ((currentResult?.getSubtitle() ?: "").isNotEmpty()) {
+                                if ((currentResult?.subtitle ?: "").isNotEmpty()) {
                                     (resultObject.get(FormattingParamsConst.subtitle) as NativeArray?)?.let { argumentsSubtitleJS ->
                                         viewModel?.resultBarModel?.let {
-                                            val unformattedSubtitle = currentResult!!.getSubtitle()!!
+                                            val unformattedSubtitle = currentResult!!.subtitle!!
                                             val argumentsSubtitle = argumentsSubtitleJS.map { argument ->
                                                 if (argument is Double) Formatters.formatDecimal(argument) else argument.toString()
                                             }.toTypedArray()
 
                                             val subtitle = String.format(unformattedSubtitle, *argumentsSubtitle)
 
-                                            it.setSubtitle(subtitle)
+                                            it.subtitle = subtitle
                                         }
                                     }
                                 }
@@ -711,7 +711,7 @@ interface IJavaScriptable {
             // Log recursion depth to analytics
             ToolAnalyticsSubject.getInstance().send(SendToolAnalyticsEvent("Question visibility recursion depth", hashMapOf(Pair("Recursion depth", "$recursionDepth"))))
 
-            val questionCount = viewModel?.getModel()?.getQuestionItems()?.values?.filterIsInstance<AbstractQuestionModel>()?.count() ?: 100
+            val questionCount = viewModel?.model?.getQuestionItems()?.values?.filterIsInstance<AbstractQuestionModel>()?.count() ?: 100
 
             if (recursionDepth >= questionCount * 3) { // if recursion depth reaches three times the question count -> inform user and stop question visibility
                 ToolErrorSubject.getInstance().send(ToolErrorEvent(Exception("Question visibility recursion depth: $recursionDepth"), true))
@@ -765,7 +765,7 @@ interface IJavaScriptable {
 
     fun updateQuestionVisibility(): ArrayList<AbstractQuestionModel>? {
         viewModel?.let {
-            viewModel?.getModel()?.let { tool ->
+            viewModel?.model?.let { tool ->
                 val questions = arrayListOf<AbstractQuestionModel>()
 
                 if (isJSObjectAvailable(visibleQuestions)) {
@@ -793,7 +793,7 @@ interface IJavaScriptable {
                                         questions.add(element)
                                     }
 
-                                    element.setIsHidden(isHidden = true)
+                                    element.setIsHidden(true)
                                 }
 
                                 function.map { (key, value) -> "$key: $value" }.toString()
@@ -813,7 +813,7 @@ interface IJavaScriptable {
 
     fun updateSectionVisibility(): ArrayList<AbstractQuestionModel>? {
         viewModel?.let {
-            viewModel?.getModel()?.let { tool ->
+            viewModel?.model?.let { tool ->
                 val questions = arrayListOf<AbstractQuestionModel>()
 
                 if (isJSObjectAvailable(visibleSections)) {
@@ -830,7 +830,7 @@ interface IJavaScriptable {
                                 val shouldAddField = hex as Boolean
 
                                 if (isVisible != null && !isVisible && !shouldAddField) {
-                                    val questionsFromSection = field.getSectionObjectsMap().values.filterIsInstance<AbstractQuestionModel>()
+                                    val questionsFromSection = field.sectionObjectsMap.values.filterIsInstance<AbstractQuestionModel>()
 
                                     questionsFromSection.forEach {
                                         val isQuestionVisible = it.isHidden()

@@ -38,7 +38,7 @@ abstract class AbstractQuestionViewModel<T : AbstractQuestionModel>(
         get() = model.explanation
 
     fun setExplanationText(explanation: String) {
-        model.explanation = explanation
+        model.setExplanation(explanation)
         notifyPropertyChanged(BR.explanationText)
     }
 
@@ -50,8 +50,8 @@ abstract class AbstractQuestionViewModel<T : AbstractQuestionModel>(
             notifyPropertyChanged(BR.title)
         }
 
-    override val isHidden: Boolean
-        get() = model.isHidden
+    override fun isHidden(): Boolean =
+        model.isHidden
 
     abstract override fun setAnswer(answer: Double?)
 }

@@ -31,7 +31,7 @@ class DateQuestionViewModel(
         }
 
     fun setLocalDateTime(localDateTime: LocalDateTime?) {
-        model.setLocalDateTime(localDateTime)
+        model.localDateTime = localDateTime
         notifyPropertyChanged(BR.date)
     }
 

@@ -1,7 +1,5 @@
 package com.tools.library.viewModel.question
 
-import Ka.G_2
-
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +33,7 @@ class DropdownQuestionViewModel(
     }
 
     fun setAnswer(answerId: String?) {
-        model.answerId = answerId
+        model.setAnswerId(answerId)
         notifyPropertyChanged(BR.model)
     }
 
@@ -51,7 +49,7 @@ class DropdownQuestionViewModel(
                 val view = inflater.inflate(R.layout.answer_item, container, false)
                 view.setOnClickListener(::handleAnswerClick)
                 view.tag = it.id
-                val t = view.findViewById<TextView>(R.id.answer_title)
+                val t = view.findViewById<TextView>(R.id.answer_title)!!
                 BindingAdapters.setText(t, it.title)
                 container.addView(view, i)
             }
@@ -101,10 +99,10 @@ class DropdownQuestionViewModel(
 
             val bottomSheetDialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialog)
             val bottomSheet = inflater.inflate(R.layout.bottom_sheet, null, false)
-            val container = bottomSheet.findViewById<LinearLayout>(R.id.dialog_item_list_container)
-            val title = bottomSheet.findViewById<TextView>(R.id.dialog_title)
+            val container = bottomSheet.findViewById<LinearLayout>(R.id.dialog_item_list_container)!!
+            val title = bottomSheet.findViewById<TextView>(R.id.dialog_title)!!
             BindingAdapters.setText(title, model.title)
-            val footer = bottomSheet.findViewById<TextView>(R.id.dialog_footer)
+            val footer = bottomSheet.findViewById<TextView>(R.id.dialog_footer)!!
             if (!model.explanation.isNullOrEmpty()) {
                 BindingAdapters.setText(footer, model.explanation)
                 footer.visibility = View.VISIBLE
@@ -112,7 +110,7 @@ class DropdownQuestionViewModel(
                 footer.visibility = View.GONE
             }
 
-            val answers = if (model.hasPlaceholderAnswer) G_2.v(model.answerArray)
+            val answers = if (model.hasPlaceholderAnswer) model.answerArray.drop(1)
             else model.answerArray
 
             val defaultAnswerId = model.answerId
@@ -129,7 +127,7 @@ class DropdownQuestionViewModel(
                             // Reset the buffer type to plain text
                             textView.setText(textView.text, TextView.BufferType.NORMAL)
 
-                            model.answerId = selectedAnswer.id
+                            model.setAnswerId(selectedAnswer.id)
                             answerChangedListener.onAnswerChanged(model.id)
                             bottomSheetDialog.dismiss()
                         }

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.g_2;
+import androidx.core.app.ActivityOptionsCompat;
 
 public class GalleryQuestionViewModel<E extends GalleryQuestionModel> extends AbstractQuestionViewModel<E> {
 
@@ -110,7 +110,7 @@ public class GalleryQuestionViewModel<E extends GalleryQuestionModel> extends Ab
 				imageSrc,
 				closeTitle);
 
-		activity.startActivity(imagePopupFullScreen, g_2.a(activity, preview, imageSrc).toBundle());
+		activity.startActivity(imagePopupFullScreen, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, preview, imageSrc).toBundle());
 	}
 
 	public static void showFullscreenImage(GalleryQuestionViewModel model, AppCompatActivity activity, ImageView preview, String imageSrc) {

@@ -20,7 +20,8 @@ import com.tools.library.data.model.question.MeasurementQuestion;
 import com.tools.library.utils.ViewUtil;
 import com.tools.library.viewModel.AnswerChangedListener;
 
-import ec.n_2;
+import rx.Scheduler;
+import rx.Subscription;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,28 +30,31 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import jc.u_2;
-
-import sc.d_2;
-import sc.f_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
+import rx.subjects.Subject;
 
 public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<MeasurementQuestion> {
 
-	private f_2 observableValueFirstRight = d_2.h();
-	private f_2 observableValueFirstLeft = d_2.h();
-	private f_2 observableValueSecondRight = d_2.h();
-	private f_2 observableValueSecondLeft = d_2.h();
-	private f_2 observableValueThirdRight = d_2.h();
-	private f_2 observableValueThirdLeft = d_2.h();
+	private Subject observableValueFirstRight = PublishSubject.create();
+	private Subject observableValueFirstLeft = PublishSubject.create();
+	private Subject observableValueSecondRight = PublishSubject.create();
+	private Subject observableValueSecondLeft = PublishSubject.create();
+	private Subject observableValueThirdRight = PublishSubject.create();
+	private Subject observableValueThirdLeft = PublishSubject.create();
 
-	private n_2 subscriptionFirstRight;
-	private n_2 subscriptionFirstLeft;
-	private n_2 subscriptionSecondRight;
-	private n_2 subscriptionSecondLeft;
-	private n_2 subscriptionThirdRight;
-	private n_2 subscriptionThirdLeft;
+	private Subscription subscriptionFirstRight;
+	private Subscription subscriptionFirstLeft;
+	private Subscription subscriptionSecondRight;
+	private Subscription subscriptionSecondLeft;
+	private Subscription subscriptionThirdRight;
+	private Subscription subscriptionThirdLeft;
 
 	private AppCompatActivity activity;
+
+	// the debounce timeout was a constant that the release build folded away; half a second stands for it
+	private static final long DEBOUNCE_MILLIS = 500;
 
 	public static final int FIRST_RIGHT = 0;
 	public static final int FIRST_LEFT = 1;
@@ -79,16 +83,16 @@ public class MeasurementQuestionViewModel extends AbstractQuestionViewModel<Meas
 		subscriptionThirdLeft = setEditTextValueDebounce(observableValueThirdLeft);
 	}
 
-	private n_2 setEditTextValueDebounce(f_2 observableValue) {
+	private Subscription setEditTextValueDebounce(Subject observableValue) {
 		TimeUnit unit = TimeUnit.MILLISECONDS;
-		rc.a_2 schedulers = rc.a_2.a();
+		Scheduler computation = Schedulers.computation();
 
 		return observableValue
-				.a(new u_2(unit, schedulers.a))
-				.e(rc.a_2.a().c)
-				.b(gc.a_2.a())
-				.a(jc.d_2.f)
-				.d(pair -> onValueDebounced(this, (Pair) pair));
+				.debounce(DEBOUNCE_MILLIS, unit, computation)
+				.subscribeOn(Schedulers.newThread())
+				.observeOn(AndroidSchedulers.mainThread())
+				.distinctUntilChanged()
+				.subscribe(pair -> onValueDebounced(this, (Pair) pair));
 	}
 
 	public static void onValueDebounced(MeasurementQuestionViewModel model, Pair pair) {

@@ -77,9 +77,9 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
     init {
         if (preferences.contains(model.unitID)) {
             val unit = preferences.getString(model.unitID, null)
-            model.currentUnitType = unit!!
+            model.setCurrentUnitType(unit!!)
             if (model.defaultValue != null) {
-                model.answer = model.defaultValue
+                model.setAnswer(model.defaultValue)
             }
         }
 
@@ -125,7 +125,7 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
     }
 
     private fun handleNewValue(newValue: Double?) {
-        model.answer = newValue
+        model.setAnswer(newValue)
         answerChangedListener.onAnswerChanged(model.id)
 
         val smallerThanMinLimit = newValue != null && model.minValue != null &&
@@ -195,8 +195,8 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
         notifyPropertyChanged(BR.hint)
     }
 
-    @Bindable
-    override fun getCurrentUnit(): Unit? = model.currentUnit
+    @get:Bindable
+    override val currentUnit: Unit? get() = model.currentUnit
 
     override val units: List<Unit>?
         get() = model.units
@@ -207,8 +207,8 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
     @Bindable
     fun isSigned(): Boolean = model.isSigned ?: false
 
-    @Bindable
-    override fun getEditorAction(): IEditorAction.EditorAction? = model.editorAction
+    @get:Bindable
+    override val editorAction: IEditorAction.EditorAction? get() = model.editorAction
 
     override fun setAnswer(newAnswer: Double?) {
         handleNewValue(newAnswer)
@@ -283,7 +283,7 @@ class NumberQuestionViewModel(val activity: AppCompatActivity,
     }
 
     fun onFocusChange(view: View, hasFocus: Boolean) {
-        val numberEntry = view.findViewById<EditText>(R.id.numberEntry)
+        val numberEntry = view.findViewById<EditText>(R.id.numberEntry)!!
 
         when (hasFocus) {
             true -> {

@@ -50,7 +50,7 @@ public class SegmentedQuestionViewModel extends AbstractQuestionViewModel<Segmen
             rb[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.question_elements));
             rb[i].setChecked(model.getAnswerIndex() != null && model.getAnswerIndex() == i);
             String title = answerList.get(i).getTitle();
-            String titleTranslated = TextLocaleUtils.Companion.formatNumbersForLocale(title);
+            CharSequence titleTranslated = TextLocaleUtils.Companion.formatNumbersForLocale(title);
             rb[i].setText(StringUtil.fromHtml(titleTranslated));
             setCompoundButtonTextColor(rb[i]);
             rb[i].setButtonDrawable(android.R.color.transparent);

@@ -83,7 +83,7 @@ abstract class AbstractToolViewModel2<out E : AbstractToolModel>(
         model.calculate()
         val score = model.score
         when {
-            score != null -> resultBarModel?.score = score.toDouble()
+            score != null -> resultBarModel?.setScore(score.toDouble())
             !TextUtils.isEmpty(model.resultID) -> resultBarModel?.setResultFromID(model.resultID)
         }
     }
@@ -147,9 +147,9 @@ abstract class AbstractToolViewModel2<out E : AbstractToolModel>(
             val item = list[i]
             val nextItem = list[i + 1]
             if (item is IEditorAction && nextItem !is IEditorAction) {
-                item.editorAction = IEditorAction.EditorAction.ActionDone
+                item.setEditorAction(IEditorAction.EditorAction.ActionDone)
             } else if (item is IEditorAction) {
-                item.editorAction = IEditorAction.EditorAction.ActionNext
+                item.setEditorAction(IEditorAction.EditorAction.ActionNext)
             }
         }
     }
@@ -315,7 +315,7 @@ abstract class AbstractToolViewModel2<out E : AbstractToolModel>(
                 return
             }
 
-            if (!it.isUnitSwitchable) {
+            if (!it.isUnitSwitchable()) {
                 return
             }
 
@@ -326,7 +326,7 @@ abstract class AbstractToolViewModel2<out E : AbstractToolModel>(
 
             // Take the other questions whose unit can be switched
             val similarUnits =
-                numberQuestionViewModels.filter { questionAfter -> questionAfter.id != questionID && questionAfter.isUnitSwitchable }
+                numberQuestionViewModels.filter { questionAfter -> questionAfter.id != questionID && questionAfter.isUnitSwitchable() }
 
             // Switch to the same unit
             for (model in similarUnits) {

@@ -14,7 +14,7 @@ class ArthralgiaEularViewModel(activity: AppCompatActivity, model: DefaultToolMo
 
     override fun onAnswerChanged(questionID: String) {
         model.calculate()
-        resultBarModel?.score = score
+        resultBarModel?.setScore(score)
     }
 
     // Maps the calculated score to a percentage shown in the result bar

@@ -21,12 +21,12 @@ class BVASViewModel(activity: AppCompatActivity, model: BVASModel, resultBarMode
         checkArrayVisiblilityDifference(questionID)
 
         if (model.isPersistent) {
-            resultBarModel?.resultFromID = PERSISITENT
+            resultBarModel?.setResultFromID(PERSISITENT)
         }
         else {
-            resultBarModel?.resultFromID = WORSE
+            resultBarModel?.setResultFromID(WORSE)
         }
-        resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
+        resultBarModel?.setScore(Formatters.formatDecimal(model.score.toDouble()))
     }
 
 

@@ -25,40 +25,40 @@ class CDAISDAIViewModel(activity: AppCompatActivity, model: CDAISDAIModel, resul
 
         if (model.activity.answerId == "cdai") {
             if (model.score.toDouble() <= -1.0) {
-                resultBarModel?.resultFromID = "answerAll"
+                resultBarModel?.setResultFromID("answerAll")
             }
             else if (model.score.toDouble() <= 2.8) {
-                resultBarModel?.resultFromID = "remission"
+                resultBarModel?.setResultFromID("remission")
             }
             else if (model.score.toDouble() <= 10.0) {
-                resultBarModel?.resultFromID = "low"
+                resultBarModel?.setResultFromID("low")
             }
             else if (model.score.toDouble() <= 22.0) {
-                resultBarModel?.resultFromID = "medium"
+                resultBarModel?.setResultFromID("medium")
             }
             else {
-                resultBarModel?.resultFromID = "high"
+                resultBarModel?.setResultFromID("high")
             }
         }
         else {
             if (model.score.toDouble() <= -1.0) {
-                resultBarModel?.resultFromID = "answerAll"
+                resultBarModel?.setResultFromID("answerAll")
             }
             else if (model.score.toDouble() <= 3.3) {
-                resultBarModel?.resultFromID = "remissionSDAI"
+                resultBarModel?.setResultFromID("remissionSDAI")
             }
             else if (model.score.toDouble() <= 11.0) {
-                resultBarModel?.resultFromID = "lowSDAI"
+                resultBarModel?.setResultFromID("lowSDAI")
             }
             else if (model.score.toDouble() <= 26.0) {
-                resultBarModel?.resultFromID = "mediumSDAI"
+                resultBarModel?.setResultFromID("mediumSDAI")
             }
             else {
-                resultBarModel?.resultFromID = "highSDAI"
+                resultBarModel?.setResultFromID("highSDAI")
             }
         }
 
-        resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
+        resultBarModel?.setScore(Formatters.formatDecimal(model.score.toDouble()))
     }
 
 

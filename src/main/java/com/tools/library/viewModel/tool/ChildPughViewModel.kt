@@ -75,7 +75,7 @@ class ChildPughViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel
             }
 
             val answerIndex = getAnswerIndexFromID(selectedBilirubinunit, (bilirubinSwitch.model as SegmentedQuestion).answerArray)
-            bilirubinSwitch.answer = answerIndex!!.toDouble()
+            bilirubinSwitch.setAnswer(answerIndex!!.toDouble())
         }
 
         if (preferences.contains(Units.ALBUMIN.id)) {
@@ -91,7 +91,7 @@ class ChildPughViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel
             }
 
             val answerIndex = getAnswerIndexFromID(selectedAlbuminunit, (albuminSwitch.model as SegmentedQuestion).answerArray)
-            albuminSwitch.answer = answerIndex!!.toDouble()
+            albuminSwitch.setAnswer(answerIndex!!.toDouble())
         }
     }
 

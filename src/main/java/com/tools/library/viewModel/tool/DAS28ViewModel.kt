@@ -36,7 +36,7 @@ class DAS28ViewModel(
         }
 
         resultBarModel?.let {
-            it.score = Formatters.formatDecimal(model.score.toDouble())
+            it.setScore(Formatters.formatDecimal(model.score.toDouble()))
         }
     }
 }

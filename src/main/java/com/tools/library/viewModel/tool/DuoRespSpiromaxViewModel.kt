@@ -61,7 +61,7 @@ class DuoRespSpiromaxViewModel(@NonNull activity: AppCompatActivity,
         emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
 
         // Log analytics event
-        val parameters: MutableMap<String, String> = HashMap()
+        val parameters: HashMap<String, String> = HashMap()
         parameters.put(context.getString(R.string.f_tool_id), model.toolId)
         val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), parameters)
         ToolAnalyticsSubject.getInstance().send(analyticsEvent)

@@ -44,7 +44,7 @@ class EDDPregnancyCalendarENViewModel(@NonNull activity: AppCompatActivity,
         emailIntent.putExtra(Intent.EXTRA_HTML_TEXT, message)
 
         // Log analytics event
-        val parameters: MutableMap<String, String> = HashMap()
+        val parameters: HashMap<String, String> = HashMap()
         parameters.put(context.getString(R.string.f_tool_id), ToolID.EDD_PregnancyCalendar.id)
         val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), parameters)
         ToolAnalyticsSubject.getInstance().send(analyticsEvent)
@@ -65,7 +65,7 @@ class EDDPregnancyCalendarENViewModel(@NonNull activity: AppCompatActivity,
 
     private fun getNumberResulText(viewModelID: String): String {
         val itemModel = itemViewModelsHashMap.get(viewModelID) as NumberQuestionViewModel
-        return itemModel.value
+        return itemModel.getValue()
     }
 
     private fun getResultTitleText(viewModelID: String): String {

@@ -117,7 +117,7 @@ class EDDPregnancyCalendarViewModel(activity: AppCompatActivity, model: EDDPregn
     }
 
     private fun getNumberResulText(id: String): String{
-        return (itemViewModelsHashMap[id] as NumberQuestionViewModel).value
+        return (itemViewModelsHashMap[id] as NumberQuestionViewModel).getValue()
     }
 
     private fun  getNumberTitleText(id: String): String{

@@ -24,7 +24,7 @@ class EDDViewModel(activity: AppCompatActivity, model: EDDModel, resultBarModel:
 
         val defaultResultText: String = resultItemViewModel.defaultResultText
 
-        val eddDate: String = DateQuestion.formatLocalDate(model.getEddDate())
+        val eddDate: String = DateQuestion.formatLocalDate(model.eddDate)
 
         val gestationWeeks = model.gestationWeeks
         val gestationDays = model.gestationDays

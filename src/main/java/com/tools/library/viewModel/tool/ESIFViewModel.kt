@@ -66,7 +66,7 @@ class ESIFViewModel(
         actionItemViewModelQuestion = itemViewModelsHashMap[sendMail] as ActionItemViewModel
         rhinoJSContext = Context.enter()
         globalScope = rhinoJSContext.initStandardObjects()
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
 
         initJavaScript(activity, toolManager)
         onAnswerChanged("")
@@ -109,6 +109,6 @@ class ESIFViewModel(
         super.onAnswerChanged(questionID)
         runJavaScript(questionID)
         checkArrayVisiblilityDifference(questionID)
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 }

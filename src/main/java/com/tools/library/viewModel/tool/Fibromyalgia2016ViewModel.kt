@@ -27,7 +27,7 @@ class Fibromyalgia2016ViewModel(
                 NOT_CLASSIFIED_AS_FIBROMYALGIA
             )
         }
-        resultBarModel.subtitle = String.format(
+        resultBarModel!!.subtitle = String.format(
             Locale.getDefault(),
             resultBarModel?.subtitle!!, Formatters.formatDecimal(model.score.toDouble())
         )

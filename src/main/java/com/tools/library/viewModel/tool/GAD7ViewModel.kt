@@ -23,7 +23,7 @@ class GAD7ViewModel(activity: AppCompatActivity, model: DefaultToolModel, result
     override fun onAnswerChanged(questionID: String) {
         updateResultBar()
         checkArrayVisiblilityDifference(questionID)
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     private fun emailOnClickListener(): View.OnClickListener {
@@ -89,7 +89,7 @@ class GAD7ViewModel(activity: AppCompatActivity, model: DefaultToolModel, result
             val htmlContent = model.createEmail(emailBody)
             emailIntent.putExtra(Intent.EXTRA_TEXT, StringUtil.fromHtml(htmlContent))
             emailIntent.putExtra(Intent.EXTRA_HTML_TEXT, htmlContent)
-            val params: MutableMap<String, String> = HashMap()
+            val params: HashMap<String, String> = HashMap()
             params[context.getString(R.string.f_tool_id)] = model.model.getToolId()
             val analyticsEvent = SendToolAnalyticsEvent(context.getString(R.string.f_tool_result_share), params)
             ToolAnalyticsSubject.getInstance().send(analyticsEvent)
@@ -98,6 +98,6 @@ class GAD7ViewModel(activity: AppCompatActivity, model: DefaultToolModel, result
     }
 
     init {
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 }

@@ -18,10 +18,10 @@ class IIMsViewModel(activity: AppCompatActivity, model: IIMsModel, resultBarMode
         val subgroup = model.iimSubgroup()
 
         // Every range threshold the rounded score reaches overwrites the result, so the last one reached wins
-        val scoreRanges = IIMsModel.getResultRange()[entry]
+        val scoreRanges = IIMsModel.resultRange[entry]
         for (i in scoreRanges.indices) {
-            if (StringUtil.roundDecimal(model.score.toDouble(), 1) >= scoreRanges[i]) {
-                resultBarModel.result = i
+            if (StringUtil.roundDecimal(model.score.toDouble(), 1) >= scoreRanges[i]!!) {
+                resultBarModel.setResult(i)
                 resultBarModel.subtitle = String.format(
                     Locale.getDefault(),
                     resultBarModel.getResultFromID(resultBarModel.id)!!.subtitle!!,

@@ -38,7 +38,7 @@ class IPSSViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, res
 
         onAnswerChanged(model.toolId)
 
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     // Fills the e-mail template with the time, the score and every answer
@@ -129,7 +129,7 @@ class IPSSViewModel(activity: AppCompatActivity, model: JavaScriptCoreModel, res
 
         runJavaScript(questionID)
 
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 
     companion object {

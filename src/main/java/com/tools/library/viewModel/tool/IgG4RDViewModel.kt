@@ -15,7 +15,7 @@ class IgG4RDViewModel(activity: AppCompatActivity, model: IgG4RDModel, resultBar
         model.calculate()
         checkArrayVisiblilityDifference(questionID)
 
-        if (model.isCriteriaMet) {
+        if (model.isCriteriaMet()) {
             resultBarModel?.setResultFromID("criteriaMet")
         } else {
             resultBarModel?.setResultFromID("criteriaNotMet")

@@ -18,7 +18,7 @@ class LCTNMClassificationViewModel(activity: AppCompatActivity, model: LCTNMClas
         val result2 = model.formattingArray
 
         val resultFromID: Result = resultBarModel?.getResultFromID(result)!!
-        resultBarModel!!.result = resultFromID
+        resultBarModel!!.setResult(resultFromID)
         resultBarModel!!.title = String.format(resultFromID.title, result2[0], result2[1], result2[2])
 
         checkArrayVisiblilityDifference(questionID)

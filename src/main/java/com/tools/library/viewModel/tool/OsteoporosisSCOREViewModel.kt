@@ -24,12 +24,12 @@ class OsteoporosisSCOREViewModel(activity: AppCompatActivity,
         if (model.areAllQuestionsAnswered()) {
             for (result in resultBarModel!!.results) {
                 if (result.pointsFrom <= model.score.toDouble()) {
-                    this.resultBarModel!!.result = result
-                    this.resultBarModel!!.score = StringUtil.formatDecimal(model.score.toDouble(), 0)
+                    this.resultBarModel!!.setResult(result)
+                    this.resultBarModel!!.setScore(StringUtil.formatDecimal(model.score.toDouble(), 0))
                 }
             }
         } else {
-            this.resultBarModel!!.resultFromID = "answerAll"
+            this.resultBarModel!!.setResultFromID("answerAll")
         }
     }
 

@@ -20,21 +20,21 @@ class PolymyalgiaRheumaticaViewModel @JvmOverloads constructor(activity: AppComp
         if (criterion.isPositive) {
             if (model.ultrasound.isPositive) {
                 if (model.score.toDouble() >= 5) {
-                    resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.PSPA_ULTRASOUND
+                    resultBarModel?.setResultFromID(PolymyalgiaRheumaticaModel.PSPA_ULTRASOUND)
                 } else {
-                    resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.NOT_PSPA_ULTRASOUND
+                    resultBarModel?.setResultFromID(PolymyalgiaRheumaticaModel.NOT_PSPA_ULTRASOUND)
                 }
             } else {
                 if (model.score.toDouble() >= 4) {
-                    resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.PSPA
+                    resultBarModel?.setResultFromID(PolymyalgiaRheumaticaModel.PSPA)
                 } else {
-                    resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.NOT_PSPA
+                    resultBarModel?.setResultFromID(PolymyalgiaRheumaticaModel.NOT_PSPA)
                 }
             }
-            resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
+            resultBarModel?.setScore(Formatters.formatDecimal(model.score.toDouble()))
         } else {
-            resultBarModel?.resultFromID = PolymyalgiaRheumaticaModel.CRITERION_NOT_SATISFIED
-            resultBarModel?.score=null
+            resultBarModel?.setResultFromID(PolymyalgiaRheumaticaModel.CRITERION_NOT_SATISFIED)
+            resultBarModel?.setScore(null)
         }
 
         checkArrayVisiblilityDifference(questionID)

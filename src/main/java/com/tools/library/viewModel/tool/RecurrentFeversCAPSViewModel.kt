@@ -14,7 +14,7 @@ class RecurrentFeversCAPSViewModel @JvmOverloads constructor(activity: AppCompat
     }
 
     override fun onAnswerChanged(questionID: String) {
-        resultBarModel?.resultFromID = model.resultId
+        resultBarModel?.setResultFromID(model.resultId)
     }
 
 }

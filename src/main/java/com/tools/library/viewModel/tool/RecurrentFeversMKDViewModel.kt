@@ -14,7 +14,7 @@ class RecurrentFeversMKDViewModel @JvmOverloads constructor(activity: AppCompatA
     }
 
     override fun onAnswerChanged(questionID: String) {
-        resultBarModel?.resultFromID = model.resultId
+        resultBarModel?.setResultFromID(model.resultId)
     }
 
 }

@@ -14,7 +14,7 @@ class RecurrentFeversPFAPAViewModel @JvmOverloads constructor(activity: AppCompa
     }
 
     override fun onAnswerChanged(questionID: String) {
-        resultBarModel?.resultFromID = model.resultId
+        resultBarModel?.setResultFromID(model.resultId)
     }
 
 }

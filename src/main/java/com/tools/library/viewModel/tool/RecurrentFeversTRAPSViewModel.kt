@@ -14,7 +14,7 @@ class RecurrentFeversTRAPSViewModel @JvmOverloads constructor(activity: AppCompa
     }
 
     override fun onAnswerChanged(questionID: String) {
-        resultBarModel?.resultFromID = model.resultId
+        resultBarModel?.setResultFromID(model.getResultId())
     }
 
 }

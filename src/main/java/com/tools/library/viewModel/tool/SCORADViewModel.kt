@@ -41,11 +41,11 @@ class SCORADViewModel (
         rhinoJSContext = Context.enter()
         globalScope = rhinoJSContext.initStandardObjects()
         actionItemViewModelQuestion =
-            getItemViewModelsHashMap()["sendMail"] as ActionItemViewModel
+            itemViewModelsHashMap["sendMail"] as ActionItemViewModel
         initJavaScript(activity, toolManager)
         updateJSQuestions()
         onAnswerChanged(model.getToolId())
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener)
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener
     }
 
     private fun onEmailClicked(view: View) {
@@ -114,7 +114,7 @@ class SCORADViewModel (
         updateJSQuestion(model.getItem(questionID))
         updateSectionVisibility()
         updateQuestionVisibility()
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener)
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener
         controlRadioGroup(questionID)
         checkArrayVisiblilityDifference(questionID)
         updateResultBar()

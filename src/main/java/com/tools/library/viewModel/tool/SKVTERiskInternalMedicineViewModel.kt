@@ -39,8 +39,8 @@ class SKVTERiskInternalMedicineViewModel(
 
     init {
         actionItemViewModelQuestion =
-            getItemViewModelsHashMap()["email"] as ActionItemViewModel
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener)
+            itemViewModelsHashMap["email"] as ActionItemViewModel
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener
         formatHintAndErrorText()
     }
 
@@ -81,7 +81,7 @@ class SKVTERiskInternalMedicineViewModel(
     }
 
     fun createEmail(email: String): String {
-        val bmi = Formatters.variableDoubleFormatter(model.bmi!!)
+        val bmi = Formatters.variableDoubleFormatter(model.getBmi()!!)
         val sum = Formatters.integerFormatter(model.sumOfPoints()!!)
         var risks = ""
         for (iItemModel in model.vteSection.sectionQuestionsMap.values) {
@@ -114,18 +114,18 @@ class SKVTERiskInternalMedicineViewModel(
             model.yearOfBirth.minValue?.toInt().toString(),
             model.yearOfBirth.maxValue?.toInt().toString()
         )
-        val yearOfBirth = (getItemViewModelsHashMap()["yearOfBirth"] as NumberQuestionViewModel)
-        yearOfBirth.hint = String.format(
+        val yearOfBirth = (itemViewModelsHashMap["yearOfBirth"] as NumberQuestionViewModel)
+        yearOfBirth.setHint(String.format(
             Locale.getDefault(),
             "%s–%s",
             model.yearOfBirth.minValue?.toInt(),
             model.yearOfBirth.maxValue?.toInt()
-        )
+        ))
     }
 
     override fun onAnswerChanged(questionID: String) {
         super.onAnswerChanged(questionID)
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener)
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener
     }
 
 }

@@ -25,7 +25,7 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
 
     init {
         actionItemViewModelQuestion = itemViewModelsHashMap["email"] as ActionItemViewModel
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
         formatHintAndErrorText()
     }
 
@@ -88,11 +88,11 @@ class SKVTERiskSurgicalViewModel(activity: AppCompatActivity, model: SKVTERiskSu
     fun formatHintAndErrorText() {
         model.yearOfBirth.errorText = activity.getString(R.string.number_question_outside_limit, model.yearOfBirth.minValue?.toInt().toString(), model.yearOfBirth.maxValue?.toInt().toString())
         val yearOfBirthViewModel = itemViewModelsHashMap.get("yearOfBirth") as NumberQuestionViewModel
-        yearOfBirthViewModel.hint = String.format(Locale.getDefault(), "%s–%s", model.yearOfBirth.minValue?.toInt(), model.yearOfBirth.maxValue?.toInt())
+        yearOfBirthViewModel.setHint(String.format(Locale.getDefault(), "%s–%s", model.yearOfBirth.minValue?.toInt(), model.yearOfBirth.maxValue?.toInt()))
     }
 
     override fun onAnswerChanged(questionID: String) {
         super.onAnswerChanged(questionID)
-        actionItemViewModelQuestion.setActionItemClickListener(emailOnClickListener())
+        actionItemViewModelQuestion.actionItemClickListener = emailOnClickListener()
     }
 }

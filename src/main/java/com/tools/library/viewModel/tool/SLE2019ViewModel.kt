@@ -21,8 +21,8 @@ class SLE2019ViewModel(activity: AppCompatActivity, model: SLE2019Model, resultB
         checkArrayVisiblilityDifference(questionID)
 
 
-        resultBarModel?.score = model.score.toDouble()
-        if (model.classifiesAsSLE()) resultBarModel?.resultFromID = "classifiedSLE" else resultBarModel?.resultFromID = "notClassifiedSLE"
+        resultBarModel?.setScore(model.score.toDouble())
+        if (model.classifiesAsSLE()) resultBarModel?.setResultFromID("classifiedSLE") else resultBarModel?.setResultFromID("notClassifiedSLE")
 
 
     }

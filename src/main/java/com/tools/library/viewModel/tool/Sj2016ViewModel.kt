@@ -23,13 +23,13 @@ class Sj2016ViewModel(activity: AppCompatActivity, model: Sj2016Model, resultBar
         model.calculate()
 
         when (model.result) {
-            0 -> resultBarModel?.resultFromID = SS
+            0 -> resultBarModel?.setResultFromID(SS)
             1 -> {
-                if (!model.isInclusionSatisfied) resultBarModel?.resultFromID = NO_INCLUSION
-                else if (model.isExclusionPresent) resultBarModel?.resultFromID = EXCLUSION
-                else resultBarModel?.resultFromID = NOT_SS
+                if (!model.isInclusionSatisfied) resultBarModel?.setResultFromID(NO_INCLUSION)
+                else if (model.isExclusionPresent) resultBarModel?.setResultFromID(EXCLUSION)
+                else resultBarModel?.setResultFromID(NOT_SS)
             }
         }
-        resultBarModel?.score = Formatters.formatDecimal(model.score.toDouble())
+        resultBarModel?.setScore(Formatters.formatDecimal(model.score.toDouble()))
     }
 }

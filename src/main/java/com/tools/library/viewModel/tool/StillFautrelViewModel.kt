@@ -15,9 +15,9 @@ class StillFautrelViewModel(activity: AppCompatActivity, model: StillFautrelMode
 
         model.calculate()
         if (model.hasStills()) {
-            resultBarModel?.resultFromID = "positive"
+            resultBarModel?.setResultFromID("positive")
         } else {
-            resultBarModel?.resultFromID = "negative"
+            resultBarModel?.setResultFromID("negative")
         }
     }
 }

@@ -14,9 +14,9 @@ class StillYamaguchiViewModel(activity: AppCompatActivity, model: StillYamaguchi
     override fun onAnswerChanged(questionID: String) {
         model.calculate()
         if (model.hasStills()) {
-            resultBarModel?.result = 1
+            resultBarModel?.setResult(1)
         } else {
-            resultBarModel?.result = 0
+            resultBarModel?.setResult(0)
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import l1.b_2;
+import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +46,7 @@ public class DividerModel implements IItemModel, IItemViewModel {
         int heightProprPixels = (int) ViewUtil.convertDpToPixel(dividerModel.getSize(), context);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = heightProprPixels;
-        view.setBackgroundColor(b_2.a(context, android.R.color.transparent));
+        view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
     }
 
     @Override

@@ -25,7 +25,7 @@ class Sections() : Serializable {
     val flattenSectionObjects = LinkedHashMap<String, IItemModel>()
     sections.values.forEach { section ->
       section.sectionObjectsMap.values.forEach{ itemModel ->
-        flattenSectionObjects[itemModel.getId()] = itemModel
+        flattenSectionObjects[itemModel.id] = itemModel
       }
 
     }

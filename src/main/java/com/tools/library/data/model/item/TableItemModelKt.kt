@@ -21,8 +21,7 @@ import com.tools.library.utils.StringUtil
 import com.tools.library.utils.TextLocaleUtils
 import com.tools.library.utils.ViewUtil
 
-import l1.b_2
-import l1.f_2
+import androidx.core.content.ContextCompat
 
 @BindingAdapter("tableItemModel")
 fun createItemsPerRow(verticalLinearLayout: LinearLayout, model: TableItemModel) {
@@ -85,10 +84,10 @@ private fun createHorizontalLL(
 
     if (lineBackgroungIndex % 2 == 0) {
         linerBackgroundLL.backgroundTintList =
-            f_2.c(context, R.color.table_row_color_even)
+            ContextCompat.getColorStateList(context, R.color.table_row_color_even)
     } else {
         linerBackgroundLL.backgroundTintList =
-            f_2.c(context, R.color.table_row_color_odd)
+            ContextCompat.getColorStateList(context, R.color.table_row_color_odd)
     }
     linerBackgroundLL.id = View.generateViewId()
     return linerBackgroundLL
@@ -121,7 +120,7 @@ private fun createTextView(
         StringUtil.fromHtml(TextLocaleUtils.formatNumbersForLocale(newTextView))
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
         context.resources.getDimension(R.dimen.question_elements))
-    textView.setTextColor(b_2.a(context, R.color.primary_text_color))
+    textView.setTextColor(ContextCompat.getColor(context, R.color.primary_text_color))
     textView.id = View.generateViewId()
     return textView
 }

@@ -147,7 +147,7 @@ class NumberQuestion(id: String, title: String, explanation: String?, isHidden: 
     }
 
 
-    fun getCurrentUnit(): Unit? {
+    val currentUnit: Unit? get() {
         return getUnitFromID(currentUnitType)
     }
 

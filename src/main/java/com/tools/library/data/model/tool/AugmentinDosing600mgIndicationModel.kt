@@ -46,7 +46,7 @@ class AugmentinDosing600mgIndicationModel(toolId: String, sections: Sections) :
                 else -> true
             }
 
-            question.isHidden = !isVisible
+            question.setIsHidden(!isVisible)
         }
     }
 

@@ -3,6 +3,7 @@ package com.tools.library.data.model.tool
 import com.tools.library.data.model.item.Sections
 import com.tools.library.data.model.question.NumberQuestion
 import com.tools.library.utils.Formatters
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 /**
  * calculation => (ease of defecation + bowel evacuation + constipation) / 3

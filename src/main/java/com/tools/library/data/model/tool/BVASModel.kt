@@ -102,7 +102,7 @@ class BVASModel(toolID:String, sections: Sections):AbstractToolModel(toolID,sect
                    q.value
                 } else {
                     if (q.isPositive) {
-                        alternativePoints[q.getId()]!!
+                        alternativePoints[q.id]!!
                     } else 0.0
                 }
                 score += indicator!!.toDouble()

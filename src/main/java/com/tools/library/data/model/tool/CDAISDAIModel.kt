@@ -5,6 +5,7 @@ import com.tools.library.data.model.question.NumberQuestion
 import com.tools.library.data.model.question.SegmentedQuestion
 import com.tools.library.network.entity.UnitType
 import com.tools.library.utils.Formatters
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 /**
  * @property tjc28 Tender Joint Count

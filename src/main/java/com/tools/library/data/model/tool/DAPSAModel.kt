@@ -4,6 +4,7 @@ import com.tools.library.data.model.item.Sections
 import com.tools.library.data.model.question.NumberQuestion
 import com.tools.library.network.entity.UnitType
 import com.tools.library.utils.Formatters
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 /**
  * calculation => sjc+tjc+PP+PtGa+hsCRP, where hsCRP in mg/L is divided by 10

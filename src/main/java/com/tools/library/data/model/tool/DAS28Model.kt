@@ -7,6 +7,7 @@ import com.tools.library.network.entity.UnitType
 import com.tools.library.utils.Formatters
 import kotlin.math.ln
 import kotlin.math.sqrt
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 class DAS28Model(toolID: String, sections: Sections) :
         AbstractToolModel(toolID, sections) {
@@ -45,13 +46,13 @@ class DAS28Model(toolID: String, sections: Sections) :
         val score = if (type.answerId == ESR) { // ESR formula
             if (!allAnswered(ESR)) null else
             0.56 * sqrt(tjc.value!!) + 0.28 * sqrt(sjc.value!!) +
-                    0.7 * ln(esr.value!!) + 0.14 * (if (pga.currentUnit!!.id == UnitType.mm.toString()) (pga.value!! / 10.0) else pga.numberValue)
+                    0.7 * ln(esr.value!!) + 0.14 * (if (pga.currentUnit!!.id == UnitType.mm.toString()) (pga.value!! / 10.0) else getNumberValue(pga))
         } else { // CRP formula
             if (!allAnswered(CRP)) null else
             0.56 * sqrt(tjc.value!!) + 0.28 * sqrt(sjc.value!!) + 0.36 *
                     ln(1 + (if (crp.currentUnit!!.id == UnitType.mgdL.toString()) {
-                        crp.numberValue * 10 } else { crp.numberValue })) +
-                    0.14 * (if (pga.currentUnit!!.id == UnitType.mm.toString()) (pga.value!! / 10.0) else pga.numberValue) + 0.96
+                        getNumberValue(crp) * 10 } else { getNumberValue(crp) })) +
+                    0.14 * (if (pga.currentUnit!!.id == UnitType.mm.toString()) (pga.value!! / 10.0) else getNumberValue(pga)) + 0.96
         }
         // -1.0 marks an incomplete set of answers
         setScore(score?.let { Formatters.roundDecimal(it, 2) } ?: -1.0)

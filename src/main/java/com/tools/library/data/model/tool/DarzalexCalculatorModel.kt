@@ -144,7 +144,7 @@ class DarzalexCalculatorModel(toolId: String, sections: Sections) : AbstractTool
             else -> return
         }
 
-        val firstAdjustedDose = dateFirstDose.getLocalDate()!!
+        val firstAdjustedDose = dateFirstDose.localDate!!
 
         val results = resultParameters(infusionType)
         val titles = titleParameters(infusionType, firstAdjustedDose)
@@ -160,12 +160,12 @@ class DarzalexCalculatorModel(toolId: String, sections: Sections) : AbstractTool
                         val regularString = model.getResultTextFromHashMap(REGULAR)
 
                         if (index >= titles[sectionModel.cycle].size || TextUtils.isEmpty(resultString)) continue
-                        model.titleText = resultString!!.format(Locale.getDefault(), titles[sectionModel.cycle][index][0])
+                        model.setTitleText(resultString!!.format(Locale.getDefault(), titles[sectionModel.cycle][index][0]))
 
                         val r = results[sectionModel.cycle][index]
-                        if (r.size == 1) model.resultText = regularString!!.format(Locale.getDefault(), r[0])
-                        else if (r.size == 2) model.resultText = regularString!!.format(Locale.getDefault(), r[0], r[1])
-                        else if (r.size == 3) model.resultText = regularString!!.format(Locale.getDefault(), r[0], r[1], r[2])
+                        if (r.size == 1) model.setResultText(regularString!!.format(Locale.getDefault(), r[0]))
+                        else if (r.size == 2) model.setResultText(regularString!!.format(Locale.getDefault(), r[0], r[1]))
+                        else if (r.size == 3) model.setResultText(regularString!!.format(Locale.getDefault(), r[0], r[1], r[2]))
                     }
                     is YesNoQuestion -> {
                         val t = titles[sectionModel.cycle][index]

@@ -15,8 +15,8 @@ class EASIModel(
     toolId: String,
     sections: Sections
 ) : AbstractToolModel(
-    toolId = toolId,
-    sections = sections
+    toolId,
+    sections
 ) {
     lateinit var currentResult: ResultItemModel
 
@@ -62,7 +62,7 @@ class EASIModel(
         updateQuestionVisibility()
 
         if (age.isAnswered) {
-            answerAll.isHidden = true
+            answerAll.setIsHidden(true)
             emailSection.isHidden = false
             score = calculateEasiScore()
             score = Formatters.singlePrecisionFormatter(score.toDouble())
@@ -74,8 +74,8 @@ class EASIModel(
                 score.toDouble() >= 21.1 && score.toDouble() < 50.1 -> currentResult = severe
                 score.toDouble() in 50.1..72.0 -> currentResult = verySevere
             }
-            currentResult.isHidden = false
-            easiLinkQuestion.isHidden = false
+            currentResult.setIsHidden(false)
+            easiLinkQuestion.setIsHidden(false)
             currentResult.result = String.format(
                 Locale.getDefault(),
                 currentResult.defaultResultText,
@@ -83,38 +83,38 @@ class EASIModel(
             )
         } else {
             emailSection.isHidden = true
-            answerAll.isHidden = false
+            answerAll.setIsHidden(false)
         }
     }
 
     override fun updateQuestionVisibility() {
-        clear.isHidden = true
-        almostClear.isHidden = true
-        mild.isHidden = true
-        moderate.isHidden = true
-        severe.isHidden = true
-        verySevere.isHidden = true
-        easiLinkQuestion.isHidden = true
+        clear.setIsHidden(true)
+        almostClear.setIsHidden(true)
+        mild.setIsHidden(true)
+        moderate.setIsHidden(true)
+        severe.setIsHidden(true)
+        verySevere.setIsHidden(true)
+        easiLinkQuestion.setIsHidden(true)
 
-        hErythema.isHidden = hArea.answerId == AnswerIds.none
-        hEdema.isHidden = hArea.answerId == AnswerIds.none
-        hExcoriation.isHidden = hArea.answerId == AnswerIds.none
-        hLichenification.isHidden = hArea.answerId == AnswerIds.none
+        hErythema.setIsHidden(hArea.answerId == AnswerIds.none)
+        hEdema.setIsHidden(hArea.answerId == AnswerIds.none)
+        hExcoriation.setIsHidden(hArea.answerId == AnswerIds.none)
+        hLichenification.setIsHidden(hArea.answerId == AnswerIds.none)
 
-        ulErythema.isHidden = ulArea.answerId == AnswerIds.none
-        ulEdema.isHidden = ulArea.answerId == AnswerIds.none
-        ulExcoriation.isHidden = ulArea.answerId == AnswerIds.none
-        ulLichenification.isHidden = ulArea.answerId == AnswerIds.none
+        ulErythema.setIsHidden(ulArea.answerId == AnswerIds.none)
+        ulEdema.setIsHidden(ulArea.answerId == AnswerIds.none)
+        ulExcoriation.setIsHidden(ulArea.answerId == AnswerIds.none)
+        ulLichenification.setIsHidden(ulArea.answerId == AnswerIds.none)
 
-        tErythema.isHidden = tArea.answerId == AnswerIds.none
-        tEdema.isHidden = tArea.answerId == AnswerIds.none
-        tExcoriation.isHidden = tArea.answerId == AnswerIds.none
-        tLichenification.isHidden = tArea.answerId == AnswerIds.none
+        tErythema.setIsHidden(tArea.answerId == AnswerIds.none)
+        tEdema.setIsHidden(tArea.answerId == AnswerIds.none)
+        tExcoriation.setIsHidden(tArea.answerId == AnswerIds.none)
+        tLichenification.setIsHidden(tArea.answerId == AnswerIds.none)
 
-        llErythema.isHidden = llArea.answerId == AnswerIds.none
-        llEdema.isHidden = llArea.answerId == AnswerIds.none
-        llExcoriation.isHidden = llArea.answerId == AnswerIds.none
-        llLichenification.isHidden = llArea.answerId == AnswerIds.none
+        llErythema.setIsHidden(llArea.answerId == AnswerIds.none)
+        llEdema.setIsHidden(llArea.answerId == AnswerIds.none)
+        llExcoriation.setIsHidden(llArea.answerId == AnswerIds.none)
+        llLichenification.setIsHidden(llArea.answerId == AnswerIds.none)
     }
 
     /**

@@ -170,16 +170,16 @@ open class EDDGrowthCurvesModelEN(toolID: String, sections: Sections) : Abstract
     override fun calculate() {
         updateQuestionVisibility()
         if (gestationWeeks.value != null) {
-            resultTable.isHidden = true
-            lowAgeWarning.isHidden = true
-            highAgeWarning.isHidden = true
-            weightResultTable.isHidden = true
-            femurLengthResultTable.isHidden = true
-            headCircumferenceResultTable.isHidden = true
+            resultTable.setIsHidden(true)
+            lowAgeWarning.setIsHidden(true)
+            highAgeWarning.setIsHidden(true)
+            weightResultTable.setIsHidden(true)
+            femurLengthResultTable.setIsHidden(true)
+            headCircumferenceResultTable.setIsHidden(true)
             if (NumberQuestionUtil.getNumberValue(gestationWeeks) < 14) {
-                lowAgeWarning.isHidden = false
+                lowAgeWarning.setIsHidden(false)
             } else if (NumberQuestionUtil.getNumberValue(gestationWeeks) > 40) {
-                highAgeWarning.isHidden = false
+                highAgeWarning.setIsHidden(false)
             } else {
                 // table rows start at week 14
                 val gestationWeek = NumberQuestionUtil.getNumberValue(gestationWeeks).toInt() - 14
@@ -188,36 +188,36 @@ open class EDDGrowthCurvesModelEN(toolID: String, sections: Sections) : Abstract
                         val gen = gender.value!!.toInt()
                         val list = mergeArrays(percentile, weightTable[gen][gestationWeek])
                         weightResultTable.set(list)
-                        weightResultTable.isHidden = false
-                        femurLengthResultTable.isHidden = true
-                        headCircumferenceResultTable.isHidden = true
-                        gender.isHidden = false
+                        weightResultTable.setIsHidden(false)
+                        femurLengthResultTable.setIsHidden(true)
+                        headCircumferenceResultTable.setIsHidden(true)
+                        gender.setIsHidden(false)
                     }
                     MEASUREMENT_HEADCIRCUMFERENCE -> {
                         val list = mergeArrays(percentileExpanded, headCircumferenceTable[gestationWeek])
                         headCircumferenceResultTable.set(list)
-                        headCircumferenceResultTable.isHidden = false
-                        femurLengthResultTable.isHidden = true
-                        weightResultTable.isHidden = true
-                        gender.isHidden = true
+                        headCircumferenceResultTable.setIsHidden(false)
+                        femurLengthResultTable.setIsHidden(true)
+                        weightResultTable.setIsHidden(true)
+                        gender.setIsHidden(true)
                     }
                     MEASUREMENT_FEMUR_LENGTH -> {
                         val list = mergeArrays(percentileExpanded, femurLengthTable[gestationWeek])
                         femurLengthResultTable.set(list)
-                        femurLengthResultTable.isHidden = false
-                        weightResultTable.isHidden = true
-                        headCircumferenceResultTable.isHidden = true
-                        gender.isHidden = true
+                        femurLengthResultTable.setIsHidden(false)
+                        weightResultTable.setIsHidden(true)
+                        headCircumferenceResultTable.setIsHidden(true)
+                        gender.setIsHidden(true)
                     }
                 }
             }
         } else {
-            resultTable.isHidden = false
-            lowAgeWarning.isHidden = true
-            highAgeWarning.isHidden = true
-            weightResultTable.isHidden = true
-            femurLengthResultTable.isHidden = true
-            headCircumferenceResultTable.isHidden = true
+            resultTable.setIsHidden(false)
+            lowAgeWarning.setIsHidden(true)
+            highAgeWarning.setIsHidden(true)
+            weightResultTable.setIsHidden(true)
+            femurLengthResultTable.setIsHidden(true)
+            headCircumferenceResultTable.setIsHidden(true)
         }
     }
 

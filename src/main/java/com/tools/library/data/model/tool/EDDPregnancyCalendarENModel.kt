@@ -58,12 +58,12 @@ class EDDPregnancyCalendarENModel(toolID: String, sections: Sections) : Abstract
     ) {
         val startPeriod = localDate!!.plusDays(startWeek * 7.toLong())
         val endPeriod = localDate!!.plusDays(endWeek * 7.toLong() + extraDays)
-        model.resultText = String.format(
+        model.setResultText(String.format(
                 Locale.getDefault(),
                 model.defaultResultText, DateQuestion
                 .formatLocalDate(startPeriod),
                 DateQuestion.formatLocalDate(endPeriod)
-        )
+        ))
     }
 
     /**
@@ -71,10 +71,10 @@ class EDDPregnancyCalendarENModel(toolID: String, sections: Sections) : Abstract
      */
     private fun formatStartWeekDate(model: TimelineItemModel, startWeek: Int) {
         val startPeriod = localDate!!.plusDays(startWeek * 7.toLong())
-        model.resultText = String.format(
+        model.setResultText(String.format(
                 Locale.getDefault(),
                 model.defaultResultText, DateQuestion.formatLocalDate(startPeriod)
-        )
+        ))
     }
 
     override fun calculate() {

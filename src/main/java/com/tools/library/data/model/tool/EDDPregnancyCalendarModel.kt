@@ -10,6 +10,7 @@ import com.tools.library.utils.StringUtil
 import java.time.LocalDate
 import java.util.Locale
 import kotlin.math.pow
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 class EDDPregnancyCalendarModel(
     toolID: String,
@@ -132,8 +133,8 @@ class EDDPregnancyCalendarModel(
 
         if (weight.value != null && height.value != null) {
             val value = if (0.0 != weight.value && 0.0 != height.value) {
-                val bmiValue = weight.getNumberValue() /
-                        (height.getNumberValue() / 100).pow(2)
+                val bmiValue = getNumberValue(weight) /
+                        (getNumberValue(height) / 100).pow(2)
                 bmiValue
             } else {
                 0.0

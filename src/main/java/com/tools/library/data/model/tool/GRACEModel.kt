@@ -2,6 +2,8 @@ package com.tools.library.data.model.tool
 
 import com.tools.library.data.model.item.Sections
 import com.tools.library.network.entity.UnitType
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
+import com.tools.library.data.model.tool.LinearMapper.mapLinear
 
 class GRACEModel(toolId: String, sections: Sections) :
     AbstractToolModel(toolId, sections) {

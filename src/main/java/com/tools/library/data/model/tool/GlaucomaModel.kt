@@ -2,6 +2,7 @@ package com.tools.library.data.model.tool
 
 import com.tools.library.data.model.item.Sections
 import com.tools.library.data.model.question.NumberQuestion
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 class GlaucomaModel(toolID: String, sections: Sections) : AbstractToolModel(toolID, sections) {
     companion object {

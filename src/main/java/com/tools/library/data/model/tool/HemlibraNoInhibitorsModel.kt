@@ -4,6 +4,7 @@ import com.tools.library.data.model.item.Sections
 import com.tools.library.utils.Formatters
 import com.tools.library.utils.StringUtil
 import java.util.Locale
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 class HemlibraNoInhibitorsModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, sections) {
 

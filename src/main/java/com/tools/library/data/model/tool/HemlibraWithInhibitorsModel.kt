@@ -21,7 +21,7 @@ class HemlibraWithInhibitorsModel(toolId: String, sections: Sections) : Abstract
             nsImmediatelyQuestion.result = String.format(Locale.getDefault(), nsImmediatelyQuestion.getResultFromHashMap(ResultKeys.regular), StringUtil.formatDecimal(nsImmediatelyResult, 1, 1))
             nsAfterQuestion.result = String.format(Locale.getDefault(), nsAfterQuestion.getResultFromHashMap(ResultKeys.regular), StringUtil.formatDecimal(nsAfterResult, 1, 1))
         }
-        step2Section.isSectionFooterIsHidden = !weightQuestion.isAnswered()
+        step2Section.setSectionFooterIsHidden(!weightQuestion.isAnswered())
     }
 
     object ResultKeys {

@@ -23,8 +23,8 @@ class LCTNMClassificationModel(toolId: String, sections: Sections) : AbstractToo
   }
 
   override fun calculate() {
-    T1subgroups.isHidden = primaryTumor.answerId != AnswerIds.T1
-    T2subgroups.isHidden = primaryTumor.answerId != AnswerIds.T2
+    T1subgroups.setIsHidden(primaryTumor.answerId != AnswerIds.T1)
+    T2subgroups.setIsHidden(primaryTumor.answerId != AnswerIds.T2)
   }
 
   val formattingArray: Array<String>

@@ -56,19 +56,19 @@ class LungCancerGPADSGPAModel(toolId: String, sections: Sections) : AbstractTool
     when {
       result <= 1 -> {
         resultGPA1.isHidden = false
-        gpa1.resultText = String.format(gpa1.defaultResultText, Formatters.formatDecimal(result))
+        gpa1.result = String.format(gpa1.defaultResultText, Formatters.formatDecimal(result))
       }
       result <= 2 -> {
         resultGPA2.isHidden = false
-        gpa2.resultText = String.format(gpa2.defaultResultText, Formatters.formatDecimal(result))
+        gpa2.result = String.format(gpa2.defaultResultText, Formatters.formatDecimal(result))
       }
       result <= 3 -> {
         resultGPA3.isHidden = false
-        gpa3.resultText = String.format(gpa3.defaultResultText, Formatters.formatDecimal(result))
+        gpa3.result = String.format(gpa3.defaultResultText, Formatters.formatDecimal(result))
       }
       result <= 4 -> {
         resultGPA4.isHidden = false
-        gpa4.resultText = String.format(gpa4.defaultResultText, Formatters.formatDecimal(result))
+        gpa4.result = String.format(gpa4.defaultResultText, Formatters.formatDecimal(result))
       }
     }
   }

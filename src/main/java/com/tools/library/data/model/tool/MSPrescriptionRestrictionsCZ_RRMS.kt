@@ -65,13 +65,13 @@ class MSPrescriptionRestrictionsCZ_RRMS(
 
     private fun updateInputSectionQuestionVisibility() {
         for (questionModel in inputSection.sectionQuestionsMap.values) {
-            questionModel!!.isHidden = !questionShouldBeVisible(questionModel)
+            questionModel!!.setIsHidden(!questionShouldBeVisible(questionModel))
         }
     }
 
     private fun updateOutputSectionQuestionVisibility() {
         for (questionModel in outputSection.sectionQuestionsMap.values) {
-            questionModel!!.isHidden = !questionShouldBeVisible(questionModel)
+            questionModel!!.setIsHidden(!questionShouldBeVisible(questionModel))
         }
     }
 

@@ -11,6 +11,7 @@ import com.tools.library.utils.StringUtil
 
 import java.util.Locale
 import kotlin.math.pow
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 class MaggicModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, sections) {
 
@@ -63,13 +64,13 @@ class MaggicModel(toolId: String, sections: Sections) : AbstractToolModel(toolId
     val betaBlocker = getBoolean(BETA_BLOCKER)
     val ace = getBoolean(ACE)
 
-    private val arrayOfSummableQuestions = arrayOf(
+    private val arrayOfSummableQuestions = arrayOf<AbstractQuestionModel>(
             ejectionFraction!!, ageLow!!, ageMid!!, ageHigh!!,
             bloodPressureLow!!, bloodPressureMid!!, bloodPressureHigh!!,
             creatinine!!, nyha!!, gender!!,
             smoker!!, diabetic!!, copd!!, heartFailure!!, betaBlocker!!, ace!!)
 
-    private val necessaryQuestionsToCalculateScore = arrayOf(
+    private val necessaryQuestionsToCalculateScore = arrayOf<AbstractQuestionModel>(
             ejectionFraction, ageLow, ageMid, ageHigh,
             bloodPressureLow, bloodPressureMid, bloodPressureHigh,
             creatinine, nyha, gender)

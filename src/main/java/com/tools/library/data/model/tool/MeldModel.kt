@@ -6,6 +6,7 @@ import com.tools.library.data.model.question.NumberQuestion
 import com.tools.library.data.model.question.YesNoQuestion
 import com.tools.library.network.entity.UnitType
 import kotlin.math.ln
+import com.tools.library.data.model.tool.NumberQuestionUtil.getNumberValue
 
 class MeldModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, sections) {
 

@@ -25,20 +25,20 @@ class PolymyalgiaRheumaticaModel(toolID: String, sections: Sections) : AbstractT
         }
     }
 
-    fun sumQuestions(questions: Array<AbstractQuestionModel<*>>): Double =
+    fun sumQuestions(questions: Array<AbstractQuestionModel>): Double =
         questions
             .filter { !it.isHidden && it.value != null }
             .map { it.value as Number }
             .sumByDouble { it.toDouble() }
 
-    val ultrasoundNegative: Array<AbstractQuestionModel<*>> = arrayOf(
+    val ultrasoundNegative: Array<AbstractQuestionModel> = arrayOf(
         morningStiffness,
         hipPain,
         absenceRF,
         absenceJoint,
     )
 
-    val ultrasoundPositive: Array<AbstractQuestionModel<*>> = arrayOf(
+    val ultrasoundPositive: Array<AbstractQuestionModel> = arrayOf(
         morningStiffness,
         hipPain,
         absenceRF,

@@ -12,7 +12,7 @@ class RecurrentFeversCAPSModel(toolID: String, sections: Sections) :
     val abnormalities = getSegmented(CapsQuestionKeys.abnormalities)
     val allQuestions = arrayOf(urticarialRash, episodes, hearingLoss, meningitis, abnormalities)
 
-    override val resultId: String
+    val resultId: String
         get() = when {
             sumOfAllQuestions() >= 2 -> CapsResultKeys.classifiedCAPS
             sumOfAllQuestions() + possibleRemainingPoints() < 2 -> CapsResultKeys.notClassifiedCAPS

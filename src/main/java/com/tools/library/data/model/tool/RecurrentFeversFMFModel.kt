@@ -17,7 +17,7 @@ class RecurrentFeversFMFModel(toolID: String, sections: Sections) :
     val present = arrayOf(ethnicity, duration, chestPain, abdominalPain, arthritis)
     val absent = arrayOf(stomatitis, urticarial, maculopapular, lymphNodes)
 
-    override val resultId: String
+    val resultId: String
         get() = when {
             sumOfAllQuestions() >= 6 -> FmfResultKeys.classifiedFMF // clasificado
             sumOfAllQuestions() + possibleRemainingPoints() < 6 -> FmfResultKeys.notClassifiedFMF // no clasificado

@@ -13,7 +13,7 @@ class RecurrentFeversMKDModel(toolID: String, sections: Sections) :
     val rash = getSegmented(MkdQuestionKeys.rash)
     val allQuestions = arrayOf(age, GIT, lymph, stomatitis, triggers, rash)
 
-    override val resultId: String
+    val resultId: String
         get() = when {
             sumOfAllQuestions() >= 3 -> MkdResultKeys.classifiedMKD
             sumOfAllQuestions() + possibleRemainingPoints() < 3 -> MkdResultKeys.notClassifiedMKD

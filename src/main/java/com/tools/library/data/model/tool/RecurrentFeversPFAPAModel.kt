@@ -16,7 +16,7 @@ class RecurrentFeversPFAPAModel(toolID: String, sections: Sections) :
     val present = arrayOf(pharyngotonsillitis, duration, lymphadenitis, periodicity)
     val absent = arrayOf(diarrhoea, chestPain, rash, arthritis)
 
-    override val resultId: String
+    val resultId: String
         get() = when {
             sumOfAllQuestions() >= 7 -> PfapaResultKeys.classifiedPFAPA // clasificado
             sumOfAllQuestions() + possibleRemainingPoints() < 7 -> PfapaResultKeys.notClassifiedPFAPA // no clasificado

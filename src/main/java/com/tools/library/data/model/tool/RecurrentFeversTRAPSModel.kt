@@ -2,6 +2,7 @@ package com.tools.library.data.model.tool
 
 import com.tools.library.data.model.item.Sections
 import com.tools.library.data.model.question.SegmentedQuestion
+import com.tools.library.data.model.tool.SegmentedQuestionUtil.addToSegmentedValue
 
 class RecurrentFeversTRAPSModel(toolID: String, sections: Sections) : AbstractToolModel(toolID, sections) {
 

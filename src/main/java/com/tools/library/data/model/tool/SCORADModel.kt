@@ -4,6 +4,7 @@ import com.tools.library.data.model.item.ResultItemModel
 import com.tools.library.data.model.item.Sections
 import com.tools.library.utils.StringUtil
 import java.util.Locale
+import com.tools.library.data.model.tool.SegmentedQuestionUtil.addToSegmentedValue
 
 class SCORADModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, sections) {
 

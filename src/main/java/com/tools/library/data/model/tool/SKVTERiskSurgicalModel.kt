@@ -133,7 +133,7 @@ class SKVTERiskSurgicalModel(toolId: String, sections: Sections) :
             if (!operationType.isAnswered) return null
             var sum: Double = operationType.value!!
             vteSection.sectionQuestionsMap.values.forEach {
-                val questionModel = it as? AbstractQuestionModel<Double>
+                val questionModel = it as? AbstractQuestionModel
                 questionModel?.value?.let { answer -> sum += answer }
             }
             return sum

@@ -85,11 +85,11 @@ class TaltzDosingModel(toolId: String, sections: Sections) : AbstractToolModel(t
     override fun calculate() {
         updateQuestionVisibility()
 
-        if (firstDose.getLocalDate() == null || dosingPeriod.getValue() == null) {
+        if (firstDose.localDate == null || dosingPeriod.getValue() == null) {
             return
         }
 
-        val doseLocalDate1 = firstDose.getLocalDate()
+        val doseLocalDate1 = firstDose.localDate
         dosingTimeline1.setTitleText(String.format(Locale.getDefault(), dosingTimeline1.getDefaultTitleText(),
             DateQuestion.formatLocalDate(doseLocalDate1!!)))
 
@@ -138,20 +138,20 @@ class TaltzDosingModel(toolId: String, sections: Sections) : AbstractToolModel(t
 
         if (dosingPeriod.getValue() != null) {
             if (indication.getAnswerId() == PSORIASIS_ARTHRITIS) {
-                val doseLocalDate: LocalDate = firstDose.getLocalDate()!!
+                val doseLocalDate: LocalDate = firstDose.localDate!!
                 val doseLocalDateFinal = doseLocalDate.plusDays(364L * dosingPeriod.getValue()!!.toLong())
                 events += createSingleEvent(doseLocalDate, doseLocalDateFinal, "4") // Every 4 weeks
             } else {
                 // Defaults to PSORIASIS_PLACK
 
                 // First event: Loading phase
-                val startDate: LocalDate = firstDose.getLocalDate()!!
+                val startDate: LocalDate = firstDose.localDate!!
                 val loadingStartDate = startDate.plusDays(12L * 7)
                 events += createSingleEvent(startDate, loadingStartDate, "2") // Every 2 weeks
 
                 // Second event: Maintenance phase
-                val maintenanceStartDate = firstDose.getLocalDate()!!.plusDays(16L * 7)
-                val maintenanceEndDate = firstDose.getLocalDate()!!.plusDays(364L * dosingPeriod.getValue()!!.toLong())
+                val maintenanceStartDate = firstDose.localDate!!.plusDays(16L * 7)
+                val maintenanceEndDate = firstDose.localDate!!.plusDays(364L * dosingPeriod.getValue()!!.toLong())
                 events += createSingleEvent(maintenanceStartDate, maintenanceEndDate, "4") // Every 4 weeks
             }
         }

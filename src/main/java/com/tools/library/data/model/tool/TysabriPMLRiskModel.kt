@@ -46,24 +46,24 @@ class TysabriPMLRiskModel(toolID: String, sections: Sections) : AbstractToolMode
     override fun calculate() {
         updateQuestionVisibility()
 
-        probabilityLow.isHidden = true
-        probabilityMedium.isHidden = true
-        probabilityHigh.isHidden = true
+        probabilityLow.setIsHidden(true)
+        probabilityMedium.setIsHidden(true)
+        probabilityHigh.setIsHidden(true)
 
         if (jcv.isAnswered && (jcv.answerId == AnswerIds.negative || years.isAnswered)) {
             val pml = pmlRisk()
             val result = String.format(Locale.getDefault(), probabilityLow.defaultResultText, StringUtil.formatDecimal(pml))
             when {
                 pml <= 0.6 -> {
-                    probabilityLow.isHidden = false
+                    probabilityLow.setIsHidden(false)
                     probabilityLow.result = result
                 }
                 pml > 0.6 && pml <= 1.0 -> {
-                    probabilityMedium.isHidden = false
+                    probabilityMedium.setIsHidden(false)
                     probabilityMedium.result = result
                 }
                 pml > 1.0 -> {
-                    probabilityHigh.isHidden = false
+                    probabilityHigh.setIsHidden(false)
                     probabilityHigh.result = result
                 }
             }
@@ -148,10 +148,10 @@ class TysabriPMLRiskModel(toolID: String, sections: Sections) : AbstractToolMode
 
     override fun updateQuestionVisibility() {
         // Hide the years question
-        years.isHidden = jcv.answerId == AnswerIds.placeholder || jcv.answerId == AnswerIds.negative
+        years.setIsHidden(jcv.answerId == AnswerIds.placeholder || jcv.answerId == AnswerIds.negative)
 
         // Show the "answer all" message only while required answers are missing
-        answerAll.isHidden = !(jcv.answerId == AnswerIds.placeholder || (jcv.answerId != AnswerIds.placeholder && jcv.answerId != AnswerIds.negative && years.answerId == AnswerIds.placeholder))
+        answerAll.setIsHidden(!(jcv.answerId == AnswerIds.placeholder || (jcv.answerId != AnswerIds.placeholder && jcv.answerId != AnswerIds.negative && years.answerId == AnswerIds.placeholder)))
 
     }
 

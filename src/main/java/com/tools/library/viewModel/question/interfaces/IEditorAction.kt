@@ -13,13 +13,13 @@ interface IEditorAction : Observable {
         ActionNext(EditorInfo.IME_ACTION_NEXT)
     }
 
-    fun getModel(): NumberQuestion
+    val model: NumberQuestion
 
     @get:Bindable
     val editorAction: EditorAction?
 
     fun setEditorAction(editorAction: EditorAction) {
-        getModel().editorAction = editorAction
+        model.editorAction = editorAction
         notifyPropertyChanged(BR.editorAction)
     }
 

@@ -25,11 +25,11 @@ interface IUnitChangeable : Observable {
     /**
      * @return List of Units available for conversion
      */
-    fun getUnits(): List<Unit>?
+    val units: List<Unit>?
 
-    fun getModel(): NumberQuestion
+    val model: NumberQuestion
 
-    fun getPreferences(): SharedPreferences
+    val preferences: SharedPreferences
 
     /**
      * @return The currently selected Unit
@@ -38,8 +38,8 @@ interface IUnitChangeable : Observable {
     val currentUnit: Unit?
 
     fun setCurrentUnitType(currentUnitType: String) {
-        getPreferences().edit().putString(getModel().getUnitID(), currentUnitType).commit()
-        getModel().setCurrentUnitType(currentUnitType)
+        preferences.edit().putString(model.unitID, currentUnitType).commit()
+        model.setCurrentUnitType(currentUnitType)
 
         notifyPropertyChanged(BR.currentUnit)
 
@@ -54,13 +54,13 @@ interface IUnitChangeable : Observable {
      * Checks if the unit is visible
      */
     fun isUnitVisible(): Boolean {
-        return !TextUtils.isEmpty(getModel().getUnitID()) && getModel().getUnits() != null && getModel().getUnits()!!.isNotEmpty()
+        return !TextUtils.isEmpty(model.unitID) && model.units != null && model.units!!.isNotEmpty()
     }
 
     /**
      * Checks if the unit can be clicked
      */
     fun isUnitSwitchable(): Boolean {
-        return !TextUtils.isEmpty(getModel().getUnitID()) && getModel().getUnits() != null && getModel().getUnits()!!.size > 1
+        return !TextUtils.isEmpty(model.unitID) && model.units != null && model.units!!.size > 1
     }
 }
