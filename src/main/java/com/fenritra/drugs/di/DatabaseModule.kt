@@ -2,13 +2,17 @@ package com.fenritra.drugs.di
 
 import android.content.Context
 import androidx.room.Room
+import com.fenritra.drugs.data.dao.CmeDao
 import com.fenritra.drugs.data.dao.FavoriteDrugsDao
 import com.fenritra.drugs.data.dao.FavoriteIcdDao
 import com.fenritra.drugs.data.dao.FavoriteToolDao
+import com.fenritra.drugs.data.dao.NewsDao
 import com.fenritra.drugs.data.dao.RecentDrugsDao
+import com.fenritra.drugs.data.database.CmeDatabase
 import com.fenritra.drugs.data.database.FavoriteDrugsDatabase
 import com.fenritra.drugs.data.database.FavoriteIcdsDatabase
 import com.fenritra.drugs.data.database.FavoriteToolsDatabase
+import com.fenritra.drugs.data.database.NewsDatabase
 import com.fenritra.drugs.data.database.RecentDrugsDatabase
 import dagger.Module
 import dagger.Provides
@@ -52,4 +56,21 @@ object DatabaseModule {
 
     @Provides
     fun provideFavoriteToolsDao(database: FavoriteToolsDatabase): FavoriteToolDao = database.favoriteToolDao()
+
+    // The news and CME stores are read with blocking DAO calls
+    @Provides
+    @Singleton
+    fun provideNewsDatabase(@ApplicationContext context: Context): NewsDatabase =
+        Room.databaseBuilder(context, NewsDatabase::class.java, "news_database").allowMainThreadQueries().build()
+
+    @Provides
+    fun provideNewsDao(database: NewsDatabase): NewsDao = database.newsDao()
+
+    @Provides
+    @Singleton
+    fun provideCmeDatabase(@ApplicationContext context: Context): CmeDatabase =
+        Room.databaseBuilder(context, CmeDatabase::class.java, "cme_database").allowMainThreadQueries().build()
+
+    @Provides
+    fun provideCmeDao(database: CmeDatabase): CmeDao = database.cmeDao()
 }
