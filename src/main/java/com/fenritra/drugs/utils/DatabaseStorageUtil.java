@@ -1,6 +1,7 @@
 package com.fenritra.drugs.utils;
 
 import androidx.preference.PreferenceManager;
+import org.apache.commons.io.FileUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -12,7 +13,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.g_2;
+import androidx.collection.ArraySet;
 
 import com.fenritra.drugs.R;
 import com.fenritra.drugs.app.analytics.CrashAnalytics;
@@ -137,15 +138,15 @@ public class DatabaseStorageUtil {
                 File dbFile = new File(parentDir, name);
                 File journalFile = new File(parentDir, name + "-journal");
                 if (dbFile.exists() && journalFile.exists()) {
-                    return Ib.b_2.b(dbFile) && Ib.b_2.b(journalFile);
+                    return FileUtils.deleteQuietly(dbFile) && FileUtils.deleteQuietly(journalFile);
                 }
 
                 if (dbFile.exists()) {
-                    return Ib.b_2.b(dbFile);
+                    return FileUtils.deleteQuietly(dbFile);
                 }
 
                 if (journalFile.exists()) {
-                    return Ib.b_2.b(journalFile);
+                    return FileUtils.deleteQuietly(journalFile);
                 }
             }
         }
@@ -164,7 +165,7 @@ public class DatabaseStorageUtil {
             File file = new File(dir, fileName);
             if (fileName.startsWith("drugs") || fileName.startsWith("icd10") || fileName.startsWith("main")) {
                 Log.i(TAG, "Deleting: " + fileName);
-                Ib.b_2.b(file);
+                FileUtils.deleteQuietly(file);
             }
         }
     }
@@ -192,7 +193,7 @@ public class DatabaseStorageUtil {
             File file = new File(dir, fileName);
             if (fileName.startsWith("drugs")) {
                 Log.i(TAG, "Deleting: " + fileName);
-                Ib.b_2.b(file);
+                FileUtils.deleteQuietly(file);
             }
         }
     }
@@ -220,7 +221,7 @@ public class DatabaseStorageUtil {
             File file = new File(dir, fileName);
             if (fileName.startsWith("icd10")) {
                 Log.i(TAG, "Deleting: " + fileName);
-                Ib.b_2.b(file);
+                FileUtils.deleteQuietly(file);
             }
         }
     }
@@ -256,7 +257,7 @@ public class DatabaseStorageUtil {
             if (!latestDatabases.contains(fileName) &&
                     (fileName.startsWith("drugs") || fileName.startsWith("icd10") || fileName.startsWith("main"))) {
                 Log.i(TAG, "Deleting: " + fileName);
-                Ib.b_2.b(file);
+                FileUtils.deleteQuietly(file);
             }
         }
     }
@@ -297,7 +298,7 @@ public class DatabaseStorageUtil {
 
     public static String getCurrentlyExtractedMainDatabaseName(@NonNull Context context) {
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        Set<String> expandedDbs = sharedPreferences.getStringSet(EXPANDED_DATABASES, new g_2(null));
+        Set<String> expandedDbs = sharedPreferences.getStringSet(EXPANDED_DATABASES, new ArraySet<>());
 
         for (String dbName : expandedDbs) {
             if (dbName.startsWith("drugs")) {
@@ -311,7 +312,7 @@ public class DatabaseStorageUtil {
     @NonNull
     public static ArrayList<String> getDatabasesToUpdate(@NonNull Context context) {
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        Set<String> expandedDbs = sharedPreferences.getStringSet(EXPANDED_DATABASES, new g_2(null));
+        Set<String> expandedDbs = sharedPreferences.getStringSet(EXPANDED_DATABASES, new ArraySet<>());
         String[] databasesToCheck = getLatestDatabases(context);
         ArrayList<String> dbsToUpdate = new ArrayList<>();
 

@@ -53,7 +53,7 @@ class FavoriteDrugsManager(
 		}
 	}
 
-	override suspend fun updateAndRemoveFavorites(infos: Array<DrugInfo>) {
+	override suspend fun updateAndRemoveFavorites(vararg infos: DrugInfo) {
 		drugRepository.deleteAllFavoriteDrugs()
 		if (infos.isEmpty()) return
 		drugRepository.setFavoriteDrug(*infos)

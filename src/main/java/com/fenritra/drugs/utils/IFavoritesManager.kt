@@ -17,5 +17,5 @@ interface IFavoritesManager<T, K> {
 	suspend fun removeFavorite(id: String)
 	suspend fun setFavorite(info: T): K?
 	suspend fun toggleFavorite(info: T): Boolean
-	suspend fun updateAndRemoveFavorites(infos: Array<T>)
+	suspend fun updateAndRemoveFavorites(vararg infos: T)
 }

@@ -6,7 +6,6 @@ import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.bumptech.glide.c_2
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.UiText
 import com.fenritra.drugs.databinding.TooltipLayoutBinding
@@ -22,9 +21,9 @@ class TooltipFactory(
     private val title: UiText? = null,
     private val content: UiText? = null,
     private val showClose: Boolean = true,
-) : c_2(0) {
+) : Balloon.Factory() {
 
-    fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
+    override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
         val binding: TooltipLayoutBinding = TooltipLayoutBinding.inflate(LayoutInflater.from(context))
 
         // Create a new balloon each time createBalloon is called

@@ -28,9 +28,7 @@ import com.fenritra.drugs.network.entity.Subscription;
 import com.fenritra.drugs.network.entity.User;
 import com.fenritra.drugs.network.entity.UserType;
 
-import builders.DialogBuilder;
-import dialogs.AppAlertDialog;
-import dialogs.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -169,8 +167,8 @@ public class UserUtil {
         return uuid;
     }
 
-    public static AppAlertDialog getRegisterDialog(@NonNull Context context) {
-        DialogBuilder builder = new DialogBuilder(context, 0);
+    public static AlertDialog getRegisterDialog(@NonNull Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, 0);
 
         builder.setTitle(R.string.register_dialog_title);
 
@@ -180,14 +178,14 @@ public class UserUtil {
 
         builder.setNegativeButton(R.string.dismiss_dialog_button, new DialogActionListener(5));
 
-        builder.setNeutralListener(new DialogClickListener(context, 1));
-        ((DialogParams) builder.params).cancelable = true;
+        builder.setNeutralButton(R.string.log_in, new DialogClickListener(context, 1));
+        builder.setCancelable(true);
 
         return builder.create();
     }
 
-    public static AppAlertDialog getTrialEndDialog(@NonNull Context context) {
-        DialogBuilder builder = new DialogBuilder(context, 0);
+    public static AlertDialog getTrialEndDialog(@NonNull Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, 0);
 
         builder.setTitle(R.string.register_dialog_title);
 
@@ -195,28 +193,26 @@ public class UserUtil {
 
         builder.setPositiveButton(R.string.register_dialog_button, new DialogClickListener(context, 2));
 
-        builder.setNeutralListener(new DialogClickListener(context, 3));
+        builder.setNeutralButton(R.string.log_in, new DialogClickListener(context, 3));
 
         builder.setNegativeButton(R.string.dismiss_dialog_button, new DialogActionListener(6));
 
         return builder.create();
     }
 
-    public static AppAlertDialog getDatabaseNoStorageError(@NonNull Activity activity, long dbSize) {
-        DialogBuilder builder = new DialogBuilder(activity, 0);
+    public static AlertDialog getDatabaseNoStorageError(@NonNull Activity activity, long dbSize) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, 0);
 
         String message = activity.getString(R.string.database_storage_message,
             StringUtil.INSTANCE.humanReadableByteCountSI(dbSize));
 
-        DialogParams params = (DialogParams) builder.params;
-        params.message = message;
+        builder.setMessage(message);
 
         builder.setPositiveButton(R.string.ok, new DialogActionListener(4));
 
         // The manage-storage button is set directly on the dialog parameters
         DialogButtonListener manageStorageListener = new DialogButtonListener(2, activity);
-        params.negativeButtonText = params.context.getText(R.string.manage_storage);
-        params.negativeButtonListener = manageStorageListener;
+        builder.setNegativeButton(R.string.manage_storage, manageStorageListener);
 
         return builder.create();
     }

@@ -3,8 +3,6 @@ package com.fenritra.drugs.views.adapters;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.onesignal.inAppMessages.internal.display.impl.h_2;
-
 public final class AnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     // Selects which handler receives the animation update.
     public final int kind;
@@ -20,10 +18,6 @@ public final class AnimatorUpdateListener implements ValueAnimator.AnimatorUpdat
         switch (this.kind) {
             case 0: {
                 BindingAdapters.onViewAnimationUpdate(this.view, valueAnimator);
-                return;
-            }
-            default: {
-                h_2.a(this.view, valueAnimator);
                 return;
             }
         }

@@ -1,20 +1,21 @@
 package com.fenritra.drugs.views.adapters
 
 import com.fenritra.drugs.data.DatabaseHelper
-import app.reorder.h1_2
-import lb.h_2
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.Flow
 
 /** Provides results for [query], with access to the database of its [DataLoadListener] */
 abstract class DataLoadSource<E>(
     val query: String = "",
     val loadListener: DataLoadListener<E>? = null,
-) : h1_2() {
+) : PagingSource<Int, E>() {
 
     companion object {
         var savedQuery: String = ""
     }
 
-    abstract fun getResults(): h_2
+    abstract val results: Flow<PagingData<E>>
 
     val databaseHelper: DatabaseHelper?
         get() = loadListener?.database

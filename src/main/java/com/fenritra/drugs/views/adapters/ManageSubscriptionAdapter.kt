@@ -4,7 +4,7 @@ import app.adapter.BindingViewHolder
 import app.adapter.CornerStyle
 import app.adapter.LifecycleItem
 import app.adapter.RoundedCornerItem
-import adapter.Section
+import app.adapter.Section2 as Section
 import app.adapter.SectionAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.fenritra.drugs.databinding.ManageSubscriptionNextViewBinding

@@ -3,7 +3,6 @@ package com.fenritra.drugs.views.adapters
 import android.text.TextUtils
 import android.view.View
 import com.fenritra.drugs.R
-import util.ArrayUtils
 
 class NationalInsuranceListViewModel(private val insuranceList: String?) :
     IInsuranceListViewModel {
@@ -50,7 +49,7 @@ class NationalInsuranceListViewModel(private val insuranceList: String?) :
     companion object {
 
         //internal insurance list codes, needs to be filtered from displaying
-        val INSURANCE_LIST_INTERNAL_CODES = ArrayUtils.asList("-1", "1", "2")
+        val INSURANCE_LIST_INTERNAL_CODES = listOf("-1", "1", "2")
 
         private const val POSITIVE = "A"
         private const val EXPENSIVE = "H"

@@ -10,7 +10,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CornerStyle
-import com.fenritra.core.ui.INextView
+import app.adapter.RoundedCornerItem as INextView
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.utils.ViewUtil
 import java.util.MissingResourceException

@@ -3,8 +3,8 @@ package com.fenritra.drugs.views.adapters
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import app.adapter.CornerStyle
-import com.fenritra.core.ui.INextView
-import com.fenritra.core.ui.Section
+import app.adapter.RoundedCornerItem as INextView
+import app.adapter.Section2 as Section
 import app.adapter.SectionAdapter
 import com.fenritra.drugs.views.nextViews.FooterNextView
 import com.fenritra.drugs.views.nextViews.HeadlinePaywallNextView

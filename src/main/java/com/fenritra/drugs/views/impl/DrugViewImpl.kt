@@ -1,8 +1,7 @@
 package com.fenritra.drugs.views.impl
 
 import androidx.core.content.ContextCompat
-import C5.DrugClickListener
-import C7.RoundedCorners
+import app.adapter.CornerStyle
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -22,7 +21,7 @@ import com.fenritra.drugs.views.adapters.NationalInsuranceListViewModel
 import java.util.HashMap
 
 class DrugViewImpl(val drug: Drug, val from: String) : IView {
-    private var roundedCorners: RoundedCorners = RoundedCorners.NONE
+    private var roundedCorners: CornerStyle = CornerStyle.NONE
     private lateinit var binding: ListItemDrugResultBinding
 
     override fun createView(li: LayoutInflater, group: ViewGroup?): View {
@@ -63,7 +62,7 @@ class DrugViewImpl(val drug: Drug, val from: String) : IView {
 
         binding.root.isClickable = true
         // Variant 2 of the shared listener calls handleClick for this view
-        binding.root.setOnClickListener(DrugClickListener(context, 2, this))
+        binding.root.setOnClickListener { handleClick(context, this, it) }
 
         binding.root.rootView.setBackgroundResource(roundedCorners.backgroundRes)
 
@@ -74,7 +73,7 @@ class DrugViewImpl(val drug: Drug, val from: String) : IView {
         return binding.root
     }
 
-    override fun setRoundedCorners(roundedCorners: RoundedCorners) {
+    override fun setRoundedCorners(roundedCorners: CornerStyle) {
         this.roundedCorners = roundedCorners
     }
 

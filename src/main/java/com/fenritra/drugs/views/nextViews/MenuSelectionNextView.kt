@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.fenritra.drugs.utils.StringUtil
-import popup.PopupMenuWrapper
+import androidx.appcompat.widget.PopupMenu
 
 class MenuSelectionNextView<E : MenuSelectorAnswer>(
     val context: Context,
@@ -35,10 +35,10 @@ class MenuSelectionNextView<E : MenuSelectorAnswer>(
 
     var onClickListener: View.OnClickListener? = null
 
-    fun showPopupMenu(view: View, onPopupSelectedCallback: (item: MenuSelectorAnswer) -> Unit): PopupMenuWrapper {
-        val popup = PopupMenuWrapper(context, view)
+    fun showPopupMenu(view: View, onPopupSelectedCallback: (item: MenuSelectorAnswer) -> Unit): PopupMenu {
+        val popup = PopupMenu(context, view)
         listMenus.forEachIndexed { index, menuSelectorItem ->
-            popup.menu.addItem(0, index, 1, menuSelectorItem.title)
+            popup.menu.add(0, index, 1, menuSelectorItem.title)
 
             currentlySelectedIndex?.let {
                 if (it == index) {
@@ -52,15 +52,9 @@ class MenuSelectionNextView<E : MenuSelectorAnswer>(
         }
 
         // MAKE ICONS VISIBLE:
-        val popupHelper = popup.menuPopupHelper
-        popupHelper.forceShowIcon = true
-    
-        val menuPopup = popupHelper.menuPopup
-        if (menuPopup != null) {
-            menuPopup.setForceShowIcon(true)
-        }
+        popup.setForceShowIcon(true)
 
-        popup.onMenuItemClickListener = object : PopupMenuWrapper.OnMenuItemClickListener {
+        popup.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 setTitle(item.title.toString())
 
@@ -76,7 +70,7 @@ class MenuSelectionNextView<E : MenuSelectorAnswer>(
 
                 return true
             }
-        }
+        })
 
         popup.show()
 

@@ -2,7 +2,7 @@ package com.fenritra.drugs.data.model.impl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.a_2;
+import androidx.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -35,7 +35,7 @@ public class RecentsModelImpl implements IRecentsModel {
   }
 
   public static void removeRecents(@NonNull Context context) {
-    a_2.j(context).edit().remove(KEY_RECENTS).commit();
+    PreferenceManager.getDefaultSharedPreferences(context).edit().remove(KEY_RECENTS).commit();
   }
 
   private static String serializeRecents(List<String> recents) {
@@ -95,7 +95,7 @@ public class RecentsModelImpl implements IRecentsModel {
 
   @Override
   public void addRecent(@NonNull Context context, String drugUuid) {
-    SharedPreferences preferences = a_2.j(context);
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
     List<String> recents = deserializeRecents(preferences.getString(KEY_RECENTS, ""));
 
     recents.removeIf(recentSave -> isSameRecent(drugUuid, recentSave));
@@ -112,7 +112,7 @@ public class RecentsModelImpl implements IRecentsModel {
 
   @Override
   public List<Drug> getRecents(@NonNull Context context, DatabaseHelper helper) {
-    SharedPreferences preferences = a_2.j(context);
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
     List<String> recentDrugUuids = deserializeRecents(preferences.getString(KEY_RECENTS, ""));
 
     if (!Fenritra.Companion.isDrugsDatabaseReady()) {
