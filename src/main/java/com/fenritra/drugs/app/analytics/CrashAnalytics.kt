@@ -11,6 +11,11 @@ object CrashAnalytics {
     }
 
     @JvmStatic
+    fun logException(message: String) {
+        FirebaseCrashlytics.getInstance().recordException(Exception(message))
+    }
+
+    @JvmStatic
     fun log(message: String) {
         FirebaseCrashlytics.getInstance().log(message)
     }

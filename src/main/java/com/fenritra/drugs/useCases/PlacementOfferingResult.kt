@@ -1,0 +1,12 @@
+package com.fenritra.drugs.useCases
+
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.PurchasesError
+
+sealed class PlacementOfferingResult {
+    class Success(val offering: Offering?) : PlacementOfferingResult()
+
+    class Failure(error: PurchasesError) : PlacementOfferingResult() {
+        val purchasesError: PurchasesError = error
+    }
+}
