@@ -1,9 +1,10 @@
 // Stands in for the app's backends, which cannot be had here: the Fenritra REST API (the app's
-// FenritraApi: accounts, drug search and details, favourites sync), the drug database release API
+// FenritraApi: accounts, drug search and details, favourites sync, news feed), the drug database release API
 // and download host (DatabaseDownloadApi), the tools PDF report service (IToolsAPIInterface) and the
 // A/B flags file (ABTestUtil.S3APIService). It listens on 127.0.0.1 only and does the real work on
-// small data files in stubs/data (users.json, favorites.json, drugs.sql, MobileABFlags.json, tools/),
-// on a working copy of them. Run on its own: see the README (stubs); tests start it in-process.
+// small data files in stubs/data (users.json, favorites.json, drugs.sql, news.json, professions.json,
+// MobileABFlags.json, tools/), on a working copy of them. Run on its own: see the README (stubs); tests
+// start it in-process.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -201,6 +202,10 @@ public final class BackendServer implements AutoCloseable {
         } else if (method.equals("GET") && p.length == 6 && p[2].equals("supplements") && p[5].equals("drugs")) {
             String column = p[3].equals("indications") ? "supplement_indication" : "supplement_health_topic";
             sendJson(ex, 200, data(drugs.drugsByColumn(column, URLDecoder.decode(p[4], StandardCharsets.UTF_8), intParam(query, "page", 1))));
+        } else if (method.equals("GET") && path.equals("/v6/professions")) {
+            sendFile(ex, workDir.resolve("professions.json"), "application/json");
+        } else if (method.equals("GET") && path.equals("/v6/news")) {
+            news(ex);
         } else if (method.equals("GET") && path.equals("/v6/db-hotfixes")) {
             JsonObject result = new JsonObject();
             result.addProperty("status", "ok");
@@ -587,6 +592,21 @@ public final class BackendServer implements AutoCloseable {
         for (int i = list.size() - 1; i >= 0; i--) {
             if (list.get(i).getAsJsonObject().get(key).getAsString().equals(value)) list.remove(i);
         }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // News feed
+
+    /** The news feed (news.json) with its ETag; 304 when the app already has this version. */
+    private void news(HttpExchange ex) throws IOException {
+        String body = Files.readString(workDir.resolve("news.json"), StandardCharsets.UTF_8);
+        String eTag = "\"" + sha256(body).substring(0, 32) + "\"";
+        ex.getResponseHeaders().add("ETag", eTag);
+        if (eTag.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) {
+            ex.sendResponseHeaders(304, -1);
+            return;
+        }
+        sendJson(ex, 200, JsonParser.parseString(body));
     }
 
     // ---------------------------------------------------------------------------------------------

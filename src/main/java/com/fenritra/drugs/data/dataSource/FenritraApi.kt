@@ -21,6 +21,8 @@ import com.fenritra.drugs.network.entity.EmailConsentObject
 import com.fenritra.drugs.network.entity.Favorites
 import com.fenritra.drugs.network.entity.HotfixResponse
 import com.fenritra.drugs.network.entity.ImportedDrugsResponse
+import com.fenritra.drugs.network.entity.NewsItem
+import com.fenritra.drugs.network.entity.Profession
 import com.fenritra.drugs.network.entity.Promotion
 import com.fenritra.drugs.network.entity.SyncFavorites
 import com.fenritra.drugs.network.entity.SyncFavoritesRequestBody
@@ -68,6 +70,9 @@ interface FenritraApi {
 
     @POST("v6/users")
     suspend fun createUser(@Body body: CreateUserRequest): Response<CreateUserResponse>
+
+    @GET("v6/professions")
+    suspend fun getProfessions(): Response<List<Profession>>
 
     @PUT("v6/users/me")
     suspend fun updateUserInfo(
@@ -266,6 +271,12 @@ interface FenritraApi {
         @Header("x-access-token") accessToken: String,
         @Query("language") language: String?,
     ): Response<List<Cme>>
+
+    @GET("v6/news")
+    suspend fun getNews(
+        @Header("If-None-Match") eTag: String?,
+        @Header("x-access-token") accessToken: String?,
+    ): Response<List<NewsItem>>
 
     @GET("v6/promotions/countdown")
     suspend fun getPromotionCountdown(@Header("x-access-token") accessToken: String): Response<Promotion>
