@@ -1,0 +1,6 @@
+// Rounding modes understood by roundTo (JavaScriptRound.js).
+var RoundingMode = {
+    HALF_UP: "halfUp",
+    DOWN: "down",
+    UP: "up"
+};
