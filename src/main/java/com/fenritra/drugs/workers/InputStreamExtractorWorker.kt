@@ -12,6 +12,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
@@ -276,24 +277,24 @@ class InputStreamExtractorWorker(
         const val RETRY_COUNT = 7
 
         fun createWorker(
-            inputStreamPath: String,
-            outputFilePath: String,
-            fileSize: Long,
-            tag: String? = null,
+            sourceFilePath: String,
+            destinationFilePath: String,
+            dbInflatedLength: Long,
+            filename: String? = null,
         ): OneTimeWorkRequest {
             val constraints = Constraints(
                 requiredNetworkType = NetworkType.NOT_REQUIRED,
             )
             val inputData = workDataOf(
-                INPUT_STREAM_PATH to inputStreamPath,
-                OUTPUT_FILE_PATH to outputFilePath,
-                FULL_FILE_SIZE to fileSize,
+                INPUT_STREAM_PATH to sourceFilePath,
+                OUTPUT_FILE_PATH to destinationFilePath,
+                FULL_FILE_SIZE to dbInflatedLength,
             )
             return OneTimeWorkRequest.Builder(InputStreamExtractorWorker::class.java)
-                .addTag(tag ?: INPUT_STREAM_EXTRACTION_WORKER)
+                .addTag(filename ?: INPUT_STREAM_EXTRACTION_WORKER)
                 .setInputData(inputData)
                 .setConstraints(constraints)
-                .setInitialDelay(DELAY_DURATION, TimeUnit.SECONDS)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .build()
         }
