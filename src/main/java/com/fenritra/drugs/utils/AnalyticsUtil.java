@@ -1,6 +1,6 @@
 package com.fenritra.drugs.utils;
 
-import messaging.TitleConfirmListener;
+import com.onesignal.OneSignal;
 
 import android.content.Context;
 import android.icu.text.DateFormat;
@@ -236,9 +236,9 @@ public class AnalyticsUtil implements IToolsAnalyticsManager {
         setSuperProperties(superProperties);
     }
     public void logTrigger(String eventName, String countLabel) {
-        if (TitleConfirmListener.getInstance().isInitialized()) {
-            if (TextUtils.isEmpty(countLabel)) TitleConfirmListener.getInstance().getInAppMessages().addTrigger(eventName, "");
-            else TitleConfirmListener.getInstance().getInAppMessages().addTrigger(eventName, countLabel);
+        if (OneSignal.isInitialized()) {
+            if (TextUtils.isEmpty(countLabel)) OneSignal.getInAppMessages().addTrigger(eventName, "");
+            else OneSignal.getInAppMessages().addTrigger(eventName, countLabel);
         }
     }
 
