@@ -1,6 +1,8 @@
 package com.fenritra.drugs.data.dataSource
 
 import com.fenritra.drugs.interactions.InteractionDrug
+import com.fenritra.drugs.interactions.InteractionSearchResult
+import com.fenritra.drugs.interactions.interactionAlternatives.InteractionAlternatives
 import com.fenritra.drugs.interactions.interactionDetails.InteractionArticle
 import com.fenritra.drugs.interactions.interactionResolverDrugs.DrugInfoModel
 import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrug
@@ -27,9 +29,11 @@ import com.fenritra.drugs.network.entity.Promotion
 import com.fenritra.drugs.network.entity.SyncFavorites
 import com.fenritra.drugs.network.entity.SyncFavoritesRequestBody
 import com.fenritra.drugs.network.entity.User
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcModel
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.InteractionDrugBody
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.SmcpExtractionsModel
 import com.fenritra.drugs.newDrugDetails.drugLists.model.MzzTsApiResponse
+import com.fenritra.drugs.newDrugDetails.packagings.PackagingsModel
 import com.fenritra.drugs.newDrugDetails.parallels.ParallelsModel
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmcpChaptersModel
 import retrofit2.Call
@@ -194,6 +198,12 @@ interface FenritraApi {
     @GET("v6/drugs/{uuid}/parallels")
     suspend fun getParallels(@Path("uuid") drugUuid: String): Response<ParallelsModel>
 
+    @GET("v6/drugs/{uuid}/packagings")
+    suspend fun getPackagings(@Path("uuid") drugUuid: String): Response<List<PackagingsModel>>
+
+    @GET("v6/drugs/{uuid}/basic-info")
+    suspend fun getBasicDrugInfoAndSmpc(@Path("uuid") drugUuid: String): Response<BasicDrugInfoAndSmpcModel>
+
     @GET("v6/drugs/{uuid}/smpc/{chapter}")
     suspend fun getSmcpChapter(
         @Path("uuid") drugId: String,
@@ -229,6 +239,15 @@ interface FenritraApi {
         @Query("sort") sort: String?,
     ): Response<List<InteractionResolverDrug>>
 
+    @GET("v6/interactions/suggestions")
+    suspend fun getInteractionsSuggestions(
+        @Query("created_id") createdId: String?,
+        @Query("created_table") createdTable: String?,
+        @Query("drugs") drugs: List<String>,
+        @Query("ingredients") ingredients: List<String>,
+        @Header("x-access-token") locale: String,
+    ): Response<InteractionAlternatives>
+
     @GET("v6/interactions/single")
     suspend fun getInteractionsSingle(
         @Query("created_id") createdId: String?,
@@ -250,6 +269,15 @@ interface FenritraApi {
 
     @POST("v6/interactions/drug")
     suspend fun getInteractionDrug(@Body body: InteractionDrugBody): Response<InteractionDrug>
+
+    @GET("v6/interactions/search")
+    suspend fun getInteractionsSearch(
+        @Query("query") query: String,
+        @Query("locale") locale: String,
+        @Query("enforce_search_result") enforceSearchResult: Boolean,
+        @Query("enforce_search_result_count") enforceSearchResultCount: Boolean,
+        @Query("page") page: Int,
+    ): Response<InteractionSearchResult>
 
     @GET("v6/interactions/{interactionId}/articles/{articleId}")
     suspend fun getInteractionsArticle(
