@@ -67,7 +67,7 @@ enum class LocalTools(
         fun openAtc(activity: FragmentActivity, localTools: LocalTools) {
             if (activity.resources.getBoolean(R.bool.is_tablet)) {
                 val fragmentManager = activity.supportFragmentManager
-                fragmentManager.popBackStack(-1, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 val transaction = fragmentManager.beginTransaction()
                 transaction.replace(R.id.fragment_container_tools, AtcActivityFragment())
                 transaction.addToBackStack(null)

@@ -120,11 +120,11 @@ public class GeneralNewsItem extends AbsNewsItem {
           final HtmlViewActivity.HtmlViewFragment htmlViewFragment =
               HtmlViewActivity.HtmlViewFragment.newInstance(title, html);
           FragmentManager fm = activity.getSupportFragmentManager();
-          fm.U(-1, 1);
+          fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
           FragmentTransaction fragmentTransaction = fm.beginTransaction();
-          fragmentTransaction.e(htmlViewFragment, "HtmlViewActivity", R.id.container);
-          fragmentTransaction.c(null);
-          fragmentTransaction.h();
+          fragmentTransaction.replace(R.id.container, htmlViewFragment, "HtmlViewActivity");
+          fragmentTransaction.addToBackStack(null);
+          fragmentTransaction.commit();
         } else {
           Intent intent = new Intent(activity, HtmlViewActivity.class);
           intent.putExtra("title", activity.getString(R.string.fachinfo_dialog_title));
