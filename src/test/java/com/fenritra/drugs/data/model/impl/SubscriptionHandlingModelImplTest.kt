@@ -1,0 +1,78 @@
+package com.fenritra.drugs.data.model.impl
+
+import android.app.Application
+import androidx.preference.PreferenceManager
+import com.fenritra.drugs.data.model.RCCustomerInfo
+import com.fenritra.drugs.data.repository.PurchasingRepository
+import com.fenritra.drugs.data.repository.UserRepository
+import com.fenritra.drugs.network.entity.User
+import com.fenritra.drugs.utils.FreemiumUtil
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+import java.util.Date
+
+/** Billing's answer becomes the local user's entitlements, which the app's checks then read. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SubscriptionHandlingModelImplTest {
+
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as T
+
+    private val model = SubscriptionHandlingModelImpl(unused<UserRepository>(), unused<PurchasingRepository>(), EntitlementAccessModelImpl())
+
+    private fun customerInfo(vararg activeEntitlements: String, subscriptions: Set<String>): RCCustomerInfo {
+        val now = Date()
+        val entitlements = activeEntitlements.associateWith {
+            RCCustomerInfo.RCEntitlementInfo(
+                it, "fenritra_pro_monthly", null, null, null, null, true, true, true,
+                RCCustomerInfo.RCEntitlementInfo.PeriodType.NORMAL, now, now,
+                RCCustomerInfo.RCEntitlementInfo.StoreType.PLAY_STORE,
+            )
+        }
+        return RCCustomerInfo(now, entitlements, entitlements, subscriptions, null)
+    }
+
+    private fun storedUser(): User =
+        Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(context).getString("user", ""), User::class.java)
+
+    @Test
+    fun activeProEntitlementUnlocksThePaidFeaturesAndKeepsTheUser() {
+        val user = User().apply {
+            email = "doctor@example.org"
+            internationalTitle = "MD"
+        }
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("user", Gson().toJson(user)).commit()
+        assertFalse(FreemiumUtil.canAccessInteractions(context))
+
+        model.updateLocalUserEntitlementsAndSubscriptions(context, customerInfo("pro", subscriptions = setOf("fenritra_pro_monthly")))
+
+        assertTrue(FreemiumUtil.isSubscribed(context))
+        assertTrue(FreemiumUtil.canAccessInteractions(context))
+        assertEquals("doctor@example.org", storedUser().email)
+        assertEquals(listOf("fenritra_pro_monthly"), storedUser().subscription!!.productIds)
+    }
+
+    @Test
+    fun expiredSubscriptionLocksThemAgain() {
+        model.updateLocalUserEntitlementsAndSubscriptions(context, customerInfo("pro", subscriptions = setOf("fenritra_pro_monthly")))
+        assertTrue(FreemiumUtil.canAccessOfflineMode(context))
+
+        model.updateLocalUserEntitlementsAndSubscriptions(context, customerInfo(subscriptions = emptySet()))
+
+        assertFalse(FreemiumUtil.isSubscribed(context))
+        assertFalse(FreemiumUtil.canAccessOfflineMode(context))
+    }
+}
