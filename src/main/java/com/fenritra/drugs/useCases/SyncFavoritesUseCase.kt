@@ -61,7 +61,7 @@ class SyncFavoritesUseCase(
         )
         drugsResponse.suspendEither(
             { },
-            { drugInfos -> favoriteDrugsManager.updateAndRemoveFavorites(*drugInfos.toTypedArray()) },
+            { drugInfos -> favoriteDrugsManager.updateAndRemoveFavorites(*drugInfos.data.map { DrugInfo(it) }.toTypedArray()) },
         )
     }
 
