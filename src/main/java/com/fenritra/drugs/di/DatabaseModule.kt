@@ -2,6 +2,7 @@ package com.fenritra.drugs.di
 
 import android.content.Context
 import androidx.room.Room
+import com.fenritra.drugs.data.DatabaseHelperWrapper
 import com.fenritra.drugs.data.dao.CmeDao
 import com.fenritra.drugs.data.dao.FavoriteDrugsDao
 import com.fenritra.drugs.data.dao.FavoriteIcdDao
@@ -56,6 +57,10 @@ object DatabaseModule {
 
     @Provides
     fun provideFavoriteToolsDao(database: FavoriteToolsDatabase): FavoriteToolDao = database.favoriteToolDao()
+
+    @Provides
+    @Singleton
+    fun provideDrugsDatabaseHelper(@ApplicationContext context: Context): DatabaseHelperWrapper = DatabaseHelperWrapper(context)
 
     // The news and CME stores are read with blocking DAO calls
     @Provides
