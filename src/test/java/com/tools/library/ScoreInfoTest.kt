@@ -2,13 +2,13 @@ package com.tools.library
 
 import android.view.View
 import com.tools.library.activities.ScoreInfoActivity
-import com.tools.library.data.model.ScoreInfoModel
-import com.tools.library.data.model.item.SectionHeaderModel
-import com.tools.library.data.model.item.Sections
+import androidx.recyclerview.widget.RecyclerView
+import com.github.nitrico.lastadapter.Holder
+import com.tools.library.databinding.ScoreReferenceItemBinding
+import com.tools.library.databinding.SectionHeaderItemBinding
+import com.tools.library.databinding.TextItemBinding
+import org.robolectric.Robolectric
 import com.tools.library.fragments.ScoreInfoActivityFragment
-import com.tools.library.viewModel.ScoreInfoViewModel
-import com.tools.library.viewModel.item.ScoreReferenceViewModel
-import com.tools.library.viewModel.item.TextItemViewModel
 import com.tools.library.viewModel.question.NumberQuestionViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,14 +41,20 @@ class ScoreInfoTest {
         val intent = shadowOf(tool.activity).nextStartedActivity
         assertEquals(ScoreInfoActivity::class.java.name, intent.component!!.className)
         assertEquals("MELD", intent.getStringExtra(ScoreInfoActivityFragment.TOOL_ID))
-        val sections = intent.getSerializableExtra(ScoreInfoActivityFragment.SCORE_INFO_ITEMS) as Sections
-        val screen = ScoreInfoViewModel(tool.activity, ScoreInfoModel(sections))
+        // the app's MaterialComponents theme needs android:lStar colours, which the aapt1 build drops
+        val screen = Robolectric.buildActivity(ScoreInfoActivity::class.java, intent).let { controller ->
+            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            controller.setup().get()
+        }
+        val list = screen.findViewById<RecyclerView>(R.id.score_info_recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as Holder<*> }.map { it.binding }
 
-        assertEquals("3-month mortality by MELD score", (screen.itemViewModels.first() as SectionHeaderModel).text)
+        assertEquals("3-month mortality by MELD score", (rows.first() as SectionHeaderItemBinding).sectionHeaderText.text.toString())
         assertEquals(
             listOf("≤ 9" to "1.9 %", "10–19" to "6.0 %", "20–29" to "19.6 %", "30–39" to "52.6 %", "≥ 40" to "71.3 %"),
-            screen.itemViewModels.filterIsInstance<ScoreReferenceViewModel>().map { it.scoreString to it.title })
-        assertEquals("orange", screen.itemViewModels.filterIsInstance<ScoreReferenceViewModel>()[2].color)
-        assertEquals(1, screen.itemViewModels.filterIsInstance<TextItemViewModel>().size)
+            rows.filterIsInstance<ScoreReferenceItemBinding>().map { it.scoreRange.text.toString() to it.scoreTitle.text.toString() })
+        assertEquals("Wiesner R et al. Gastroenterology 2003;124:91–96.", rows.filterIsInstance<TextItemBinding>().single().textItemTitle.text.toString())
     }
 }

@@ -1,6 +1,6 @@
 package com.tools.library.retrofit
 
-import Cb.l
+import okio.Buffer
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import okhttp3.Headers
@@ -27,11 +27,11 @@ object ToolsClient {
             .addHeader("Accept", "Application/JSON")
             .build()
 
-        val buffer = l()
+        val buffer = Buffer()
         request.body?.writeTo(buffer)
         val url = request.url
         val headers: Headers = request.headers
-        buffer.x()
+        buffer.readUtf8()
         Objects.toString(url)
         Objects.toString(headers)
 

@@ -1,11 +1,9 @@
 package com.tools.library.fragments.tools;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-
-import components.ComponentManagerHolder;
-
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +14,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_ToolActivityFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_ToolActivityFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,8 +33,8 @@ public abstract class Hilt_ToolActivityFragment extends Fragment implements Comp
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.n(super.getContext());
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -55,7 +53,7 @@ public abstract class Hilt_ToolActivityFragment extends Fragment implements Comp
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
         initializeComponentContext();
@@ -72,14 +70,14 @@ public abstract class Hilt_ToolActivityFragment extends Fragment implements Comp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Get the manager for the component.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -93,8 +91,8 @@ public abstract class Hilt_ToolActivityFragment extends Fragment implements Comp
     /**
      * Creates the component manager. This method can be overridden to create custom component managers.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -112,6 +110,6 @@ public abstract class Hilt_ToolActivityFragment extends Fragment implements Comp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,0 +1,148 @@
+package com.tools.library.databinding;
+import com.tools.library.R;
+import com.tools.library.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class AdditionalBannerLinkItemBindingImpl extends AdditionalBannerLinkItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    private OnClickListenerImpl mItemOnClickListenerAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+
+    public AdditionalBannerLinkItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private AdditionalBannerLinkItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.additionalLinkTitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.tools.library.data.model.item.AdditionalBannerLinkItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.tools.library.data.model.item.AdditionalBannerLinkItemModel Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((com.tools.library.data.model.item.AdditionalBannerLinkItemModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(com.tools.library.data.model.item.AdditionalBannerLinkItemModel Item, int fieldId) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.tools.library.data.model.item.AdditionalBannerLinkItemModel item = mItem;
+        java.lang.String itemTitle = null;
+        android.view.View.OnClickListener itemOnClick = null;
+        com.tools.library.data.model.question.enums.ItemRoundedCornerPosition itemRoundedCornerPosition = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.getTitle
+                    itemTitle = item.getTitle();
+                    // read (((mItemOnClickListenerAndroidViewViewOnClickListener == null) ? (mItemOnClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl) : mItemOnClickListenerAndroidViewViewOnClickListener).setValue(item))
+                    itemOnClick = (((mItemOnClickListenerAndroidViewViewOnClickListener == null) ? (mItemOnClickListenerAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mItemOnClickListenerAndroidViewViewOnClickListener).setValue(item));
+                    // read item.getRoundedCornerPosition
+                    itemRoundedCornerPosition = item.getRoundedCornerPosition();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.tools.library.view.BindingAdapters.setText(this.additionalLinkTitle, itemTitle);
+            this.mboundView0.setOnClickListener(itemOnClick);
+            if (itemRoundedCornerPosition != null) com.tools.library.view.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCornerPosition, null);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.tools.library.data.model.item.AdditionalBannerLinkItemModel value;
+        public OnClickListenerImpl setValue(com.tools.library.data.model.item.AdditionalBannerLinkItemModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickListener(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
