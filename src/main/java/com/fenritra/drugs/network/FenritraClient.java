@@ -19,9 +19,17 @@ public class FenritraClient {
 
     private static FenritraApi sFenritraService = null;
 
+    // The backend host; setHostBaseUrl points it elsewhere, as the API host-selection interceptors do
+    private static String hostBaseUrl = null;
+
+    public static void setHostBaseUrl(String urlString) {
+        hostBaseUrl = urlString;
+        reset();
+    }
+
     public static FenritraApi getFenritraApiClient(@NonNull Context context) {
         if (sFenritraService == null) {
-            String url = ApiUtil.getFenritraApiSubdomain(context);
+            String url = hostBaseUrl != null ? hostBaseUrl : ApiUtil.getFenritraApiSubdomain(context);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(new FenritraApiAppIdParameterInterceptor(context));
             builder.addInterceptor(new TimeoutInterceptor(context));

@@ -23,6 +23,13 @@ public class ABTestUtil {
     public static final String USER_DEFINED_MOBILE_AB_FLAGS = "user_defined_mobile_ab_flags";
     public static final String MOBILE_AB_FLAGS = "mobile_ab_flags";
 
+    // The host of the flags file; setHostBaseUrl points it elsewhere, as the API host-selection interceptors do
+    private static String hostBaseUrl = "https://ab-flags.example/";
+
+    public static void setHostBaseUrl(String urlString) {
+        hostBaseUrl = urlString;
+    }
+
     /**
      * JSON Type
      */
@@ -63,7 +70,7 @@ public class ABTestUtil {
     public static void downloadMobileABFlags(final Context context) {
         // Creating Retrofit interface
         S3APIService retrofitInterface = new Retrofit.Builder()
-                .baseUrl("https://ab-flags.example/public/mobile/")
+                .baseUrl(hostBaseUrl + "public/mobile/")
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(S3APIService.class);
 

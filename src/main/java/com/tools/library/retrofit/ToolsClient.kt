@@ -19,6 +19,14 @@ object ToolsClient {
     const val QA = "qa"
     const val BETA = "beta"
 
+    // The report service's host; setHostBaseUrl points it elsewhere, as the API host-selection interceptors do
+    private var hostBaseUrl: String? = null
+
+    fun setHostBaseUrl(urlString: String) {
+        hostBaseUrl = urlString
+        sFenritraService = null
+    }
+
     // Adds a JSON Accept header and reads the request body into a buffer before proceeding.
     private fun getToolApiClientLambda(chain: Interceptor.Chain): Response {
         val original = chain.request()
@@ -41,7 +49,7 @@ object ToolsClient {
     fun getToolApiClient(env: String?): IToolsAPIInterface? {
         if (sFenritraService == null) {
 
-            var url = if(env != null) {
+            var url = hostBaseUrl ?: if(env != null) {
                 when (env) {
                     QA, BETA, STAGING -> "https://json-to-pdf-staging.reports.example"
                     PRODUCTION -> "https://json-to-pdf.reports.example"

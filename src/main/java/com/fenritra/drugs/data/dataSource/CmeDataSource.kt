@@ -9,13 +9,13 @@ class CmeDataSource(val fenritra: FenritraApi) {
     }
 
     suspend fun getCourse(
-        accessToken: String,
+        accessToken: String?,
         courseId: String,
         language: String?,
     ): Response<Cme> = fenritra.getCourse(accessToken, courseId, language)
 
     suspend fun getCourses(
-        accessToken: String,
+        accessToken: String?,
         language: String?,
     ): Response<List<Cme>> = fenritra.getCourses(accessToken, language)
 }

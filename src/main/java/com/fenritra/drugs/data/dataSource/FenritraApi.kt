@@ -289,14 +289,14 @@ interface FenritraApi {
 
     @GET("v6/cme/courses/{courseId}")
     suspend fun getCourse(
-        @Header("x-access-token") accessToken: String,
+        @Header("x-access-token") accessToken: String?,
         @Path("courseId") courseId: String,
         @Query("language") language: String?,
     ): Response<Cme>
 
     @GET("v6/cme/courses")
     suspend fun getCourses(
-        @Header("x-access-token") accessToken: String,
+        @Header("x-access-token") accessToken: String?,
         @Query("language") language: String?,
     ): Response<List<Cme>>
 

@@ -41,7 +41,7 @@ class CmeRepositoryImpl(
 		cmeUpdateLock.lock()
 
 		try {
-			val response = cmeDataSource.getCourse(id, locale, apiSecret)
+			val response = cmeDataSource.getCourse(apiSecret, id, locale)
 
 			if (response.isSuccessful) {
 				val cme = response.body()
@@ -84,7 +84,7 @@ class CmeRepositoryImpl(
 
 		try {
 
-			val response = cmeDataSource.getCourses(locale, userId)
+			val response = cmeDataSource.getCourses(userId, locale)
 
 			if (response.isSuccessful) {
 				val courses: List<Cme>? = response.body()
