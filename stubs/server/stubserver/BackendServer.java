@@ -3,7 +3,7 @@
 // and download host (DatabaseDownloadApi), the tools PDF report service (IToolsAPIInterface) and the
 // A/B flags file (ABTestUtil.S3APIService). It listens on 127.0.0.1 only and does the real work on
 // small data files in stubs/data (users.json, favorites.json, drugs.sql, news.json, professions.json,
-// MobileABFlags.json, tools/), on a working copy of them. Run on its own: see the README (stubs); tests
+// MobileABFlags.json, tools.json, tools/), on a working copy of them. Run on its own: see the README (stubs); tests
 // start it in-process.
 package stubserver;
 
@@ -211,6 +211,8 @@ public final class BackendServer implements AutoCloseable {
             result.addProperty("status", "ok");
             result.add("hotfixes", new JsonArray());
             sendJson(ex, 200, result);
+        } else if (method.equals("GET") && path.equals("/v6/tools")) {
+            tools(ex);
         } else if (method.equals("GET") && p.length == 5 && p[2].equals("tools") && p[4].equals("spec")) {
             Path spec = workDir.resolve("tools").resolve(p[3] + ".json");
             if (!p[3].matches("[A-Za-z0-9_.-]+") || !Files.isRegularFile(spec)) sendJson(ex, 404, error("not_found", "no such tool"));
@@ -607,6 +609,28 @@ public final class BackendServer implements AutoCloseable {
             return;
         }
         sendJson(ex, 200, JsonParser.parseString(body));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Tools
+
+    /** The tools list (tools.json), each with its JSON spec from tools/ embedded, with its ETag; 304 when unchanged. */
+    private void tools(HttpExchange ex) throws IOException {
+        JsonArray tools = JsonParser.parseString(Files.readString(workDir.resolve("tools.json"), StandardCharsets.UTF_8)).getAsJsonArray();
+        for (JsonElement tool : tools) {
+            Path spec = workDir.resolve("tools").resolve(tool.getAsJsonObject().get("name").getAsString() + ".json");
+            if (Files.isRegularFile(spec)) {
+                tool.getAsJsonObject().add("json_spec", JsonParser.parseString(Files.readString(spec, StandardCharsets.UTF_8)));
+            }
+        }
+        String body = gson.toJson(tools);
+        String eTag = "\"" + sha256(body).substring(0, 32) + "\"";
+        ex.getResponseHeaders().add("ETag", eTag);
+        if (eTag.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) {
+            ex.sendResponseHeaders(304, -1);
+            return;
+        }
+        sendJson(ex, 200, tools);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -9,12 +9,14 @@ import com.fenritra.drugs.data.dao.FavoriteIcdDao
 import com.fenritra.drugs.data.dao.FavoriteToolDao
 import com.fenritra.drugs.data.dao.NewsDao
 import com.fenritra.drugs.data.dao.RecentDrugsDao
+import com.fenritra.drugs.data.dao.ToolDao
 import com.fenritra.drugs.data.database.CmeDatabase
 import com.fenritra.drugs.data.database.FavoriteDrugsDatabase
 import com.fenritra.drugs.data.database.FavoriteIcdsDatabase
 import com.fenritra.drugs.data.database.FavoriteToolsDatabase
 import com.fenritra.drugs.data.database.NewsDatabase
 import com.fenritra.drugs.data.database.RecentDrugsDatabase
+import com.fenritra.drugs.data.database.ToolsDatabase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -54,6 +56,15 @@ object DatabaseModule {
     @Singleton
     fun provideFavoritetoolsDatabase(@ApplicationContext context: Context): FavoriteToolsDatabase =
         Room.databaseBuilder(context, FavoriteToolsDatabase::class.java, "favorite_tools_database").build()
+
+    // The tools' specs are read with blocking DAO calls (IToolsManager.getToolJson)
+    @Provides
+    @Singleton
+    fun provideToolDatabase(@ApplicationContext context: Context): ToolsDatabase =
+        Room.databaseBuilder(context, ToolsDatabase::class.java, "tools_database").allowMainThreadQueries().build()
+
+    @Provides
+    fun provideToolDao(database: ToolsDatabase): ToolDao = database.toolDao()
 
     @Provides
     fun provideFavoriteToolsDao(database: FavoriteToolsDatabase): FavoriteToolDao = database.favoriteToolDao()

@@ -7,25 +7,25 @@ import kotlinx.coroutines.flow.Flow
 
 class FavoriteToolsManger(
     val toolRepository: ToolRepository
-): IFavoritesManager<FavoriteToolTable> {
+): IFavoritesManager<FavoriteToolTable, FavoriteToolTable> {
 
-    override suspend fun getFavorites(): Any? {
+    override suspend fun getFavorites(): List<FavoriteToolTable> {
         return toolRepository.getFavoriteTools()
     }
 
-    override fun getFavoritesAsFlow(): Flow<Any?> {
+    override fun getFavoritesAsFlow(): Flow<List<FavoriteToolTable>> {
         return  toolRepository.getFavoriteToolsFlow()
     }
 
-    override suspend fun getFavorite(id: String): Any? {
+    override suspend fun getFavorite(id: String): FavoriteToolTable? {
         return toolRepository.getFavoriteTool(id)
     }
 
-    override suspend fun setFavorite(favorite: FavoriteToolTable): Any? {
+    override suspend fun setFavorite(favorite: FavoriteToolTable): FavoriteToolTable? {
         return toolRepository.addFavoriteToolAndReturn(favorite)
     }
 
-    override suspend fun updateAndRemoveFavorites(favorites: Array<FavoriteToolTable>) {
+    override suspend fun updateAndRemoveFavorites(vararg favorites: FavoriteToolTable) {
         toolRepository.clearFavoriteTools()
         if (favorites.isNullOrEmpty()){
             return

@@ -15,7 +15,7 @@ interface ToolDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg specs: ToolJsonSpec)
 
-    @Query("SELECT * FROM tool_json_specs WHERE tool_name = :name")
+    @Query("SELECT json_spec FROM tool_json_specs WHERE tool_name = :name")
     fun getToolJsonSpecs(name: String): String?
 
     @Query("SELECT * FROM tools WHERE tool_name = :name")

@@ -28,6 +28,7 @@ import com.fenritra.drugs.network.entity.Profession
 import com.fenritra.drugs.network.entity.Promotion
 import com.fenritra.drugs.network.entity.SyncFavorites
 import com.fenritra.drugs.network.entity.SyncFavoritesRequestBody
+import com.fenritra.drugs.network.entity.Tool
 import com.fenritra.drugs.network.entity.User
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcModel
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.InteractionDrugBody
@@ -305,6 +306,12 @@ interface FenritraApi {
         @Header("If-None-Match") eTag: String?,
         @Header("x-access-token") accessToken: String?,
     ): Response<List<NewsItem>>
+
+    @GET("v6/tools")
+    suspend fun getTools(
+        @Header("If-None-Match") eTag: String?,
+        @Header("x-access-token") accessToken: String?,
+    ): Response<List<Tool>>
 
     @GET("v6/promotions/countdown")
     suspend fun getPromotionCountdown(@Header("x-access-token") accessToken: String): Response<Promotion>
