@@ -32,7 +32,7 @@ interface CountryData {
 
     fun addCountrySpecificIcd10Views(c: Context, icd10: Icd10, icd10InfoViews: MutableList<IView>) = Unit
 
-    fun getCountrySpecificSourcesViews(context: Context): MutableList<IView> = arrayListOf()
+    fun getCountrySpecificSourcesViews(context: Context): List<IView> = arrayListOf()
 
     // Fractional counts are rounded up before picking the plural form.
     fun getCountrySpecificPlural(context: Context, quantityStringRes: Int, pluralCount: Double): String =

@@ -28,7 +28,7 @@ import java.util.MissingResourceException
 
 object CountryDataImpl : CountryData {
 
-    override fun addCountrySpecificIcd10Views(context: Context, icd: Icd10, views: List<IView>) {
+    override fun addCountrySpecificIcd10Views(context: Context, icd: Icd10, views: MutableList<IView>) {
         super.addCountrySpecificIcd10Views(context, icd, views)
     }
 

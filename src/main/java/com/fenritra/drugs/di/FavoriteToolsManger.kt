@@ -21,7 +21,7 @@ class FavoriteToolsManger(
         return toolRepository.getFavoriteTool(id)
     }
 
-    override suspend fun setFavorite(favorite: FavoriteToolTable): FavoriteToolTable? {
+    override suspend fun setFavorite(favorite: FavoriteToolTable): FavoriteToolTable {
         return toolRepository.addFavoriteToolAndReturn(favorite)
     }
 

@@ -53,7 +53,7 @@ class AddRemoveFavoritesUseCase constructor(
             when (params.action) {
                 FavoritesAction.ADD -> when (val requestData = params.data) {
                     is Params.Data.Drug -> {
-                        val favorite = favoriteDrugsManager.setFavorite(requestData.drugInfo)
+                        val favorite = favoriteDrugsManager.setFavorite(requestData.drugInfo)!!
                         type = FavoritesType.DRUGS
                         data = FavoritesData.Drug(
                             favorite.drugId,

@@ -57,7 +57,7 @@ class GetFavoritesUseCase(
     internal suspend fun insertIcds(favoriteIcds: List<FavoriteICD>) {
         val icds = icdRepository.getListOfIcdsByCode(
             ArrayList(favoriteIcds.map { it.code }),
-            withTree = true,
+            orderDescending = true,
         )
 
         favoriteIcdManager.updateAndRemoveFavorites(

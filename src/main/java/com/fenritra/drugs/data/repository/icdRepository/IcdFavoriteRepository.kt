@@ -14,7 +14,7 @@ class IcdFavoriteRepository(private val icdDao: FavoriteIcdDao) {
         return icdDao.getAllAsFlow()
     }
 
-    suspend fun getFavoriteIcd(icdCode: String): FavoriteIcd {
+    suspend fun getFavoriteIcd(icdCode: String): FavoriteIcd? {
         return icdDao.getByCode(icdCode)
     }
 
