@@ -13,7 +13,7 @@ import com.fenritra.drugs.interactions.domain.InteractionsRepository
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.interactions.search.InteractionSearchApiPagingSource
 import com.fenritra.drugs.utils.AnalyticsUtil
-import fb.e_2
+import androidx.paging.PagingConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -51,11 +51,11 @@ class InteractionsRepositoryImpl(
         accessToken: String,
     ) = handleResponse {
         interactionsOnlineDataSource.getInteractionsSingle(
-            replacingDrugIxId = replacingDrugIxId,
-            replacingActiveIngredientIxId = replacingActiveIngredientIxId,
-            drugIxIds = drugIxIds,
-            activeIngredientIxIds = activeIngredientIxIds,
-            accessToken = accessToken,
+            createdId = replacingDrugIxId,
+            createdTable = replacingActiveIngredientIxId,
+            drugs = drugIxIds,
+            ingredients = activeIngredientIxIds,
+            locale = accessToken,
         )
     }
 
@@ -67,11 +67,11 @@ class InteractionsRepositoryImpl(
         accessToken: String,
     ) = handleResponse {
         interactionsOnlineDataSource.getInteractionsSuggestions(
-            replacingDrugIxId = replacingDrugIxId,
-            replacingActiveIngredientIxId = replacingActiveIngredientIxId,
-            drugIxIds = drugIxIds,
-            activeIngredientIxIds = activeIngredientIxIds,
-            accessToken = accessToken,
+            createdId = replacingDrugIxId,
+            createdTable = replacingActiveIngredientIxId,
+            drugs = drugIxIds,
+            ingredients = activeIngredientIxIds,
+            locale = accessToken,
         )
     }
 
@@ -101,7 +101,7 @@ class InteractionsRepositoryImpl(
 
     override suspend fun getInteractionsSearch(
         query: String,
-        pagingConfig: e_2,
+        pagingConfig: PagingConfig,
     ): InteractionSearchApiPagingSource {
         val countryCode = CountryDataImpl.getLocale(context).country.lowercase()
 
@@ -134,7 +134,7 @@ class InteractionsRepositoryImpl(
     override suspend fun findByIxId(ixId: String) = interactionsLocalDataSource.findByIxId(ixId)
     override suspend fun getSavedDrugs() = interactionsLocalDataSource.getSavedDrugs()
     override suspend fun getSavedActiveIngredients() = interactionsLocalDataSource.getSavedActiveIngredients()
-    override suspend fun deleteByIxId(ixIds: Array<String>) = interactionsLocalDataSource.deleteByIxId(*ixIds)
+    override suspend fun deleteByIxId(vararg ixIds: String) = interactionsLocalDataSource.deleteByIxId(*ixIds)
 
     override suspend fun removeInteractionsResult(interactionBase: InteractionBase) =
         interactionsLocalDataSource.removeInteractionsResult(interactionBase)
@@ -152,7 +152,7 @@ class InteractionsRepositoryImpl(
 
     override suspend fun getInteractionsResolverSearch(
         query: String,
-        pagingConfig: e_2,
+        pagingConfig: PagingConfig,
     ): InteractionSearchApiPagingSource {
         val countryCode = CountryDataImpl.getLocale(context).country.lowercase()
 

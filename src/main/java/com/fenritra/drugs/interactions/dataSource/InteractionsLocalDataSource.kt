@@ -28,7 +28,7 @@ class InteractionsLocalDataSource(
 
     suspend fun findByIxId(ixId: String): InteractionBase? = interactionsDrugsDao.findByIxId(ixId)
 
-    suspend fun deleteByIxId(ixId: Array<String>) {
+    suspend fun deleteByIxId(vararg ixId: String) {
         interactionsDrugsDao.deleteByIxId(*ixId)
     }
 

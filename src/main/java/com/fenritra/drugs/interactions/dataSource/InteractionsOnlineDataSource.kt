@@ -29,8 +29,8 @@ class InteractionsOnlineDataSource(
     }
 
     suspend fun getInteractionResolverDrugs(
-        ixId: String,
         locale: String,
+        ixId: String,
         filter: String? = null,
         sort: String? = null,
     ): Response<List<InteractionResolverDrug>> {
@@ -85,7 +85,7 @@ class InteractionsOnlineDataSource(
     suspend fun getInteractionDrug(id: String): Response<InteractionDrug> {
         return fenritraApi.getInteractionDrug(
             InteractionDrugBody(
-                drugId = id,
+                registrationId = id,
             ),
         )
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetInteractionsSingleUseCase(
     private val interactionsRepository: InteractionsRepository,
     @IoDispatcher ioDispatcher: CoroutineDispatcher
-) : EitherToSuspendingUseCase<GetInteractionsSingleUseCase.Params, Interactions>(ioDispatcher) {
+) : EitherToSuspendingUseCase<Interactions, GetInteractionsSingleUseCase.Params>(ioDispatcher) {
 
     override suspend fun run(params: Params): Either<Failure, Interactions> {
         return interactionsRepository

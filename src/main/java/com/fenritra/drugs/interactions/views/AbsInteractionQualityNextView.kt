@@ -23,7 +23,7 @@ abstract class AbsInteractionQualityNextView(
 
     companion object {
         val layout: Int
-            get() = R.layout.item_interaction_quality_next
+            get() = R.layout.interaction_quality_level
     }
 
 

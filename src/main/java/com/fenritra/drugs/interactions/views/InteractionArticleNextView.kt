@@ -21,6 +21,6 @@ class InteractionArticleNextView(val articleView: ArticleView) : RoundedCornerIt
 
     companion object {
         val layout: Int
-            get() = R.layout.item_interaction_article_next
+            get() = R.layout.interaction_article_item
     }
 }

@@ -40,6 +40,6 @@ class InteractionReferenceNextView(
     companion object {
         @get:LayoutRes
         val layout: Int
-            get() = R.layout.item_interaction_reference_next
+            get() = R.layout.interaction_reference_item
     }
 }

@@ -32,6 +32,6 @@ class InteractionResolverAlternativeNextView(
     companion object {
         @get:LayoutRes
         val layout: Int
-            get() = R.layout.item_drug_interaction_next
+            get() = R.layout.interaction_resolver_alternative_item
     }
 }

@@ -47,6 +47,6 @@ class InteractionResolverAlternativesAddedDrugNextView(
     companion object {
         @get:LayoutRes
         val layout: Int
-            get() = R.layout.item_interaction_resolver_drugs_next
+            get() = R.layout.interaction_resolver_alternatives_added_drug_item
     }
 }

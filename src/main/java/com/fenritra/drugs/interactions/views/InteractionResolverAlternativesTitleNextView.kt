@@ -25,6 +25,6 @@ class InteractionResolverAlternativesTitleNextView(
     companion object {
         @get:LayoutRes
         val layout: Int
-            get() = R.layout.item_interaction_resolver_alternatives_title
+            get() = R.layout.interaction_resolver_alternatives_title_item
     }
 }

@@ -12,6 +12,6 @@ class InteractionResolverConfirmNextView internal constructor(
     companion object {
         @get:LayoutRes
         val layout: Int
-            get() = R.layout.item_interaction_expandable_next
+            get() = R.layout.interaction_resolver_confirm_item
     }
 }

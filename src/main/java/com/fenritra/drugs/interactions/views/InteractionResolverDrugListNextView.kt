@@ -70,6 +70,6 @@ class InteractionResolverDrugListNextView(
     companion object {
         @get:LayoutRes
         val layout: Int
-            get() = R.layout.item_interaction_resolver_drug_list_next
+            get() = R.layout.interaction_resolver_drugs_list_item
     }
 }

@@ -45,6 +45,6 @@ class InteractionSearchResultNextView(
     }
 
     companion object {
-        val layout: Int get() = R.layout.interactions_search_result
+        val layout: Int get() = R.layout.interaction_search_result_item
     }
 }

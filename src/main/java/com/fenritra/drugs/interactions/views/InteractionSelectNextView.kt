@@ -10,6 +10,6 @@ class InteractionSelectNextView(
 ) : AbsInteractionNextView(interactionView, isSelected, isEnabled) {
 
     companion object {
-        val layout: Int get() = R.layout.interactions_select
+        val layout: Int get() = R.layout.interaction_select_item
     }
 }

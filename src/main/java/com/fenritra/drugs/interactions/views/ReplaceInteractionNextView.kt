@@ -33,6 +33,6 @@ class ReplaceInteractionNextView(
     fun compareItems(item: ReplaceInteractionNextView) = id == item.id
 
     companion object {
-        val layout: Int get() = R.layout.replace_interaction
+        val layout: Int get() = R.layout.replace_interaction_item
     }
 }

@@ -1,0 +1,20 @@
+package com.fenritra.drugs.interactions.useCases
+
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import com.fenritra.drugs.interactions.InteractionSearchResultView
+import com.fenritra.drugs.interactions.domain.InteractionsRepository
+import com.fenritra.drugs.paginationSource.commonPagingConfig
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+/** Pages of the resolver's search results for [query]. */
+class GetResolverSearchPaginationFlowUseCase(
+    private val interactionsRepository: InteractionsRepository,
+) {
+    operator fun invoke(query: String): Flow<PagingData<InteractionSearchResultView>> = flow {
+        val pagingSource = interactionsRepository.getInteractionsResolverSearch(query, commonPagingConfig)
+        emitAll(Pager(commonPagingConfig) { pagingSource }.flow)
+    }
+}
