@@ -226,7 +226,7 @@ class NewDrugDetailFragment : Hilt_NewDrugDetailFragment() {
                 )
 
                 Snackbar.make(
-                    activity!!.findViewById<View>(android.R.id.content),
+                    activity!!.findViewById<View>(android.R.id.content)!!,
                     if (isFavorite.not()) R.string.drug_detail_added_favorites else R.string.drug_detail_removed_favorites,
                     Snackbar.LENGTH_SHORT,
                 ).show()

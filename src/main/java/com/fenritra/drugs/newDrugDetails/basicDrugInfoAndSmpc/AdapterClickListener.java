@@ -21,7 +21,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         // action selects the callback: 0 = SmPC no-internet retry, otherwise restriction item click
         switch (this.action) {
             case 0:
-                SmpcInfoAdapter$onNoInternetRetryClick$1.handleClick((SmpcInfoAdapter.SmpcInfoOnClickListener) this.receiver, (BindingViewHolder) this.argument, view);
+                ((SmpcInfoAdapter.SmpcInfoOnClickListener) this.receiver).onNoInternetRetryClick((BindingViewHolder) this.argument);
                 break;
             default:
                 RestrictionsAdapter.RestrictionViewHolder.handleClick((RestrictionsAdapter.RestrictionViewHolder) this.receiver, (RestrictionsInfoImpl.Restriction) this.argument, view);

@@ -2,4 +2,4 @@ package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
 import com.fenritra.drugs.newDrugDetails.views.AddToInteractionsNextView.AddToIcxState
 
-data class AddToIcxUiState(val addToIcxState: AddToIcxState = AddToIcxState.API_CALL)
+data class AddToIcxUiState(val state: AddToIcxState = AddToIcxState.API_CALL)

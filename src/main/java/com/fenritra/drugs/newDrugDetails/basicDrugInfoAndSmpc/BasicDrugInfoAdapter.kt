@@ -58,7 +58,7 @@ class BasicDrugInfoAdapter(
     private val onNoInternetRetryClick: FunctionItem = FunctionItem(InteractionsErrorNextView.layout)
         .apply { createHandler = BasicDrugInfoAdapterOnNoInternetRetryClickClosure(basicDrugInfoOnClickListener) }
 
-    private val onToolClick: FunctionItem = FunctionItem(ToolNextView.layout)
+    private val onToolClick: FunctionItem = FunctionItem(ToolNextView.getLayout())
         .apply { clickHandler = BasicDrugInfoAdapterOnToolClickClosure(basicDrugInfoOnClickListener) }
 
     private val onCmrAdCreate: FunctionItem = FunctionItem(CmrAdNextView.layout)
@@ -74,7 +74,7 @@ class BasicDrugInfoAdapter(
     private val onWarningsClick: FunctionItem = FunctionItem(WarningInfoNextView.layout)
         .apply { clickHandler = BasicDrugInfoAdapterOnWarningsClickClosure(basicDrugInfoOnClickListener) }
 
-    private val onTherapeuticProtocolClick: FunctionItem = FunctionItem(TherapeuticProtocolsNextView.layout)
+    private val onTherapeuticProtocolClick: FunctionItem = FunctionItem(TherapeuticProtocolsNextView.getLayout())
         .apply { clickHandler = BasicDrugInfoAdapterOnTherapeuticProtocolClickClosure(basicDrugInfoOnClickListener) }
 
     private val onInteractionsClick: FunctionItem = FunctionItem(AddToInteractionsNextView.layout)
@@ -95,7 +95,7 @@ class BasicDrugInfoAdapter(
                 val item = (itemHolder.binding as FooterNextViewBinding).item!!
                 // Only footers with HTML links get a link click handler
                 if (item.footer is UiText.ResourceTextWithHtmlLinks) {
-                    item.setOnSpannedTextClick { basicDrugInfoOnClickListener.onRestrictionsCautionLinkClick(itemHolder) }
+                    item.onSpannedTextClick = { basicDrugInfoOnClickListener.onRestrictionsCautionLinkClick(itemHolder) }
                 }
             }
         }
@@ -125,23 +125,23 @@ class BasicDrugInfoAdapter(
     class InteractionsDrugsTabAdapterDiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return when {
-                oldItem is HeadlineNextView && newItem is HeadlineNextView -> oldItem compareItems newItem
-                oldItem is FooterNextView && newItem is FooterNextView -> oldItem compareItems newItem
+                oldItem is HeadlineNextView && newItem is HeadlineNextView -> oldItem.compareItems(newItem)
+                oldItem is FooterNextView && newItem is FooterNextView -> oldItem.compareItems(newItem)
                 oldItem is SpaceNextView && newItem is SpaceNextView -> true
-                oldItem is LoadingInteractionsNextView && newItem is LoadingInteractionsNextView -> oldItem compareItems newItem
-                oldItem is InteractionsErrorNextView && newItem is InteractionsErrorNextView -> oldItem compareItems newItem
-                oldItem is BasicDrugInfoNextView && newItem is BasicDrugInfoNextView -> oldItem compareItems newItem
-                oldItem is BasicUnClickableDrugInfoNextView && newItem is BasicUnClickableDrugInfoNextView -> oldItem compareItems newItem as BasicDrugInfoNextView
-                oldItem is CollapsibleNextView && newItem is CollapsibleNextView -> oldItem compareItems newItem
-                oldItem is WarningInfoNextView && newItem is WarningInfoNextView -> oldItem compareItems newItem
-                oldItem is ToolNextView && newItem is ToolNextView -> oldItem compareItems newItem
-                oldItem is CmrAdNextView && newItem is CmrAdNextView -> oldItem compareItems newItem
-                oldItem is AddToInteractionsNextView && newItem is AddToInteractionsNextView -> oldItem compareItems newItem
-                oldItem is NoButtonErrorNextView && newItem is NoButtonErrorNextView -> oldItem compareItems newItem
-                oldItem is LoadingWithTextNextView && newItem is LoadingWithTextNextView -> oldItem compareItems newItem
-                oldItem is RestrictionsOfUseLockedNextView && newItem is RestrictionsOfUseLockedNextView -> oldItem compareItems newItem
-                oldItem is RestrictionsTitleNextView && newItem is RestrictionsTitleNextView -> oldItem compareItems newItem
-                oldItem is RestrictionsNextView && newItem is RestrictionsNextView -> oldItem compareItems newItem
+                oldItem is LoadingInteractionsNextView && newItem is LoadingInteractionsNextView -> oldItem.compareItems(newItem)
+                oldItem is InteractionsErrorNextView && newItem is InteractionsErrorNextView -> oldItem.compareItems(newItem)
+                oldItem is BasicDrugInfoNextView && newItem is BasicDrugInfoNextView -> oldItem.compareItems(newItem)
+                oldItem is BasicUnClickableDrugInfoNextView && newItem is BasicUnClickableDrugInfoNextView -> oldItem.compareItems(newItem as BasicDrugInfoNextView)
+                oldItem is CollapsibleNextView && newItem is CollapsibleNextView -> oldItem.compareItems(newItem)
+                oldItem is WarningInfoNextView && newItem is WarningInfoNextView -> oldItem.compareItems(newItem)
+                oldItem is ToolNextView && newItem is ToolNextView -> oldItem.compareItems(newItem)
+                oldItem is CmrAdNextView && newItem is CmrAdNextView -> oldItem.compareItems(newItem)
+                oldItem is AddToInteractionsNextView && newItem is AddToInteractionsNextView -> oldItem.compareItems(newItem)
+                oldItem is NoButtonErrorNextView && newItem is NoButtonErrorNextView -> oldItem.compareItems(newItem)
+                oldItem is LoadingWithTextNextView && newItem is LoadingWithTextNextView -> oldItem.compareItems(newItem)
+                oldItem is RestrictionsOfUseLockedNextView && newItem is RestrictionsOfUseLockedNextView -> oldItem.compareItems(newItem)
+                oldItem is RestrictionsTitleNextView && newItem is RestrictionsTitleNextView -> oldItem.compareItems(newItem)
+                oldItem is RestrictionsNextView && newItem is RestrictionsNextView -> oldItem.compareItems(newItem)
                 else -> false
             }
         }
@@ -156,23 +156,23 @@ class BasicDrugInfoAdapter(
                 }
             }
             return when {
-                oldItem is HeadlineNextView && newItem is HeadlineNextView -> oldItem compareContents newItem
-                oldItem is FooterNextView && newItem is FooterNextView -> oldItem compareContents newItem
+                oldItem is HeadlineNextView && newItem is HeadlineNextView -> oldItem.compareContents(newItem)
+                oldItem is FooterNextView && newItem is FooterNextView -> oldItem.compareContents(newItem)
                 oldItem is SpaceNextView && newItem is SpaceNextView -> true
-                oldItem is LoadingInteractionsNextView && newItem is LoadingInteractionsNextView -> oldItem compareContents newItem
-                oldItem is InteractionsErrorNextView && newItem is InteractionsErrorNextView -> oldItem compareContents newItem
-                oldItem is BasicDrugInfoNextView && newItem is BasicDrugInfoNextView -> oldItem compareContents newItem
-                oldItem is BasicUnClickableDrugInfoNextView && newItem is BasicUnClickableDrugInfoNextView -> oldItem compareContents newItem as BasicDrugInfoNextView
-                oldItem is CollapsibleNextView && newItem is CollapsibleNextView -> oldItem compareContents newItem
-                oldItem is WarningInfoNextView && newItem is WarningInfoNextView -> oldItem compareContents newItem
-                oldItem is ToolNextView && newItem is ToolNextView -> oldItem compareContents newItem
-                oldItem is CmrAdNextView && newItem is CmrAdNextView -> oldItem compareContents newItem
-                oldItem is AddToInteractionsNextView && newItem is AddToInteractionsNextView -> oldItem compareContents newItem
-                oldItem is NoButtonErrorNextView && newItem is NoButtonErrorNextView -> oldItem compareContents newItem
-                oldItem is LoadingWithTextNextView && newItem is LoadingWithTextNextView -> oldItem compareContents newItem
-                oldItem is RestrictionsOfUseLockedNextView && newItem is RestrictionsOfUseLockedNextView -> oldItem compareContents newItem
-                oldItem is RestrictionsTitleNextView && newItem is RestrictionsTitleNextView -> oldItem compareContents newItem
-                oldItem is RestrictionsNextView && newItem is RestrictionsNextView -> oldItem compareContents newItem
+                oldItem is LoadingInteractionsNextView && newItem is LoadingInteractionsNextView -> oldItem.compareContents(newItem)
+                oldItem is InteractionsErrorNextView && newItem is InteractionsErrorNextView -> oldItem.compareContents(newItem)
+                oldItem is BasicDrugInfoNextView && newItem is BasicDrugInfoNextView -> oldItem.compareContents(newItem)
+                oldItem is BasicUnClickableDrugInfoNextView && newItem is BasicUnClickableDrugInfoNextView -> oldItem.compareContents(newItem as BasicDrugInfoNextView)
+                oldItem is CollapsibleNextView && newItem is CollapsibleNextView -> oldItem.compareContents(newItem)
+                oldItem is WarningInfoNextView && newItem is WarningInfoNextView -> oldItem.compareContents(newItem)
+                oldItem is ToolNextView && newItem is ToolNextView -> oldItem.compareContents(newItem)
+                oldItem is CmrAdNextView && newItem is CmrAdNextView -> oldItem.compareContents(newItem)
+                oldItem is AddToInteractionsNextView && newItem is AddToInteractionsNextView -> oldItem.compareContents(newItem)
+                oldItem is NoButtonErrorNextView && newItem is NoButtonErrorNextView -> oldItem.compareContents(newItem)
+                oldItem is LoadingWithTextNextView && newItem is LoadingWithTextNextView -> oldItem.compareContents(newItem)
+                oldItem is RestrictionsOfUseLockedNextView && newItem is RestrictionsOfUseLockedNextView -> oldItem.compareContents(newItem)
+                oldItem is RestrictionsTitleNextView && newItem is RestrictionsTitleNextView -> oldItem.compareContents(newItem)
+                oldItem is RestrictionsNextView && newItem is RestrictionsNextView -> oldItem.compareContents(newItem)
                 else -> false
             }
         }

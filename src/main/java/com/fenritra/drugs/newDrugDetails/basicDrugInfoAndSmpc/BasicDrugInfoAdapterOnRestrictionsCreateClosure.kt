@@ -9,7 +9,7 @@ internal class BasicDrugInfoAdapterOnRestrictionsCreateClosure(
 ) : (BindingViewHolder) -> Unit {
 
     override fun invoke(itemHolder: BindingViewHolder) {
-        (itemHolder.binding as RestrictionsItemBinding).item!!.setOnRestrictionsButtonClick(
+        (itemHolder.binding as RestrictionsItemBinding).item!!.onRestrictionsButtonClick = (
             OnRestrictionsCreateRestriction(listener, itemHolder)
         )
     }

@@ -9,7 +9,7 @@ internal class BasicDrugInfoAdapterOnRestrictionsInfoClickClosure(
 ) : (BindingViewHolder) -> Unit {
 
     override fun invoke(itemHolder: BindingViewHolder) {
-        (itemHolder.binding as RestrictionsTitleItemBinding).item!!.setOnInfoClick(
+        (itemHolder.binding as RestrictionsTitleItemBinding).item!!.onInfoClick = (
             OnRestrictionsInfoClickInfo(listener, itemHolder)
         )
     }

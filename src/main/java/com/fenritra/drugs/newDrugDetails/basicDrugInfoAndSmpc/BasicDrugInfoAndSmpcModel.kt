@@ -13,16 +13,16 @@ fun BasicDrugInfoAndSmpcModel.toBasicDrugInfoAndSmpcView(): BasicDrugInfoAndSmpc
         producer = producer,
         hasGluten = hasGluten,
         hasLactose = hasLactose,
-        licenceHolder = licenseHolder,
-        licenceDueDate = licenseDueDate,
+        licenseHolder = licenseHolder,
+        licenseDueDate = licenseDueDate,
         aicCode = aicCode,
-        narcotic = narcotic,
-        drivingForbidden = isDrivingForbidden,
-        drivingNotAdvised = isDrivingNotAdvised,
-        limitedQuantity = limitedQuantity,
-        safetyMonitoring = safetyMonitoring,
+        isNarcotic = narcotic,
+        isDrivingForbidden = isDrivingForbidden,
+        isDrivingNotAdvised = isDrivingNotAdvised,
+        isLimitedQuantity = limitedQuantity,
+        hasSafetyMonitoring = safetyMonitoring,
         hasSmpc = hasSmpc,
-        supplement = isSupplement,
+        isSupplement = isSupplement,
         issuingNoteCode = issuingNote?.code,
         issuingNoteDescription = issuingNote?.description,
         hasPharmacodynamics = hasPharmacodynamics,
@@ -48,7 +48,7 @@ fun BasicDrugInfoAndSmpcModel.toBasicDrugInfoAndSmpcView(): BasicDrugInfoAndSmpc
         reimbursingNoteDescriptionExtended = reimbursingNote?.descriptionExtended,
         issuingCode = issuing?.code,
         issuingDescription = issuing?.description,
-        therapeuticProtocols = therapeuticProtocols?.map { therapeuticProtocolModel ->
+        therapeuticProtocolViews = therapeuticProtocols?.map { therapeuticProtocolModel ->
             TherapeuticProtocolView(
                 uuid = therapeuticProtocolModel.uuid,
                 code = therapeuticProtocolModel.code,
@@ -58,9 +58,9 @@ fun BasicDrugInfoAndSmpcModel.toBasicDrugInfoAndSmpcView(): BasicDrugInfoAndSmpc
         },
         indicationGroupCode = indicationGroup?.code,
         indicationGroupDescription = indicationGroup?.description,
-        smcpExtractionsSummary = smpcExtractionsSummary?.map { smpcExtractionsSummaryModel ->
+        smpcExtractionsSummary = smpcExtractionsSummary?.map { smpcExtractionsSummaryModel ->
             SmcpExtractionsSummaryView(
-                type = smpcExtractionsSummaryModel.category,
+                category = smpcExtractionsSummaryModel.category,
                 color = smpcExtractionsSummaryModel.color
             )
         }

@@ -30,7 +30,7 @@ data class BasicDrugInfoAndSmpcView(
     val generalNoteDescription: String?,
     val pharmaceuticalFormDescription: String?,
     val insuranceListCode: String?,
-    val insuranceListDescrption: String?,
+    val insuranceListDescription: String?,
     val prescribingNoteCode: String?,
     val prescribingNoteDescription: String?,
     val prescribingNoteUrl: String?,

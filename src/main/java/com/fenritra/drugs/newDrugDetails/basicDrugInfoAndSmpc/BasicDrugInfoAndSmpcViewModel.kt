@@ -108,7 +108,7 @@ class BasicDrugInfoAndSmpcViewModel(
         viewModelScope.launch {
             _basicDrugInfoUiState.emit(
                 BasicDrugInfoUiState(
-                    noCountryDataScreen = null,
+                    showNoIcxDrugFoundPopup = null,
                 ),
             )
         }
@@ -118,7 +118,7 @@ class BasicDrugInfoAndSmpcViewModel(
         viewModelScope.launch {
             _basicDrugInfoUiState.emit(
                 BasicDrugInfoUiState(
-                    noDrugErrorScreen = null,
+                    showMaxIcxDrugsPopup = null,
                 ),
             )
         }
@@ -128,7 +128,7 @@ class BasicDrugInfoAndSmpcViewModel(
         viewModelScope.launch {
             _basicDrugInfoUiState.emit(
                 BasicDrugInfoUiState(
-                    generalErrorScreen = null,
+                    showNoInternetPopup = null,
                 ),
             )
         }
@@ -138,13 +138,13 @@ class BasicDrugInfoAndSmpcViewModel(
         viewModelScope.launch {
             _basicDrugInfoUiState.emit(
                 BasicDrugInfoUiState(
-                    snackBarError = null,
+                    showSnackBar = null,
                 ),
             )
         }
     }
 
-    private fun createNextView(viewInfo: ViewInfo): RoundedCornerItem? {
+    private fun createNextView(viewInfo: ViewInfo?): RoundedCornerItem? {
         return when (viewInfo) {
             is BasicDrugViewInfoImpl -> BasicDrugInfoNextView(viewInfo)
             is BasicUnClickableDrugViewInfoImpl -> BasicUnClickableDrugInfoNextView(viewInfo)
@@ -159,7 +159,7 @@ class BasicDrugInfoAndSmpcViewModel(
                 } else {
                     null
                 }
-            is ToolViewInfoImpl -> ToolNextView((viewInfo.selected() as Tool), drugName = viewInfo.drugName)
+            is ToolViewInfoImpl -> ToolNextView((viewInfo.selected() as Tool), from = viewInfo.drugName)
             is CmrAdViewInfoImpl -> CmrAdNextView(viewInfo)
             is TherapeuticProtocolsViewInfoImpl -> TherapeuticProtocolsNextView(viewInfo)
             is PrescriptionRestrictionLockedStateInfoImpl -> RestrictionsOfUseLockedNextView(viewInfo)
@@ -171,7 +171,7 @@ class BasicDrugInfoAndSmpcViewModel(
         }
     }
 
-    private fun createNextViewsFromList(viewInfoList: List<ViewInfo>): List<RoundedCornerItem> {
+    private fun createNextViewsFromList(viewInfoList: List<ViewInfo?>): List<RoundedCornerItem> {
         return mutableListOf<RoundedCornerItem>().apply {
             viewInfoList.forEach {
                 createNextView(it)?.add(this)
@@ -187,8 +187,8 @@ class BasicDrugInfoAndSmpcViewModel(
                         id = "restrictions_of_use_section_$index",
                         list = createNextViewsFromList(it.list).toMutableList(),
                         // A section without its own header gets a spacer instead
-                        title = createNextView(it.header) ?: SpaceNextView(),
-                        footer = createNextView(it.footer),
+                        titleNextView = createNextView(it.header) ?: SpaceNextView(),
+                        footerNextView = createNextView(it.footer),
                     ),
                 )
             }
@@ -429,7 +429,7 @@ class BasicDrugInfoAndSmpcViewModel(
     }
 
     fun sendIcAddItemEvent(drugRegisteredName: String) {
-        analyticsUtil.sendIcAddItemEvent(itemName = drugRegisteredName, isDrug = true, dbId = null, screenName = "Drug info")
+        analyticsUtil.sendIcAddItemEvent(title = drugRegisteredName, isDrug = true, drugPosition = null, from = "Drug info")
     }
 
     fun setAddToIcxInitialState() {

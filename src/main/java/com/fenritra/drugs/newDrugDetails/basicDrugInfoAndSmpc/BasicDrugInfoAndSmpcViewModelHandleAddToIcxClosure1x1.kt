@@ -44,7 +44,7 @@ internal class BasicDrugInfoAndSmpcViewModelHandleAddToIcxClosure1x1(
                     }
 
                     is InteractionDrugRemoteResult.Result -> {
-                        when (viewModel.icxSaveIxDrugUseCase.invoke(toInteractionBase(result.drug))) {
+                        when (viewModel.icxSaveIxDrugUseCase.invoke(result.drug.toInteractionBase())) {
                             is SaveDrugUseCaseResult.Success -> {
                                 analyticsCallback()
                                 viewModel._addToIcxUiState.emit(
@@ -92,7 +92,7 @@ internal class BasicDrugInfoAndSmpcViewModelHandleAddToIcxClosure1x1(
             }
 
             AddToInteractionsNextView.AddToIcxState.REMOVE -> {
-                viewModel.removeDrugByIxIdUseCase(arrayOf(ixId))
+                viewModel.removeDrugByIxIdUseCase(ixId)
                 viewModel._addToIcxUiState.emit(
                     AddToIcxUiState(
                         state = AddToInteractionsNextView.AddToIcxState.ADD,

@@ -21,13 +21,13 @@ public final class BasicDrugInfoClickListener implements View.OnClickListener {
         // action selects the callback: 0 = CMR ad, 1 = no-internet retry, otherwise locked restrictions of use
         switch (this.action) {
             case 0:
-                BasicDrugInfoAdapter$onCmrAdCreate$1.handleClick(this.listener, this.holder, view);
+                this.listener.onCmrAdClick(this.holder);
                 break;
             case 1:
-                BasicDrugInfoAdapter$onNoInternetRetryClick$1.handleClick(this.listener, this.holder, view);
+                this.listener.onNoInternetRetryClick(this.holder);
                 break;
             default:
-                BasicDrugInfoAdapter$onRestrictionsOfUseLockedStateClick$1.handleClick(this.listener, this.holder, view);
+                this.listener.onRestrictionsOfUseLockedStateClick(this.holder);
                 break;
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.fenritra.drugs.R
-import com.fenritra.drugs.app.analytics.AnalyticsEventNames
+import com.fenritra.drugs.app.analytics.AnalyticsEventNames.Companion.toPilllRestrictionType
 import com.fenritra.drugs.app.analytics.sendPillyAiConsentViewed
 import com.fenritra.drugs.app.analytics.sendPillyAIReportAnIssue
 import com.fenritra.drugs.app.analytics.sendPillyRestrictionsOfUseOpened
@@ -82,7 +82,7 @@ class NewBasicDrugInfoFragment :
         drugName = requireArguments().getString(DRUG_NAME, null)
         atc = requireArguments().getString(ATC, null)
         activeIngredient = requireArguments().getString(DRUG_ACTIVE_INGREDIENT, null)
-        basicDrugInfoAndSmpcViewModel.setShowAddToIc(requireArguments().getBoolean(SHOW_ADD_TO_IC, true))
+        basicDrugInfoAndSmpcViewModel.showAddToIc = requireArguments().getBoolean(SHOW_ADD_TO_IC, true)
 
         loadBasicDrugDataFromApi()
 
@@ -157,9 +157,9 @@ class NewBasicDrugInfoFragment :
                     R.id.flContainerNewDrugDetailActivity,
                     SmpcChaptersFragment.newInstance(
                         drugUuid = drugUuid,
-                        smpcActiveIngredient = selected.registrationId,
+                        registrationId = selected.registrationId,
                         drugName = drugName,
-                        type = SmpcChapterType.INDICATIONS,
+                        chapter = SmpcChapterType.INDICATIONS,
                     ),
                 ).addToBackStack(null).commit()
         } else {
@@ -190,9 +190,9 @@ class NewBasicDrugInfoFragment :
                     R.id.flContainerNewDrugDetailActivity,
                     SmpcChaptersFragment.newInstance(
                         drugUuid = drugUuid,
-                        smpcActiveIngredient = selected.registrationId,
+                        registrationId = selected.registrationId,
                         drugName = drugName,
-                        type = SmpcChapterType.DOSING,
+                        chapter = SmpcChapterType.DOSING,
                     ),
                 ).addToBackStack(null).commit()
         } else {
@@ -238,7 +238,7 @@ class NewBasicDrugInfoFragment :
         val clickedRestriction = (itemHolder.binding as RestrictionsItemBinding).item?.clickedRestriction
 
         if (!sharedPreferences.getBoolean(RESTRICTION_OF_USE_USER_ACKNOWLEDGED_CONSENT, false)) {
-            sendPillyAiConsentViewed(analyticsUtil, drugName)
+            analyticsUtil.sendPillyAiConsentViewed(drugName)
 
             showAlertDialogWithMessage(
                 R.string.warning_pilly_ai_title,
@@ -264,8 +264,7 @@ class NewBasicDrugInfoFragment :
     }
 
     override fun onRestrictionsCautionLinkClick(itemHolder: BindingViewHolder) {
-        sendPillyAIReportAnIssue(
-            analyticsUtil,
+        analyticsUtil.sendPillyAIReportAnIssue(
             drugName,
             drugUuid,
             atc,
@@ -289,10 +288,9 @@ class NewBasicDrugInfoFragment :
     }
 
     private fun openRestriction(clickedRestriction: RestrictionsInfoImpl.Restriction?) {
-        AnalyticsEventNames.toPilllRestrictionType(
-            RestrictionsCategory.fromId(clickedRestriction!!.id),
+        RestrictionsCategory.fromId(clickedRestriction!!.id).toPilllRestrictionType(
         )?.let {
-            sendPillyRestrictionsOfUseOpened(analyticsUtil, it, drugName)
+            analyticsUtil.sendPillyRestrictionsOfUseOpened(it, drugName)
         }
 
         RestrictionsOfUseBottomSheetFragment.newInstance(

@@ -6,7 +6,7 @@ internal class NewBasicDrugInfoFragmentOnCreateClosure1x1(
 
     override suspend fun invoke(uiState: BasicDrugInfoUiState) {
         uiState.sections?.let { sections ->
-            fragment.adapter.doDiff(sections) {
+            fragment.adapter.doDiff(sections.toMutableList()) {
                 fragment._binding?.recyclerViewBasicDrug?.scrollToPosition(0)
             }
         }

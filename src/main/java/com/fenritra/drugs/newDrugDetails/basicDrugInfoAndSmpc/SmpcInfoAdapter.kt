@@ -21,7 +21,7 @@ import com.fenritra.drugs.views.nextViews.FooterNextView
 import com.fenritra.drugs.views.nextViews.HeadlineNextView
 import com.fenritra.drugs.views.nextViews.SpaceNextView
 
-class SmpcInfoAdapter(smpcInfoOnClickListener: SmpcInfoOnClickListener, sections: List<Section2>) :
+class SmpcInfoAdapter(smpcInfoOnClickListener: SmpcInfoOnClickListener, sections: MutableList<Section2>) :
     SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
         private val onSmpcClick = FunctionItem(BasicDrugInfoNextView.layout, null).apply {
             clickHandler = { itemHolder ->

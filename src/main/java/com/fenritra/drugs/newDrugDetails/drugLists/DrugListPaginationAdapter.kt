@@ -30,15 +30,15 @@ class DrugListPaginationAdapter(
     init {
         map(
             DrugNextView::class.java,
-            PagedItemAction<DrugNextViewBinding>(DrugNextView.layout)
-                .onClick { paginatedDrugListOnClickListener.onDrugClick(it) },
+            PagedItemAction<DrugNextViewBinding>(DrugNextView.getLayout())
+                .onClick { paginatedDrugListOnClickListener.onDrugClick(this) },
         ).map(
             MzzTsNextView::class.java,
             PagedItemAction<MzzTsNextViewBinding>(MzzTsNextView.layout)
-                .onClick { paginatedDrugListOnClickListener.onMzzTsClick(it) },
+                .onClick { paginatedDrugListOnClickListener.onMzzTsClick(this) },
         )
 
-        map(TextNextView::class.java, TextNextView.layout)
+        map(TextNextView::class.java, TextNextView.getLayout())
         map(MzzTsHeadlineNextView::class.java, MzzTsHeadlineNextView.layout)
     }
 

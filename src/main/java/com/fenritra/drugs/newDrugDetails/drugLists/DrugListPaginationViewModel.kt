@@ -18,12 +18,12 @@ class DrugListPaginationViewModel constructor(
     // The factory reads drugListType on every invocation, so a fallback set by retryOnLocalDb applies to the next paging source.
     var paginatedData: Flow<PagingData<Any>> = Pager(
         config = commonPagingConfig,
-        pagingSourceFactory = { createPagingSourceFactory(drugListType).invoke() },
+        pagingSourceFactory = { createPagingSourceFactory(drugListType) },
     ).flow.cachedIn(viewModelScope)
 
     private fun createPagingSourceFactory(
         drugListType: DrugListType,
-    ): () -> PagingSource<Any, Any> = when (drugListType) {
+    ): PagingSource<Any, Any> = when (drugListType) {
         is DrugListType.ATC_LOCAL ->
             { drugRepository.getLocalParallelsByATC(drugListType.atcCode) }
         is DrugListType.ATC_REMOTE ->

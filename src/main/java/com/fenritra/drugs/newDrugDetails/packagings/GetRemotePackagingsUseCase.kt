@@ -3,7 +3,6 @@ package com.fenritra.drugs.newDrugDetails.packagings
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.data.repository.DrugRepository
 import com.fenritra.drugs.extensions.canUseLocalDatabaseAsDefault
-import com.fenritra.drugs.extensions.either
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.DrugDetailsError
 import com.fenritra.drugs.newDrugDetails.toPackagingsView
@@ -14,11 +13,10 @@ class GetRemotePackagingsUseCase(val drugRepository: DrugRepository, val configC
 
     suspend operator fun invoke(drugUuid: String, canUseLocalDatabase: Boolean): Flow<RemotePackagingsResult> = flow {
         emit(RemotePackagingsResult.Loading)
-        val result: RemotePackagingsResult = if (canUseLocalDatabaseAsDefault(configCatWrapper)) {
+        val result: RemotePackagingsResult = if (configCatWrapper.canUseLocalDatabaseAsDefault()) {
             getLocalPackagings(drugUuid)
         } else {
-            either(
-                drugRepository.getRemotePackagings(drugUuid),
+            drugRepository.getRemotePackagings(drugUuid).either(
                 { failure ->
                     if (canUseLocalDatabase) {
                         getLocalPackagings(drugUuid)
@@ -54,7 +52,7 @@ class GetRemotePackagingsUseCase(val drugRepository: DrugRepository, val configC
     }
 
     private fun getLocalPackagings(uuid: String): RemotePackagingsResult =
-        drugRepository.getLocalDrugWrapper(uuid)?.packagings?.map { data ->
+        drugRepository.getLocalDrugWrapper(uuid)?.getPackagings()?.map { data ->
             data.toPackagingsView()
         }?.let { data ->
             RemotePackagingsResult.LocalResult(data)

@@ -59,7 +59,7 @@ class NewPackagingsFragment :
         lifecycleScope.launch {
             packagingViewModel.packagingsUiState.collect { state ->
                 state.sections?.let {
-                    adapter.doDiff(it) {
+                    adapter.doDiff(it.toMutableList()) {
                         _binding?.recyclerViewPackagingsDetails?.scrollToPosition(0)
                     }
                 }

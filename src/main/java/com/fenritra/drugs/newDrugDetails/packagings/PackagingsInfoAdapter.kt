@@ -45,7 +45,7 @@ class PackagingsInfoAdapter(
     }
 
     init {
-        map(TwoColumnNextView::class.java, TwoColumnNextView.layout)
+        map(TwoColumnNextView::class.java, TwoColumnNextView.getLayout())
         map(
             PackagingsInfoUnClickableNextView::class.java,
             PackagingsInfoUnClickableNextView.layout,
@@ -71,8 +71,8 @@ class PackagingsInfoAdapter(
             // Items with differing background corner styles must be redrawn
             if (oldItem is RoundedCornerItem &&
                 newItem is RoundedCornerItem &&
-                (oldItem.getRoundedCorners() != CornerStyle.NO_BACKGROUND && newItem.getRoundedCorners() != CornerStyle.NO_BACKGROUND) &&
-                oldItem.getRoundedCorners() != newItem.getRoundedCorners()
+                (oldItem.roundedCorners != CornerStyle.NO_BACKGROUND && newItem.roundedCorners != CornerStyle.NO_BACKGROUND) &&
+                oldItem.roundedCorners != newItem.roundedCorners
             ) {
                 return false
             }

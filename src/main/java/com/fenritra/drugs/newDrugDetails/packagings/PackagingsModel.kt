@@ -74,7 +74,7 @@ fun PackagingsModel.toPackagingsView() = PackagingsView(
     issuingNoteDescription = this.issuingNote?.description,
     reimbursingNoteCode = this.reimbursingNote?.code,
     reimbursingNoteDescription = this.reimbursingNote?.description,
-    reimbursingNoteDescriptionExtended = this.reimbursingNote?.descriptionExtended,
+    reimbursingNoteExtendedDescription = this.reimbursingNote?.descriptionExtended,
     issuingCode = this.issuing?.code,
     issuingDescription = this.issuing?.description
 )

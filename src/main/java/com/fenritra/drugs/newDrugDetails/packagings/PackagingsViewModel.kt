@@ -65,7 +65,7 @@ class PackagingsViewModel(
             sections.add(
                 Section(
                     PACKAGING_SECTION + key,
-                    createNextViewsFromList(section.listInfos).toList(),
+                    createNextViewsFromList(section.listInfos).toMutableList(),
                     section.title.toUiText(),
                     section.footer.toUiText(),
                 ),
@@ -96,7 +96,7 @@ class PackagingsViewModel(
                 sections.add(
                     Section(
                         LOADING_SECTION,
-                        listOf(loading),
+                        mutableListOf(loading),
                     ),
                 )
             }
@@ -110,7 +110,7 @@ class PackagingsViewModel(
                 sections.add(
                     Section(
                         "local_drug_not_found_section",
-                        listOf(errorView),
+                        mutableListOf(errorView),
                     ),
                 )
             }
@@ -129,7 +129,7 @@ class PackagingsViewModel(
                         sections.add(
                             Section(
                                 GENERAL_ERROR_SECTION,
-                                listOf(errorView),
+                                mutableListOf(errorView),
                             ),
                         )
                     }
@@ -146,7 +146,7 @@ class PackagingsViewModel(
                         sections.add(
                             Section(
                                 NO_INTERNET_SECTION,
-                                listOf(errorView),
+                                mutableListOf(errorView),
                             ),
                         )
                     }
@@ -163,7 +163,7 @@ class PackagingsViewModel(
                         sections.add(
                             Section(
                                 NO_INTERNET_SECTION,
-                                listOf(errorView),
+                                mutableListOf(errorView),
                             ),
                         )
                     }

@@ -64,9 +64,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
                 packagingView.createPZN(id)?.let { it.add(viewInfos) }
 
                 PackagingSection(
-                    viewInfos = viewInfos,
-                    headerTitle = if (id == 0) R.string.packagings_header_title_old else null,
-                    disclaimer = packagingView.disclaimer,
+                    listInfos = viewInfos,
+                    title = if (id == 0) R.string.packagings_header_title_old else null,
+                    footer = packagingView.disclaimer,
                 ).add(packagingSections)
             }
         }
@@ -76,16 +76,16 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
 
     private fun createNoPackagings() =
         NoInfoForDrugImpl(
-            refId = "no_packagings",
-            name = ResourceText(R.string.packagings_no_packagings),
-            iconId = R.drawable.ic_boxes,
+            id = "no_packagings",
+            description = ResourceText(R.string.packagings_no_packagings),
+            icon = R.drawable.ic_boxes,
         )
 
     private fun PackagingsView.createDescription(id: Int) =
         BasicUnClickablePackagingsViewInfoImpl(
-            refId = "packagings_description_id_$id",
+            id = "packagings_description_id_$id",
             title = null,
-            text = Text(description),
+            description = Text(description),
         )
 
     private fun PackagingsView.createDDDAndJKL(id: Int): ViewInfo? {
@@ -97,31 +97,31 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
 
         return if (!jklEmpty && !dddEmpty) {
             TwoColumnViewInfoImpl(
-                refId = "packagings_ddd_jkl_id_$id",
+                id = "packagings_ddd_jkl_id_$id",
                 title1 = Text("JKL"),
-                text1 = Text(jkl!!),
-                iconId1 = R.color.textGrey,
+                description1 = Text(jkl!!),
+                description1Color = R.color.textGrey,
                 title2 = Text("DDD"),
-                text2 = Text(ddd!!),
-                iconId2 = R.color.textGrey,
+                description2 = Text(ddd!!),
+                description2Color = R.color.textGrey,
             )
         } else if (!jklEmpty) {
             TwoColumnViewInfoImpl(
-                refId = "packagings_ddd_jkl_id_$id",
+                id = "packagings_ddd_jkl_id_$id",
                 title1 = Text("JKL"),
-                text1 = Text(jkl!!),
-                iconId1 = R.color.textGrey,
+                description1 = Text(jkl!!),
+                description1Color = R.color.textGrey,
                 title2 = null,
-                text2 = null,
+                description2 = null,
             )
         } else {
             TwoColumnViewInfoImpl(
-                refId = "packagings_ddd_jkl_id_$id",
-                title1 = Text(text = "DDD"),
-                text1 = Text(ddd!!),
-                iconId1 = R.color.textGrey,
+                id = "packagings_ddd_jkl_id_$id",
+                title1 = Text(string = "DDD"),
+                description1 = Text(ddd!!),
+                description1Color = R.color.textGrey,
                 title2 = null,
-                text2 = null,
+                description2 = null,
             )
         }
     }
@@ -147,21 +147,21 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
         }
 
         return TwoColumnViewInfoImpl(
-            refId = "packagings_price_id_$id",
+            id = "packagings_price_id_$id",
             title1 = ResourceText(R.string.common_price),
-            text1 = Text(priceToDisplay),
+            description1 = Text(priceToDisplay),
             title2 = ResourceText(R.string.packagings_right_price),
-            text2 = Text(patientPriceToDisplay),
-            iconId2 = color,
+            description2 = Text(patientPriceToDisplay),
+            description2Color = color,
         )
     }
 
     private fun PackagingsView.createSuklKod(id: Int) =
         if (!TextUtils.isEmpty(suklKod)) {
             BasicUnClickablePackagingsViewInfoImpl(
-                refId = "packagings_sukl_kod_id_$id",
+                id = "packagings_sukl_kod_id_$id",
                 title = Text("Kód"),
-                text = Text(suklKod!!),
+                description = Text(suklKod!!),
             )
         } else {
             null
@@ -170,9 +170,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
     private fun PackagingsView.createInsuranceList(id: Int) =
         if (!TextUtils.isEmpty(insuranceListDescription)) {
             CollapsibleViewInfoImpl(
-                refId = "packagings_insurance_list_id_$id",
+                id = "packagings_insurance_list_id_$id",
                 title = ResourceText(R.string.common_insurance_list),
-                text = Text(getInsuranceList(this)),
+                description = Text(getInsuranceList(this)),
             )
         } else {
             null
@@ -188,9 +188,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
     private fun PackagingsView.createIssuing(id: Int) =
         if (!TextUtils.isEmpty(issuingDescription)) {
             CollapsibleViewInfoImpl(
-                refId = "packagings_issuing_id_$id",
+                id = "packagings_issuing_id_$id",
                 title = ResourceText(R.string.packagings_issuing),
-                text = Text(getIssuing(this)),
+                description = Text(getIssuing(this)),
             )
         } else {
             null
@@ -215,9 +215,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
     private fun PackagingsView.createReimbursingNote(id: Int) =
         if (!TextUtils.isEmpty(reimbursingNoteDescription)) {
             CollapsibleViewInfoImpl(
-                refId = "packagings_reimbursing_note_id_$id",
+                id = "packagings_reimbursing_note_id_$id",
                 title = ResourceText(R.string.packagings_reimbursing_note),
-                text = getReimbursmentNoteText(this),
+                description = getReimbursmentNoteText(this),
 
             )
         } else {
@@ -229,9 +229,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
             Country.HR ->
                 if (showGeneralNote(this) && !TextUtils.isEmpty(generalNoteDescription)) {
                     CollapsibleViewInfoImpl(
-                        refId = "packagings_general_note_id_$id",
+                        id = "packagings_general_note_id_$id",
                         title = getGeneralNoteTitle(this),
-                        text = Text(generalNoteDescription!!),
+                        description = Text(generalNoteDescription!!),
                     )
                 } else {
                     null
@@ -240,9 +240,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
             else ->
                 if (!TextUtils.isEmpty(generalNoteDescription)) {
                     CollapsibleViewInfoImpl(
-                        refId = "packagings_general_note_id_$id",
+                        id = "packagings_general_note_id_$id",
                         title = getGeneralNoteTitle(this),
-                        text = Text(generalNoteDescription!!),
+                        description = Text(generalNoteDescription!!),
                     )
                 } else {
                     null
@@ -255,9 +255,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
             Country.HR ->
                 if (showPrescribingNote(this) && !TextUtils.isEmpty(prescribingNoteDescription)) {
                     CollapsibleViewInfoImpl(
-                        refId = "packagings_prescribing_note_id_$id",
+                        id = "packagings_prescribing_note_id_$id",
                         title = getPrescribingNoteTitle(this),
-                        text = Text(prescribingNoteDescription!!),
+                        description = Text(prescribingNoteDescription!!),
                     )
                 } else {
                     null
@@ -268,9 +268,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
                     && !TextUtils.isEmpty(prescribingNoteCode)
                 ) {
                     CollapsibleViewInfoImpl(
-                        refId = "packagings_prescribing_note_id_$id",
+                        id = "packagings_prescribing_note_id_$id",
                         title = getPrescribingNoteTitle(this),
-                        text = Text(createPrescribingNote(prescribingNoteCode!!, prescribingNoteDescription!!, setOf("1"))),
+                        description = Text(createPrescribingNote(prescribingNoteCode!!, prescribingNoteDescription!!, setOf("1"))),
                     )
                 } else {
                     null
@@ -280,9 +280,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
             else ->
                 if (!TextUtils.isEmpty(prescribingNoteDescription)) {
                     CollapsibleViewInfoImpl(
-                        refId = "packagings_prescribing_note_id_$id",
+                        id = "packagings_prescribing_note_id_$id",
                         title = getPrescribingNoteTitle(this),
-                        text = Text(prescribingNoteDescription!!),
+                        description = Text(prescribingNoteDescription!!),
                     )
                 } else {
                     null
@@ -348,9 +348,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
     private fun PackagingsView.createReimbursedIcd10(id: Int) =
         if (!TextUtils.isEmpty(reimbursedIcd10Code)) {
             CollapsibleViewInfoImpl(
-                refId = "packagings_reimbursed_icd10_id_$id",
+                id = "packagings_reimbursed_icd10_id_$id",
                 title = ResourceText(R.string.packagings_reimbursed_icd10),
-                text = Text(reimbursedIcd10Code!!),
+                description = Text(reimbursedIcd10Code!!),
             )
         } else {
             null
@@ -359,9 +359,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
     private fun PackagingsView.createIssuingNote(id: Int) =
         if (!TextUtils.isEmpty(issuingNoteDescription)) {
             CollapsibleViewInfoImpl(
-                refId = "packagings_issuing_note_id_$id",
+                id = "packagings_issuing_note_id_$id",
                 title = ResourceText(R.string.packagings_issuing_note),
-                text = Text(issuingNoteDescription!!),
+                description = Text(issuingNoteDescription!!),
             )
         } else {
             null
@@ -370,9 +370,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
     private fun PackagingsView.createAIC(id: Int) =
         if (!TextUtils.isEmpty(codeAic)) {
             CollapsibleViewInfoImpl(
-                refId = "packagings_aic_id_$id",
+                id = "packagings_aic_id_$id",
                 title = ResourceText(R.string.aic),
-                text = Text(codeAic!!),
+                description = Text(codeAic!!),
             )
         } else {
             null
@@ -381,9 +381,9 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
     private fun PackagingsView.createPZN(id: Int) =
         if (!TextUtils.isEmpty(pzn)) {
             CollapsibleViewInfoImpl(
-                refId = "packagings_pzn_id_$id",
+                id = "packagings_pzn_id_$id",
                 title = ResourceText(R.string.packagings_pzn),
-                text = Text(pzn!!),
+                description = Text(pzn!!),
             )
         } else {
             null
@@ -399,7 +399,7 @@ class PerCountryPackagingsInfoImpl(val context: Context, val countryManager: Cou
             val packagingNotesRows = packagingNodeDescription.split(Regex("\n")).toTypedArray()
 
             // Codes and description rows are joined together; the transform skips the excluded codes
-            return (prescribingNoteRows + packagingNotesRows).joinToString(
+            return (prescribingNoteRows zip packagingNotesRows).joinToString(
                 ";\n",
                 transform = PerCountryPackagingsInfoImplCompanionCreatePrescribingNotePrescriptionRestrictionStringClosure(excludeCodes),
             )

@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewParallelsFragment :
-    DrugsFragmentBase(),
+    Hilt_NewParallelsFragment(),
     ParallelsInfoAdapter.ParallelsInfoOnClickListener {
 
-    private val adapter: ParallelsInfoAdapter by lazy { ParallelsInfoAdapter(this, ArrayList()) }
+    internal val adapter: ParallelsInfoAdapter by lazy { ParallelsInfoAdapter(this, ArrayList()) }
 
     val isMultiPane: Boolean by lazy {
         resources.getBoolean(R.bool.isTablet)
@@ -91,7 +91,7 @@ class NewParallelsFragment :
             params[getString(R.string.param_drug_info_tab)] = getString(R.string.value_drug_info_tab_parallels)
             params[getString(R.string.param_drug_id)] = drugName
             analyticsUtil.sendEvent(
-                eventName = getString(R.string.event_drug_info_tab_opened),
+                getString(R.string.event_drug_info_tab_opened),
                 params,
             )
 
@@ -143,7 +143,7 @@ class NewParallelsFragment :
             getString(R.string.value_parallels_section_mzz)
         params[getString(R.string.param_drug_id)] = item.registeredName
         params[getString(R.string.param_active_ingredient_id)] = item.activeIngredient
-        analyticsUtil.sendEvent(eventName = getString(R.string.event_drug_info_reached), true, params)
+        analyticsUtil.sendEvent(getString(R.string.event_drug_info_reached), true, params)
         setOneSignalDrugInfoReachedTriggers(getString(R.string.value_parallels_section_mzz))
     }
 
@@ -152,9 +152,9 @@ class NewParallelsFragment :
             (itemHolder.binding as ParallelsCountItemBinding).item!!.selected.invoke() as ParallelsView
         val tsListData = TsListData(
             drugUuid = item.drugUuid,
-            key = getString(R.string.key_autoCompleteTS),
-            title = item.registeredName,
-            openedFrom = DrugOpenLocation.TS.value,
+            title = getString(R.string.key_autoCompleteTS),
+            drugName = item.registeredName,
+            from = DrugOpenLocation.TS.value,
         )
 
         if (isMultiPane) {
@@ -172,7 +172,7 @@ class NewParallelsFragment :
             getString(R.string.value_parallels_section_therapeutic_substitutes)
         params[getString(R.string.param_drug_id)] = item.registeredName
         params[getString(R.string.param_active_ingredient_id)] = item.activeIngredient
-        analyticsUtil.sendEvent(eventName = getString(R.string.event_drug_info_reached), true, params)
+        analyticsUtil.sendEvent(getString(R.string.event_drug_info_reached), true, params)
         setOneSignalDrugInfoReachedTriggers(getString(R.string.value_parallels_section_therapeutic_substitutes))
     }
 
@@ -204,7 +204,7 @@ class NewParallelsFragment :
         params[getString(R.string.param_active_ingredient_id)] = parallelsListData.activeIngredient
         params[getString(R.string.param_atc_id)] = (itemHolder.binding as AtcParallelsItemBinding).item!!.code
         params[getString(R.string.param_from)] = getString(R.string.value_parallels_section_atc)
-        analyticsUtil.sendEvent(eventName = getString(R.string.event_drug_info_reached), true, params)
+        analyticsUtil.sendEvent(getString(R.string.event_drug_info_reached), true, params)
         setOneSignalDrugInfoReachedTriggers(getString(R.string.value_parallels_section_atc))
     }
 
@@ -238,7 +238,7 @@ class NewParallelsFragment :
 
         params[getString(R.string.param_from)] = getString(R.string.value_parallels_section_parallels)
 
-        analyticsUtil.sendEvent(eventName = getString(R.string.event_drug_info_reached), true, params)
+        analyticsUtil.sendEvent(getString(R.string.event_drug_info_reached), true, params)
         setOneSignalDrugInfoReachedTriggers(getString(R.string.value_parallels_section_parallels))
     }
 
@@ -276,8 +276,8 @@ class NewParallelsFragment :
         val supplementHealthTopicListData =
             SupplementHealthTopicListData(
                 drugUuid = item.drugUuid,
-                tagUuid = item.supplementHealthTopic!!,
-                openedFrom = openFrom,
+                supplementHealthTopic = item.supplementHealthTopic!!,
+                from = openFrom,
             )
 
         if (isMultiPane) {
@@ -301,7 +301,7 @@ class NewParallelsFragment :
         params[getString(R.string.param_from)] = openFrom
         params[getString(R.string.param_drug_id)] = item.registeredName
         params[getString(R.string.param_active_ingredient_id)] = item.activeIngredient
-        analyticsUtil.sendEvent(eventName = getString(R.string.event_drug_info_reached), true, params)
+        analyticsUtil.sendEvent(getString(R.string.event_drug_info_reached), true, params)
         setOneSignalDrugInfoReachedTriggers(openFrom)
     }
 
@@ -312,8 +312,8 @@ class NewParallelsFragment :
         val supplementIndicationListData =
             SupplementIndicationListData(
                 drugUuid = item.drugUuid,
-                indicationUuid = item.supplementIndication!!,
-                openedFrom = openFrom,
+                supplementIndication = item.supplementIndication!!,
+                from = openFrom,
             )
 
         if (isMultiPane) {
@@ -337,7 +337,7 @@ class NewParallelsFragment :
         params[getString(R.string.param_from)] = openFrom
         params[getString(R.string.param_drug_id)] = item.registeredName
         params[getString(R.string.param_active_ingredient_id)] = item.activeIngredient
-        analyticsUtil.sendEvent(eventName = getString(R.string.event_drug_info_reached), true, params)
+        analyticsUtil.sendEvent(getString(R.string.event_drug_info_reached), true, params)
         setOneSignalDrugInfoReachedTriggers(openFrom)
     }
 

@@ -5,7 +5,7 @@ internal class NewParallelsFragmentOnCreateClosure1x1(
 ) : suspend (ParallelsUiState) -> Unit {
     override suspend fun invoke(state: ParallelsUiState) {
         state.sections?.let { sections ->
-            fragment.adapter.doDiff(sections)
+            fragment.adapter.doDiff(sections.toMutableList())
         }
     }
 }

@@ -25,7 +25,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 
 class ParallelsInfoAdapter(
     parallelsInfoOnClickListener: ParallelsInfoOnClickListener,
-    sections: List<Section2>,
+    sections: MutableList<Section2>,
 ) : SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
     private val onAtcClick = FunctionItem(AtcParallelsNextView.layout, null).apply {
         clickHandler = {
@@ -120,10 +120,10 @@ class ParallelsInfoAdapter(
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             if (oldItem is RoundedCornerItem && newItem is RoundedCornerItem) {
-                if (oldItem.getRoundedCorners() != CornerStyle.NO_BACKGROUND &&
-                    newItem.getRoundedCorners() != CornerStyle.NO_BACKGROUND
+                if (oldItem.roundedCorners != CornerStyle.NO_BACKGROUND &&
+                    newItem.roundedCorners != CornerStyle.NO_BACKGROUND
                 ) {
-                    if (oldItem.getRoundedCorners() != newItem.getRoundedCorners()) {
+                    if (oldItem.roundedCorners != newItem.roundedCorners) {
                         return false
                     }
                 }

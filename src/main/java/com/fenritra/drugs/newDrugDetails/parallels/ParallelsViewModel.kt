@@ -62,7 +62,7 @@ class ParallelsViewModel(
         sections.add(
             Section(
                 "atcs_section",
-                createNextViewsFromList(perCountryParallelsInfo.getAtcs(parallelsView)).toList(),
+                createNextViewsFromList(perCountryParallelsInfo.getAtcs(parallelsView)).toMutableList(),
                 R.string.atc_key.toUiText(),
             ),
         )
@@ -70,7 +70,7 @@ class ParallelsViewModel(
         sections.add(
             Section(
                 "parallels_section",
-                createNextViewsFromList(perCountryParallelsInfo.getParallels(parallelsView)).toList(),
+                createNextViewsFromList(perCountryParallelsInfo.getParallels(parallelsView)).toMutableList(),
                 R.string.parallels.toUiText(),
             ),
         )
@@ -96,7 +96,7 @@ class ParallelsViewModel(
                 sections.add(
                     Section(
                         "loading_section",
-                        listOf(LoadingWithTextNextView(UiText.ResourceText(R.string.dv_header_loading_drug))),
+                        mutableListOf(LoadingWithTextNextView(UiText.ResourceText(R.string.dv_header_loading_drug))),
                     ),
                 )
             }
@@ -105,7 +105,7 @@ class ParallelsViewModel(
                 sections.add(
                     Section(
                         "local_drug_not_found_section",
-                        listOf(
+                        mutableListOf(
                             NoButtonErrorNextView(
                                 UiText.ResourceText(R.string.drug_details_header_initial_error),
                                 UiText.ResourceText(2131951893),
@@ -123,7 +123,7 @@ class ParallelsViewModel(
                         sections.add(
                             Section(
                                 "general_error_section",
-                                listOf(
+                                mutableListOf(
                                     InteractionsErrorNextView(
                                         UiText.ResourceText(R.string.dv_header_general_error_title),
                                         UiText.ResourceText(R.string.dv_header_general_error_subtitle),
@@ -140,7 +140,7 @@ class ParallelsViewModel(
                         sections.add(
                             Section(
                                 "no_internet_section",
-                                listOf(
+                                mutableListOf(
                                     InteractionsErrorNextView(
                                         UiText.ResourceText(R.string.dv_error_no_connection_title),
                                         UiText.ResourceText(R.string.dv_error_no_connection_subtitle),
@@ -157,7 +157,7 @@ class ParallelsViewModel(
                         sections.add(
                             Section(
                                 "no_internet_section",
-                                listOf(
+                                mutableListOf(
                                     InteractionsErrorNextView(
                                         UiText.ResourceText(R.string.dv_error_no_connection_title),
                                         UiText.ResourceText(R.string.dv_error_no_connection_subtitle),

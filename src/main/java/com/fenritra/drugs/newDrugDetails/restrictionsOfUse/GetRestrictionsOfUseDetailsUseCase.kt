@@ -3,7 +3,6 @@ package com.fenritra.drugs.newDrugDetails.restrictionsOfUse
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.data.repository.DrugRepository
 import com.fenritra.drugs.extensions.canUseLocalDatabaseAsDefault
-import com.fenritra.drugs.extensions.either
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.RestrictionsCategory
 import kotlinx.coroutines.flow.Flow

@@ -24,7 +24,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 
 class RestrictionsOfUseAdapter(
     restrictionsOfUseOnClickListener: RestrictionsOfUseOnClickListener,
-    sections: List<Section2>,
+    sections: MutableList<Section2>,
 ) : SectionAdapter(
     sections, RestrictionsOfUseAdapterDiffCallback(),
 ) {
@@ -41,7 +41,7 @@ class RestrictionsOfUseAdapter(
     }
 
     private val onSmpcLinkClick = FunctionItem(
-        SmpcInfoClickableNextView.layout, null,
+        SmpcInfoClickableNextView.getLayout(), null,
     ).apply {
         this.clickHandler = RestrictionsOfUseAdapterOnSmpcLinkClickClosure(
             restrictionsOfUseOnClickListener,
@@ -54,11 +54,11 @@ class RestrictionsOfUseAdapter(
         this.createHandler = { itemHolder: BindingViewHolder ->
             val binding = itemHolder.binding as RestrictionAskFeedbackItemBinding
             binding.item!!.apply {
-                setOnLikeClick {
+                onLikeClick = {
                     restrictionsOfUseOnClickListener.onRestrictionFeedbackLikeClick(itemHolder)
                 }
 
-                setOnDislikeClick {
+                onDislikeClick = {
                     restrictionsOfUseOnClickListener.onRestrictionFeedbackDislikeClick(itemHolder)
                 }
             }
@@ -88,7 +88,7 @@ class RestrictionsOfUseAdapter(
                 val binding = itemHolder.binding as RestrictionCautionFooterItemBinding
                 binding.item!!.apply {
                     if (title is UiText.ResourceTextWithHtmlLinks) {
-                        setOnSpannedTextClick {
+                        onSpannedTextClick = {
                             restrictionsOfUseOnClickListener.onRestrictionCautionFooterClick(itemHolder)
                         }
                     }

@@ -12,7 +12,7 @@ internal class RestrictionsOfUseAdapterOnRestrictionGiveFeedbackCreateClosure(
     override fun invoke(itemHolder: BindingViewHolder) {
         val view = (itemHolder.binding as RestrictionGiveFeedbackItemBinding).item!!
         view.apply {
-            setOnClick(
+            onClick = (
                 RestrictionsOfUseAdapterOnRestrictionGiveFeedbackCreateClosure1x1x1(restrictionsOfUseOnClickListener, itemHolder)
             )
         }

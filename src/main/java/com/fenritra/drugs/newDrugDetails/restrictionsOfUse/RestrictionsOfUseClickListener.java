@@ -1,6 +1,8 @@
 package com.fenritra.drugs.newDrugDetails.restrictionsOfUse;
 
 import app.adapter.BindingViewHolder;
+import com.fenritra.drugs.databinding.RestrictionAskFeedbackItemBinding;
+import com.fenritra.drugs.databinding.RestrictionGiveFeedbackItemBinding;
 
 import android.view.View;
 
@@ -19,13 +21,13 @@ public final class RestrictionsOfUseClickListener implements View.OnClickListene
     public final void onClick(View it) {
         switch (this.actionType) {
             case 0:
-                RestrictionsOfUseAdapter$onRestrictionAskFeedbackCreate$1.onLikeIconClick(this.itemHolder, it);
+                ((RestrictionAskFeedbackItemBinding) this.itemHolder.getBinding()).getItem().likeClick();
                 return;
             case 1:
-                RestrictionsOfUseAdapter$onRestrictionAskFeedbackCreate$1.onDislikeIconClick(this.itemHolder, it);
+                ((RestrictionAskFeedbackItemBinding) this.itemHolder.getBinding()).getItem().dislikeClick();
                 return;
             default:
-                RestrictionsOfUseAdapter$onRestrictionGiveFeedbackCreate$1.onGiveFeedbackClick(this.itemHolder, it);
+                ((RestrictionGiveFeedbackItemBinding) this.itemHolder.getBinding()).getItem().click();
                 return;
         }
     }

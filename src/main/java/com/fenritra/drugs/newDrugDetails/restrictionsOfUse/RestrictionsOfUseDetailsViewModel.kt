@@ -164,7 +164,7 @@ class RestrictionsOfUseDetailsViewModel(
                 sections.add(
                     Section(
                         LOCAL_DRUG_NOT_FOUND_SECTION,
-                        listOf(
+                        mutableListOf(
                             NoButtonErrorNextView(
                                 titleText = UiText.ResourceText(com.fenritra.drugs.R.string.no_offline_data_yet),
                                 subtitleText = UiText.ResourceText(com.fenritra.drugs.R.string.no_offline_data_description),
@@ -176,7 +176,7 @@ class RestrictionsOfUseDetailsViewModel(
             is RestrictionsOfUseDetailsResult.Loading -> {
                 sections.add(Section(
                     LOADING_SECTION,
-                    listOf(LoadingInteractionsNextView()),
+                    mutableListOf(LoadingInteractionsNextView()),
                 )
                 )
             }
@@ -188,11 +188,11 @@ class RestrictionsOfUseDetailsViewModel(
                         sections.add(
                         Section(
                             GENERAL_ERROR_SECTION,
-                            listOf(
+                            mutableListOf(
                                 InteractionsErrorNextView(
-                                    titleText = UiText.ResourceText(com.fenritra.drugs.R.string.server_error_message),
-                                    subtitleText = UiText.ResourceText(com.fenritra.drugs.R.string.server_error_description),
-                                    resolutionText = UiText.ResourceText(com.fenritra.drugs.R.string.retry),
+                                    title = UiText.ResourceText(com.fenritra.drugs.R.string.server_error_message),
+                                    description = UiText.ResourceText(com.fenritra.drugs.R.string.server_error_description),
+                                    buttonText = UiText.ResourceText(com.fenritra.drugs.R.string.retry),
                                 ),
                             ),
                         ),
@@ -202,11 +202,11 @@ class RestrictionsOfUseDetailsViewModel(
                         sections.add(
                         Section(
                             NO_INTERNET_SECTION,
-                            listOf(
+                            mutableListOf(
                                 InteractionsErrorNextView(
-                                    titleText = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_message),
-                                    subtitleText = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_description),
-                                    resolutionText = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_retry),
+                                    title = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_message),
+                                    description = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_description),
+                                    buttonText = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_retry),
                                 ),
                             ),
                         ),
@@ -216,11 +216,11 @@ class RestrictionsOfUseDetailsViewModel(
                         sections.add(
                         Section(
                             NO_INTERNET_SECTION,
-                            listOf(
+                            mutableListOf(
                                 InteractionsErrorNextView(
-                                    titleText = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_message),
-                                    subtitleText = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_description),
-                                    resolutionText = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_retry),
+                                    title = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_message),
+                                    description = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_description),
+                                    buttonText = UiText.ResourceText(com.fenritra.drugs.R.string.no_connection_retry),
                                 ),
                             ),
                         ),
@@ -259,7 +259,7 @@ class RestrictionsOfUseDetailsViewModel(
             if (section.id == ASK_FEEDBACK_SECTION) {
                 SectionWithTitleAndFooterNextView(
                     GIVE_FEEDBACK_SECTION,
-                    listOf(RestrictionGiveFeedbackNextView()),
+                    mutableListOf(RestrictionGiveFeedbackNextView()),
                     null,
                     null,
                 )

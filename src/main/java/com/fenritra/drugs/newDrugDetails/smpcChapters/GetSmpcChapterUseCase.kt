@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.data.repository.DrugRepository
 import com.fenritra.drugs.extensions.canUseLocalDatabaseAsDefault
-import com.fenritra.drugs.extensions.either
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.newDrugDetails.restrictionsOfUse.DrugDetailsError
 import com.fenritra.drugs.newDrugDetails.toSmcpChaptersView
@@ -70,7 +69,7 @@ class GetSmpcChapterUseCase(
     ): Flow<SmpcChapterResult> {
         return flow {
             emit(SmpcChapterResult.Loading)
-            val canUseLocal = canUseLocalDatabaseAsDefault(configCatWrapper)
+            val canUseLocal = configCatWrapper.canUseLocalDatabaseAsDefault()
 
             if (canUseLocal) {
                 val result = getLocalSmpcChapter(drugUuid, chapter)

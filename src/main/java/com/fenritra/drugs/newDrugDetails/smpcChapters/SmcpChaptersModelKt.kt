@@ -34,7 +34,7 @@ fun ShortcutLinksData?.toSmpcChapterLinksView(): ShortcutLinksDataView? {
 }
 
 fun Category.toCategoryView() = CategoryView(
-    summary = segments?.firstOrNull()?.segmentDisplayName,
+    categoryName = segments?.firstOrNull()?.segmentDisplayName,
     segments = segments?.map { it.toSegmentsView() },
 )
 

@@ -1,3 +1,3 @@
 package com.fenritra.drugs.newDrugDetails.smpcChapters
 
-data class SmpcChapterTool(val id: String, val localizedTitle: String)
+data class SmpcChapterTool(val bestQuestionId: String, val bestQuestionTitle: String)

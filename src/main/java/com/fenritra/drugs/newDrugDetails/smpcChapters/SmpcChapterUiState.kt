@@ -1,15 +1,15 @@
 package com.fenritra.drugs.newDrugDetails.smpcChapters
 
 data class SmpcChapterUiState(
-    val name: String? = null,
+    val toolName: String? = null,
     val content: SmpcChapterContent? = null,
-    var isUserNotSubscribed: Boolean = false,
-    val isContentLoading: Boolean = false,
-    val localDrugNotFoundError: Boolean = false,
-    val showLimitedTimeLabel: Boolean = false,
-    val showInternetError: Boolean = false,
-    val showGeneralError: Boolean = false,
-    val showShortcuts: Boolean = false,
+    var hasCoveredTopic: Boolean = false,
+    val isLoading: Boolean = false,
+    val isDrugNotFoundError: Boolean = false,
+    val hasFullDosingShortcutsAccess: Boolean = false,
+    val isNoNetworkError: Boolean = false,
+    val isGeneralNetworkError: Boolean = false,
+    val areLinksEnabled: Boolean = false,
     val addToIcxUiState: AddToIcxUiState = AddToIcxUiState(),
-    val accept: ((SmpcChapterAction) -> Unit)? = null,
+    val onRetry: ((SmpcChapterAction) -> Unit)? = null,
 )

@@ -52,7 +52,7 @@ class SmpcChapterViewModel(
     internal val _smpcChapterUiState: MutableStateFlow<SmpcChapterUiState> =
         MutableStateFlow(SmpcChapterUiState())
 
-    internal val _userEntitlements = MutableStateFlow(
+    internal val _userEntitlements = MutableStateFlow<Set<String>?>(
         emptySet<String>(),
     )
     internal val _addToIcxUiState: MutableStateFlow<AddToIcxUiState> =
@@ -69,7 +69,7 @@ class SmpcChapterViewModel(
 
     private fun addRemoveToInteractions(
         context: Context,
-        drugName: String?,
+        drugName: String,
         registrationId: String?,
         addToInteraction: AddToInteractionsNextView.AddToIcxState,
     ) {
@@ -200,7 +200,7 @@ class SmpcChapterViewModel(
         analyticsUtil.sendShortcutBottomSheetCollapsed()
     }
 
-    internal fun sendIcAddItemEvent(drugName: String?) {
+    internal fun sendIcAddItemEvent(drugName: String) {
         analyticsUtil.sendIcAddItemEvent(
             drugName,
             true,
@@ -226,7 +226,7 @@ class SmpcChapterViewModel(
         analyticsUtil.sendShortcutTapped(shortcutType)
     }
 
-    internal fun sendSmpcChapterAnalytics(context: Context, drugName: String?, chapterName: String?, drugId: String?) {
+    internal fun sendSmpcChapterAnalytics(context: Context, drugName: String, chapterName: String, drugId: String) {
         analyticsUtil.sendDrugDetailDataLoading(
             drugName,
             chapterName,

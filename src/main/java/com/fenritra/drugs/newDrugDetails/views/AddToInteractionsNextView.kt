@@ -39,7 +39,7 @@ class AddToInteractionsNextView(
 
     companion object {
         val layout: Int
-            get() = R.layout.item_add_to_interactions
+            get() = R.layout.add_to_interactions_item
     }
 
     constructor(
@@ -61,7 +61,7 @@ class AddToInteractionsNextView(
     private fun collectUiState() {
         coroutineScope.launch(ioDispatcher) {
             addToIcxUiStateFlow.collectLatest {
-                state = it.addToIcxState
+                state = it.state
                 notifyPropertyChanged(BR.icon)
                 notifyPropertyChanged(BR.iconVisibility)
                 notifyPropertyChanged(BR.spinnerVisibility)

@@ -21,13 +21,13 @@ class RestrictionCautionFooterNextView(
     )
     init {
         if (title is UiText.ResourceTextWithHtmlLinks) {
-            title.setOnClick { onClick() }
+            title.onClick = { onClick() }
         }
     }
 
     companion object {
         @LayoutRes
-        val layout = R.layout.next_restriction_caution_footer_item
+        val layout = R.layout.restriction_caution_footer_item
     }
 
     fun compareItems(item: RestrictionCautionFooterNextView): Boolean = id == item.id

@@ -15,7 +15,7 @@ class SmpcInfoClickableNextView(
     val title: UiText?,
     val description: UiText?,
     @DrawableRes val icon: Int,
-    val selected: () -> SmcpExtractionsModel,
+    val selected: () -> SmcpExtractionsModel?,
 ) : BaseObservable(), RoundedCornerItem {
     override var roundedCorners: CornerStyle = CornerStyle.NONE
 

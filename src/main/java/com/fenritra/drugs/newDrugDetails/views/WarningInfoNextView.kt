@@ -1,13 +1,20 @@
 package com.fenritra.drugs.newDrugDetails.views
 
+import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
+import app.adapter.CornerStyle
+import app.adapter.RoundedCornerItem
 import com.fenritra.drugs.R
+import com.fenritra.drugs.app.UiText
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.SymbolsView
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.WarningViewInfoImpl
+import com.fenritra.drugs.utils.AnalyticsUtil
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.core.content.ContextCompat
 import java.util.Locale
 
@@ -35,13 +42,13 @@ private fun addIconsFromResId(img: ImageView, name: String) {
 @BindingAdapter(value = ["populateWarningIcons"], requireAll = true)
 fun setWarningIcons(linearLayout: LinearLayout, listSymbolsView: List<SymbolsView>) {
     val layoutInflater = LayoutInflater.from(linearLayout.context)
-    val topRowLayout: LinearLayout = linearLayout.findViewById(R.id.warning_icons_top)
-    val bottomRowLayout: LinearLayout = linearLayout.findViewById(R.id.warning_icons_bottom)
+    val topRowLayout: LinearLayout = linearLayout.findViewById(R.id.warning_icons_top)!!
+    val bottomRowLayout: LinearLayout = linearLayout.findViewById(R.id.warning_icons_bottom)!!
 
     // The first four icons go into the top row, the rest into the bottom row.
     listSymbolsView.forEachIndexed { index, symbolsView ->
         val currentViewItem = layoutInflater.inflate(R.layout.warning_item, linearLayout, false)
-        val imageView = currentViewItem.findViewById<ImageView>(R.id.imageView)
+        val imageView = currentViewItem.findViewById<ImageView>(R.id.imageView)!!
         if (index < 4) {
             addIconsFromResId(imageView, symbolsView.picture)
             topRowLayout.addView(imageView)
@@ -49,5 +56,47 @@ fun setWarningIcons(linearLayout: LinearLayout, listSymbolsView: List<SymbolsVie
             addIconsFromResId(imageView, symbolsView.picture)
             bottomRowLayout.addView(imageView)
         }
+    }
+}
+
+class WarningInfoNextView(
+    val id: String,
+    val title: UiText,
+    val symbolsViews: List<SymbolsView>,
+    val drugName: String,
+    val drugUuid: String,
+) : RoundedCornerItem {
+    override var roundedCorners: CornerStyle = CornerStyle.NONE
+
+    constructor(warningViewInfoImpl: WarningViewInfoImpl) : this(
+        id = warningViewInfoImpl.id,
+        title = warningViewInfoImpl.title,
+        symbolsViews = warningViewInfoImpl.symbolsViews,
+        drugName = warningViewInfoImpl.drugName,
+        drugUuid = warningViewInfoImpl.drugUuid,
+    )
+
+    companion object {
+        val layout: Int
+            get() = R.layout.new_warning_icons_item
+    }
+
+    fun compareItems(item: WarningInfoNextView): Boolean = id == item.id
+
+    fun compareContents(item: WarningInfoNextView): Boolean =
+        title == item.title && symbolsViews == item.symbolsViews
+
+    // Explains what each warning sign of the drug means
+    fun onClick(context: Context, analyticsUtil: AnalyticsUtil) {
+        MaterialAlertDialogBuilder(context)
+            .setTitle(title.asString(context))
+            .setMessage(symbolsViews.joinToString("\n") { it.description })
+            .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
+
+        analyticsUtil.sendEvent(
+            context.getString(R.string.drug_warning_signs_tapped),
+            hashMapOf(context.getString(R.string.drug_name_key) to drugName),
+        )
     }
 }

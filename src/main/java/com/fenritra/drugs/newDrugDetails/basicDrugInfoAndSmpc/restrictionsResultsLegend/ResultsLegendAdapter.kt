@@ -8,7 +8,7 @@ import com.fenritra.drugs.newDrugDetails.views.RestrictionsLegendInfoNextView
 import com.fenritra.drugs.views.nextViews.HeadlineNextView
 import com.fenritra.drugs.views.nextViews.SpaceNextView
 
-class ResultsLegendAdapter(dataset: List<Section2>) : SectionAdapter(
+class ResultsLegendAdapter(dataset: MutableList<Section2>) : SectionAdapter(
     dataset,
     ResultsLegendAdapterDiffCallback()
 ) {

@@ -73,7 +73,7 @@ class ResultsLegendFragment : BaseFragment() {
 
         lifecycleScope.launch {
             viewModel.uiState.collectLatest { uiState ->
-                adapter.doDiff(uiState.sections)
+                adapter.doDiff(uiState.sections.toMutableList())
             }
         }
     }

@@ -30,8 +30,8 @@ class ResultsLegendViewModel : ViewModel() {
 
     private val staticSections: List<Section2> = listOf(
         Section(
-            key = RESTRICTION_OF_USE,
-            views = listOf(
+            id = RESTRICTION_OF_USE,
+            list = mutableListOf(
                 RestrictionsLegendIconNextView(
                     key = RESTRICTION_OF_USE_MAJOR,
                     text = UiText.ResourceText(R.string.new_drugs_details_restriction_major),
@@ -56,8 +56,8 @@ class ResultsLegendViewModel : ViewModel() {
             title = R.string.new_drugs_details_restriction_of_use.toUiText()
         ),
         Section(
-            key = RESTRICTION_RENAL_HEPATIC,
-            views = listOf(
+            id = RESTRICTION_RENAL_HEPATIC,
+            list = mutableListOf(
                 RestrictionsLegendIconNextView(
                     key = RESTRICTION_CONTRAINDICATED,
                     text = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_contraindicated),
@@ -82,8 +82,8 @@ class ResultsLegendViewModel : ViewModel() {
             title = R.string.new_drugs_general_renal_hepatic_impairment.toUiText()
         ),
         Section(
-            key = RESTRICTION_PREGNANCY,
-            views = listOf(
+            id = RESTRICTION_PREGNANCY,
+            list = mutableListOf(
                 RestrictionsLegendIconNextView(
                     key = RESTRICTION_CONTRAINDICATED,
                     text = UiText.ResourceText(R.string.new_drugs_pregnancy_options_contraindicated),
@@ -108,8 +108,8 @@ class ResultsLegendViewModel : ViewModel() {
             title = R.string.new_drugs_countries_recommendations_pregnancy.toUiText()
         ),
         Section(
-            key = RESTRICTION_BREASTFEEDING,
-            views = listOf(
+            id = RESTRICTION_BREASTFEEDING,
+            list = mutableListOf(
                 RestrictionsLegendIconNextView(
                     key = RESTRICTION_CONTRAINDICATED,
                     text = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_contraindicated),
@@ -134,10 +134,10 @@ class ResultsLegendViewModel : ViewModel() {
             title = R.string.new_drugs_countries_recommendations_breastfeeding.toUiText()
         ),
         Section(
-            key = RESTRICTION_CONSENT,
-            views = listOf(
+            id = RESTRICTION_CONSENT,
+            list = mutableListOf(
                 RestrictionsLegendInfoNextView(
-                    text = UiText.ResourceTextWithHtmlLinks(R.string.new_drugs_england_restrictions_information_text)
+                    description = UiText.ResourceTextWithHtmlLinks(R.string.new_drugs_england_restrictions_information_text)
                 )
             ),
             title = R.string.new_drugs_england_restrictions_information_title_text.toUiText()
@@ -145,7 +145,7 @@ class ResultsLegendViewModel : ViewModel() {
     )
     private val _uiState: MutableStateFlow<ResultsLegendUiState> = MutableStateFlow(
         ResultsLegendUiState(
-            staticSections = staticSections
+            sections = staticSections
         )
     )
     val uiState: StateFlow<ResultsLegendUiState> = _uiState.asStateFlow()

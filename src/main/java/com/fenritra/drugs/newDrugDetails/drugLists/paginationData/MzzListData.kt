@@ -1,0 +1,46 @@
+package com.fenritra.drugs.newDrugDetails.drugLists.paginationData
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class MzzListData(
+    val drugUuid: String,
+    val endpoint: String,
+    val title: String,
+    val openedFrom: String,
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+    )
+
+    fun getActivityTitle(): String {
+        return title
+    }
+
+    override fun writeToParcel(
+        parcel: Parcel,
+        flags: Int,
+    ) {
+        parcel.writeString(drugUuid)
+        parcel.writeString(endpoint)
+        parcel.writeString(title)
+        parcel.writeString(openedFrom)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<MzzListData> {
+        override fun createFromParcel(parcel: Parcel): MzzListData {
+            return MzzListData(parcel)
+        }
+
+        override fun newArray(size: Int): Array<MzzListData?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
