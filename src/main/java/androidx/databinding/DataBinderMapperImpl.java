@@ -2,6 +2,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.fenritra.drugs.DataBinderMapperImpl());
     addMapper(new com.tools.library.DataBinderMapperImpl());
   }
 }

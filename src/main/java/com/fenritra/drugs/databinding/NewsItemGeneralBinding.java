@@ -66,19 +66,19 @@ public abstract class NewsItemGeneralBinding extends ViewDataBinding {
   @Deprecated
   public static NewsItemGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NewsItemGeneralBinding>inflateInternal(inflater, R.layout.news_item_general, root, attachToRoot, component);
+    return ViewDataBinding.<NewsItemGeneralBinding>inflateInternal(inflater, R.layout.item_general_news, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NewsItemGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NewsItemGeneralBinding>inflateInternal(inflater, R.layout.news_item_general, null, false, component);
+    return ViewDataBinding.<NewsItemGeneralBinding>inflateInternal(inflater, R.layout.item_general_news, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static NewsItemGeneralBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewsItemGeneralBinding)bind(component, view, R.layout.news_item_general);
+    return (NewsItemGeneralBinding)bind(component, view, R.layout.item_general_news);
   }
 }

@@ -48,7 +48,7 @@ public abstract class RestrictionsLegendInfoItemBinding extends ViewDataBinding 
     @SuppressWarnings("unchecked")
     public static RestrictionsLegendInfoItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.restrictions_legend_info_item, parent,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.next_restriction_legend_info_item, parent,
             attachToParent, component);
     }
 
@@ -62,7 +62,7 @@ public abstract class RestrictionsLegendInfoItemBinding extends ViewDataBinding 
     @SuppressWarnings("unchecked")
     public static RestrictionsLegendInfoItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.restrictions_legend_info_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.next_restriction_legend_info_item, null, false, component);
     }
 
     public static RestrictionsLegendInfoItemBinding bind(@NonNull View view) {
@@ -72,7 +72,7 @@ public abstract class RestrictionsLegendInfoItemBinding extends ViewDataBinding 
     @Deprecated
     @SuppressWarnings("unchecked")
     public static RestrictionsLegendInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.restrictions_legend_info_item);
+        return (RestrictionsLegendInfoItemBinding) ViewDataBinding.bind(component, view, R.layout.next_restriction_legend_info_item);
     }
 
     @Nullable

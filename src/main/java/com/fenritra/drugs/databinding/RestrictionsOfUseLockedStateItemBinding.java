@@ -49,7 +49,7 @@ public abstract class RestrictionsOfUseLockedStateItemBinding extends ViewDataBi
     @SuppressWarnings("unchecked")
     public static RestrictionsOfUseLockedStateItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.restrictions_of_use_locked_state_item, parent,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.next_restrictions_of_use_locked_item, parent,
             attachToParent, component);
     }
 
@@ -63,7 +63,7 @@ public abstract class RestrictionsOfUseLockedStateItemBinding extends ViewDataBi
     @SuppressWarnings("unchecked")
     public static RestrictionsOfUseLockedStateItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.restrictions_of_use_locked_state_item, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.next_restrictions_of_use_locked_item, null, false,
             component);
     }
 
@@ -74,7 +74,7 @@ public abstract class RestrictionsOfUseLockedStateItemBinding extends ViewDataBi
     @Deprecated
     @SuppressWarnings("unchecked")
     public static RestrictionsOfUseLockedStateItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.restrictions_of_use_locked_state_item);
+        return (RestrictionsOfUseLockedStateItemBinding) ViewDataBinding.bind(component, view, R.layout.next_restrictions_of_use_locked_item);
     }
 
     @Nullable

@@ -48,7 +48,7 @@ public abstract class RestrictionsTitleItemBinding extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     public static RestrictionsTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.restrictions_title_item, parent, attachToParent,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.next_restriction_title_item, parent, attachToParent,
             component);
     }
 
@@ -61,7 +61,7 @@ public abstract class RestrictionsTitleItemBinding extends ViewDataBinding {
     @NonNull
     @SuppressWarnings("unchecked")
     public static RestrictionsTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.restrictions_title_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.next_restriction_title_item, null, false, component);
     }
 
     public static RestrictionsTitleItemBinding bind(@NonNull View view) {
@@ -71,7 +71,7 @@ public abstract class RestrictionsTitleItemBinding extends ViewDataBinding {
     @Deprecated
     @SuppressWarnings("unchecked")
     public static RestrictionsTitleItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.restrictions_title_item);
+        return (RestrictionsTitleItemBinding) ViewDataBinding.bind(component, view, R.layout.next_restriction_title_item);
     }
 
     @Nullable

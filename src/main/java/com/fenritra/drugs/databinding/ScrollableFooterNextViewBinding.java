@@ -32,7 +32,7 @@ public abstract class ScrollableFooterNextViewBinding extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     public static ScrollableFooterNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.scrollable_footer_next_view, parent, attachToParent,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_scrollable_footer, parent, attachToParent,
             component);
     }
 
@@ -45,7 +45,7 @@ public abstract class ScrollableFooterNextViewBinding extends ViewDataBinding {
     @NonNull
     @SuppressWarnings("unchecked")
     public static ScrollableFooterNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.scrollable_footer_next_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_scrollable_footer, null, false, component);
     }
 
     public static ScrollableFooterNextViewBinding bind(@NonNull View view) {
@@ -55,7 +55,7 @@ public abstract class ScrollableFooterNextViewBinding extends ViewDataBinding {
     @Deprecated
     @SuppressWarnings("unchecked")
     public static ScrollableFooterNextViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.scrollable_footer_next_view);
+        return (ScrollableFooterNextViewBinding) ViewDataBinding.bind(component, view, R.layout.item_scrollable_footer);
     }
 
     @Nullable

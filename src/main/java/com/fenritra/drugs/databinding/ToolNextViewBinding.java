@@ -53,13 +53,13 @@ public abstract class ToolNextViewBinding extends ViewDataBinding {
     public static ToolNextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ToolNextViewBinding)inflateInternal(inflater, R.layout.tool_next_view, root, attachToRoot, bindingComponent);
+        return (ToolNextViewBinding)inflateInternal(inflater, R.layout.view_tool_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ToolNextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ToolNextViewBinding)inflateInternal(inflater, R.layout.tool_next_view, null, false, bindingComponent);
+        return (ToolNextViewBinding)inflateInternal(inflater, R.layout.view_tool_item, null, false, bindingComponent);
     }
 
     public static ToolNextViewBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ToolNextViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToolNextViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ToolNextViewBinding)bind(bindingComponent, view, R.layout.tool_next_view);
+        return (ToolNextViewBinding)bind(bindingComponent, view, R.layout.view_tool_item);
     }
 }

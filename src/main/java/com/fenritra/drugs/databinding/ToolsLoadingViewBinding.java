@@ -52,14 +52,14 @@ public abstract class ToolsLoadingViewBinding extends androidx.databinding.ViewD
   @Deprecated
   public static ToolsLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ToolsLoadingViewBinding>inflateInternal(inflater, R.layout.tools_loading_view, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ToolsLoadingViewBinding>inflateInternal(inflater, R.layout.view_tools_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolsLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ToolsLoadingViewBinding>inflateInternal(inflater, R.layout.tools_loading_view, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ToolsLoadingViewBinding>inflateInternal(inflater, R.layout.view_tools_loading, null, false, component);
   }
 
   public static ToolsLoadingViewBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ToolsLoadingViewBinding extends androidx.databinding.ViewD
 
   @Deprecated
   public static ToolsLoadingViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolsLoadingViewBinding)bind(component, view, R.layout.tools_loading_view);
+    return (ToolsLoadingViewBinding)bind(component, view, R.layout.view_tools_loading);
   }
 }

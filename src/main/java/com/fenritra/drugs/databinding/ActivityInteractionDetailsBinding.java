@@ -1,0 +1,76 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityInteractionDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarActionbarMainBinding toolbarActivityInteractionDetails;
+
+  protected ActivityInteractionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarActionbarMainBinding toolbarActivityInteractionDetails) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarActivityInteractionDetails = toolbarActivityInteractionDetails;
+  }
+
+  @NonNull
+  public static ActivityInteractionDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_interaction_details, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInteractionDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInteractionDetailsBinding>inflateInternal(inflater, R.layout.activity_interaction_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInteractionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_interaction_details, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInteractionDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInteractionDetailsBinding>inflateInternal(inflater, R.layout.activity_interaction_details, null, false, component);
+  }
+
+  public static ActivityInteractionDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityInteractionDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInteractionDetailsBinding)bind(component, view, R.layout.activity_interaction_details);
+  }
+}

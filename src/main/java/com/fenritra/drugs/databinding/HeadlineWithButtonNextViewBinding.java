@@ -1,0 +1,87 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class HeadlineWithButtonNextViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView headerButton;
+
+  @Bindable
+  protected com.fenritra.drugs.views.nextViews.HeadlineWithButtonNextView mItem;
+
+  protected HeadlineWithButtonNextViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView headerButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerButton = headerButton;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.HeadlineWithButtonNextView item);
+
+  @Nullable
+  public com.fenritra.drugs.views.nextViews.HeadlineWithButtonNextView getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static HeadlineWithButtonNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.headline_next_view_with_button, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HeadlineWithButtonNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeadlineWithButtonNextViewBinding>inflateInternal(inflater, R.layout.headline_next_view_with_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeadlineWithButtonNextViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.headline_next_view_with_button, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HeadlineWithButtonNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HeadlineWithButtonNextViewBinding>inflateInternal(inflater, R.layout.headline_next_view_with_button, null, false, component);
+  }
+
+  public static HeadlineWithButtonNextViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static HeadlineWithButtonNextViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HeadlineWithButtonNextViewBinding)bind(component, view, R.layout.headline_next_view_with_button);
+  }
+}

@@ -1,0 +1,95 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class Icd10CodeDetailItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView code;
+
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final android.widget.LinearLayout rootView;
+
+  @Bindable
+  protected com.fenritra.drugs.data.model.Icd10 mItem;
+
+  protected Icd10CodeDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView code, android.widget.TextView description, android.widget.LinearLayout rootView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.code = code;
+    this.description = description;
+    this.rootView = rootView;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.data.model.Icd10 item);
+
+  @Nullable
+  public com.fenritra.drugs.data.model.Icd10 getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static Icd10CodeDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.icd10_code_detail_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static Icd10CodeDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Icd10CodeDetailItemBinding>inflateInternal(inflater, R.layout.icd10_code_detail_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Icd10CodeDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.icd10_code_detail_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static Icd10CodeDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Icd10CodeDetailItemBinding>inflateInternal(inflater, R.layout.icd10_code_detail_item, null, false, component);
+  }
+
+  public static Icd10CodeDetailItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static Icd10CodeDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (Icd10CodeDetailItemBinding)bind(component, view, R.layout.icd10_code_detail_item);
+  }
+}

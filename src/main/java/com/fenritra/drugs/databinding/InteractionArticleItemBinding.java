@@ -1,0 +1,95 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class InteractionArticleItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout content;
+
+  @NonNull
+  public final android.widget.TextView subscribeTitle;
+
+  @NonNull
+  public final android.widget.TextView subtitle;
+
+  @Bindable
+  protected com.fenritra.drugs.interactions.views.InteractionArticleNextView mItem;
+
+  protected InteractionArticleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content, android.widget.TextView subscribeTitle, android.widget.TextView subtitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.subscribeTitle = subscribeTitle;
+    this.subtitle = subtitle;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionArticleNextView item);
+
+  @Nullable
+  public com.fenritra.drugs.interactions.views.InteractionArticleNextView getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static InteractionArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_article_next, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static InteractionArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InteractionArticleItemBinding>inflateInternal(inflater, R.layout.item_interaction_article_next, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InteractionArticleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_article_next, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static InteractionArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InteractionArticleItemBinding>inflateInternal(inflater, R.layout.item_interaction_article_next, null, false, component);
+  }
+
+  public static InteractionArticleItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static InteractionArticleItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InteractionArticleItemBinding)bind(component, view, R.layout.item_interaction_article_next);
+  }
+}

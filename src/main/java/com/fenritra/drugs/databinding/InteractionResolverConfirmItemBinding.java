@@ -1,0 +1,87 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class InteractionResolverConfirmItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView detailsInteraction;
+
+  @Bindable
+  protected com.fenritra.drugs.interactions.views.InteractionResolverConfirmNextView mItem;
+
+  protected InteractionResolverConfirmItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView detailsInteraction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.detailsInteraction = detailsInteraction;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionResolverConfirmNextView item);
+
+  @Nullable
+  public com.fenritra.drugs.interactions.views.InteractionResolverConfirmNextView getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static InteractionResolverConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_expandable_next, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static InteractionResolverConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InteractionResolverConfirmItemBinding>inflateInternal(inflater, R.layout.item_interaction_expandable_next, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InteractionResolverConfirmItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_expandable_next, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static InteractionResolverConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InteractionResolverConfirmItemBinding>inflateInternal(inflater, R.layout.item_interaction_expandable_next, null, false, component);
+  }
+
+  public static InteractionResolverConfirmItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static InteractionResolverConfirmItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InteractionResolverConfirmItemBinding)bind(component, view, R.layout.item_interaction_expandable_next);
+  }
+}

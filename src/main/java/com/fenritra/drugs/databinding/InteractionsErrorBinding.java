@@ -1,0 +1,87 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class InteractionsErrorBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button interactionsTryAgainButton;
+
+  @Bindable
+  protected com.fenritra.drugs.interactions.views.InteractionsErrorNextView mItem;
+
+  protected InteractionsErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button interactionsTryAgainButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.interactionsTryAgainButton = interactionsTryAgainButton;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionsErrorNextView item);
+
+  @Nullable
+  public com.fenritra.drugs.interactions.views.InteractionsErrorNextView getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static InteractionsErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interactions_error, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static InteractionsErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InteractionsErrorBinding>inflateInternal(inflater, R.layout.interactions_error, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InteractionsErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interactions_error, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static InteractionsErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InteractionsErrorBinding>inflateInternal(inflater, R.layout.interactions_error, null, false, component);
+  }
+
+  public static InteractionsErrorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static InteractionsErrorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InteractionsErrorBinding)bind(component, view, R.layout.interactions_error);
+  }
+}

@@ -1,0 +1,87 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemDatabaseDownloadProgressBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView startStopDownloadIcon;
+
+  @Bindable
+  protected com.fenritra.drugs.views.nextViews.DatabaseProgressNextView mItem;
+
+  protected ItemDatabaseDownloadProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView startStopDownloadIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.startStopDownloadIcon = startStopDownloadIcon;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.DatabaseProgressNextView item);
+
+  @Nullable
+  public com.fenritra.drugs.views.nextViews.DatabaseProgressNextView getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemDatabaseDownloadProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_database_download_progress, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemDatabaseDownloadProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDatabaseDownloadProgressBinding>inflateInternal(inflater, R.layout.item_database_download_progress, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDatabaseDownloadProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_database_download_progress, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemDatabaseDownloadProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDatabaseDownloadProgressBinding>inflateInternal(inflater, R.layout.item_database_download_progress, null, false, component);
+  }
+
+  public static ItemDatabaseDownloadProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemDatabaseDownloadProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDatabaseDownloadProgressBinding)bind(component, view, R.layout.item_database_download_progress);
+  }
+}

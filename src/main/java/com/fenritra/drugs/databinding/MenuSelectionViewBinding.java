@@ -1,0 +1,87 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class MenuSelectionViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout menuSelectorLl;
+
+  @Bindable
+  protected com.fenritra.drugs.views.nextViews.MenuSelectionNextView mItem;
+
+  protected MenuSelectionViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout menuSelectorLl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.menuSelectorLl = menuSelectorLl;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.MenuSelectionNextView item);
+
+  @Nullable
+  public com.fenritra.drugs.views.nextViews.MenuSelectionNextView getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static MenuSelectionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.menu_selection_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static MenuSelectionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MenuSelectionViewBinding>inflateInternal(inflater, R.layout.menu_selection_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MenuSelectionViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.menu_selection_view, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static MenuSelectionViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MenuSelectionViewBinding>inflateInternal(inflater, R.layout.menu_selection_view, null, false, component);
+  }
+
+  public static MenuSelectionViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static MenuSelectionViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MenuSelectionViewBinding)bind(component, view, R.layout.menu_selection_view);
+  }
+}

@@ -1,0 +1,91 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class NewWarningIconsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout warningIconsBottom;
+
+  @NonNull
+  public final android.widget.LinearLayout warningIconsTop;
+
+  @Bindable
+  protected com.fenritra.drugs.newDrugDetails.views.WarningInfoNextView mItem;
+
+  protected NewWarningIconsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout warningIconsBottom, android.widget.LinearLayout warningIconsTop) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.warningIconsBottom = warningIconsBottom;
+    this.warningIconsTop = warningIconsTop;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.WarningInfoNextView item);
+
+  @Nullable
+  public com.fenritra.drugs.newDrugDetails.views.WarningInfoNextView getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static NewWarningIconsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.new_warning_icons_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static NewWarningIconsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewWarningIconsItemBinding>inflateInternal(inflater, R.layout.new_warning_icons_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewWarningIconsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.new_warning_icons_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static NewWarningIconsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewWarningIconsItemBinding>inflateInternal(inflater, R.layout.new_warning_icons_item, null, false, component);
+  }
+
+  public static NewWarningIconsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static NewWarningIconsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewWarningIconsItemBinding)bind(component, view, R.layout.new_warning_icons_item);
+  }
+}

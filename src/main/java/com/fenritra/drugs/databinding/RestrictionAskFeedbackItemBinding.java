@@ -1,0 +1,91 @@
+package com.fenritra.drugs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class RestrictionAskFeedbackItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView dislikeIcon;
+
+  @NonNull
+  public final android.widget.ImageView likeIcon;
+
+  @Bindable
+  protected com.fenritra.drugs.newDrugDetails.views.RestrictionAskFeedbackNextView mItem;
+
+  protected RestrictionAskFeedbackItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView dislikeIcon, android.widget.ImageView likeIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dislikeIcon = dislikeIcon;
+    this.likeIcon = likeIcon;
+  }
+
+  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.RestrictionAskFeedbackNextView item);
+
+  @Nullable
+  public com.fenritra.drugs.newDrugDetails.views.RestrictionAskFeedbackNextView getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static RestrictionAskFeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_ask_like_dislike, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static RestrictionAskFeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RestrictionAskFeedbackItemBinding>inflateInternal(inflater, R.layout.item_ask_like_dislike, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RestrictionAskFeedbackItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_ask_like_dislike, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static RestrictionAskFeedbackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RestrictionAskFeedbackItemBinding>inflateInternal(inflater, R.layout.item_ask_like_dislike, null, false, component);
+  }
+
+  public static RestrictionAskFeedbackItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static RestrictionAskFeedbackItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RestrictionAskFeedbackItemBinding)bind(component, view, R.layout.item_ask_like_dislike);
+  }
+}
