@@ -157,4 +157,21 @@ import dagger.hilt.android.AndroidEntryPoint
     fun reInitialiseDatabases() {
         DatabaseInfoActivity.startIntent(requireContext(), true)
     }
+
+    companion object {
+        @JvmStatic
+        fun onTitleDialogDismiss(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun invokeFirstMessageCallback(callback: ((DialogInterface, Int) -> Unit)?, dialog: DialogInterface, which: Int) {
+            callback?.invoke(dialog, which)
+        }
+
+        @JvmStatic
+        fun invokeSecondMessageCallback(callback: ((DialogInterface, Int) -> Unit)?, dialog: DialogInterface, which: Int) {
+            callback?.invoke(dialog, which)
+        }
+    }
 }

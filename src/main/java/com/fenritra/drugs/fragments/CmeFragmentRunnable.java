@@ -14,10 +14,10 @@ public final class CmeFragmentRunnable implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                CmeFragment$setupSearch$1$onTextChanged$1.run(this.fragment);
+                CmeFragment.runSearch(this.fragment);
                 return;
             default:
-                CmeFragment.onDestroyView$lambda$2(this.fragment);
+                CmeFragment.hideKeyboard(this.fragment);
                 return;
         }
     }

@@ -18,10 +18,10 @@ public final class DialogFunctionClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.classId) {
             case 0:
-                BaseFragment.invokeFirstMessageCallback$lambda$2(this.function, dialogInterface, which);
+                BaseFragment.invokeFirstMessageCallback(this.function, dialogInterface, which);
                 return;
             default:
-                BaseFragment.invokeSecondMessageCallback$lambda$2(this.function, dialogInterface, which);
+                BaseFragment.invokeSecondMessageCallback(this.function, dialogInterface, which);
                 return;
         }
     }

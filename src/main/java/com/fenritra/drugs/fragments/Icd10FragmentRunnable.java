@@ -14,10 +14,10 @@ public final class Icd10FragmentRunnable implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                Icd10Fragment.lambda$setupEvents$lambda$4$lambda$3$lambda$2(this.fragment);
+                Icd10Fragment.scrollToRequestedPosition(this.fragment);
                 return;
             default:
-                Icd10Fragment.onDestroyView$lambda$7$lambda$6(this.fragment);
+                Icd10Fragment.hideKeyboard(this.fragment);
                 return;
         }
     }

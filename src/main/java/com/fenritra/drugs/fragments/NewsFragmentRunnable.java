@@ -14,19 +14,19 @@ public final class NewsFragmentRunnable implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                NewsFragment$createDataObservers$1.run(this.fragment);
+                NewsFragment.scrollToTop(this.fragment);
                 return;
             case 1:
-                NewsFragment$createDataObservers$2.run(this.fragment);
+                NewsFragment.refreshDrugs(this.fragment);
                 return;
             case 2:
-                NewsFragment.insertPromotionToMiddle$lambda$1(this.fragment);
+                NewsFragment.insertPromotionToMiddle(this.fragment);
                 return;
             case 3:
-                NewsFragment.onDestroyView$lambda$18(this.fragment);
+                NewsFragment.unsubscribeUpdates(this.fragment);
                 return;
             default:
-                NewsFragment$createDataObservers$isUpdateAvailableSubscription$1.run(this.fragment);
+                NewsFragment.refreshDatabaseInfo(this.fragment);
                 return;
         }
     }

@@ -56,7 +56,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment: BaseFragment() {
+class SettingsFragment: Hilt_SettingsFragment() {
 
     private var binding: FragmentSettingsBinding? = null
 
@@ -106,6 +106,111 @@ class SettingsFragment: BaseFragment() {
         }
 
         fun areAdminSettingsVisible(context: Context): Boolean = UserUtil.isAdmin(context) && !Fenritra.isAppInTestLab(context)
+
+        @JvmStatic
+        fun onHelpCenterClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            CustomTabs.openTab(requireContext(), getString(R.string.HELP_CENTER_LINK))
+            logAnalytics(getString(R.string.help))
+        }
+
+        @JvmStatic
+        fun onProfileClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            startActivity(Intent(context, ProfilePageActivity::class.java))
+            logAnalytics(getString(R.string.profile_page))
+        }
+
+        @JvmStatic
+        fun onManageSubscriptionClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            startActivity(Intent(requireContext(), ManageSubscriptionActivity::class.java))
+            logAnalytics(getString(R.string.subscription_settings))
+        }
+
+        @JvmStatic
+        fun onReferralClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            logAnalytics(getString(R.string.referral))
+            ReferralActivity.launchReferralActivity(requireContext())
+        }
+
+        @JvmStatic
+        fun onAdminSettingsClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            startActivity(Intent(requireContext(), AdminSettingsActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onFaqClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            val platform = if (Fenritra.isDeviceHuaweiWithoutGMS(context)) {
+                ApiUtil.getHuaweiAppID(requireContext())
+            } else {
+                ApiUtil.getAppID(requireContext())
+            }
+
+            val uri = Uri.Builder().apply {
+                scheme("https")
+
+                authority(ApiUtil.getUrlAuthority(requireContext()))
+
+                appendPath(CountryDataImpl.getLocale(requireContext()).country.lowercase(Locale.getDefault()))
+                appendPath("docs")
+                appendPath("faq")
+
+                appendQueryParameter("platform", platform)
+
+                appendQueryParameter("from_app", "1")
+            }.build()
+
+            CustomTabs.openTab(requireContext(), uri)
+            logAnalytics(getString(R.string.frequently_asked_questions))
+        }
+
+        @JvmStatic
+        fun onContactClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            CustomTabs.openTab(requireContext(), getString(R.string.MDL_CONTACT_URL))
+            logAnalytics(getString(R.string.contact_us))
+        }
+
+        @JvmStatic
+        fun onManufacturerClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            startActivity(Intent(context, ManufacturerActivity::class.java))
+            logAnalytics(getString(R.string.manufacturer))
+        }
+
+        @JvmStatic
+        fun onSourcesClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            startActivity(Intent(context, SourcesActivity::class.java))
+            logAnalytics(getString(R.string.legal))
+        }
+
+        @JvmStatic
+        fun onDataCollectionClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            startActivity(Intent(context, DataCollectionActivity::class.java))
+            logAnalytics(getString(R.string.data_collection))
+        }
+
+        @JvmStatic
+        fun onTermsClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            val url = getString(R.string.MDL_WEBPAGE_TERMS_OF_USE)
+            CustomTabs.openTab(requireContext(), url)
+            logAnalytics(getString(R.string.terms_of_use))
+        }
+
+        @JvmStatic
+        fun onPrivacyClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            val url = getString(R.string.MDL_WEBPAGE_PRIVACY_POLICY)
+            CustomTabs.openTab(requireContext(), url)
+            logAnalytics(getString(R.string.privacy))
+        }
+
+        @JvmStatic
+        fun onLicensesClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            startActivity(Intent(context, LicensesActivity::class.java))
+            logAnalytics(getString(R.string.licenses))
+        }
+
+        @JvmStatic
+        fun onLoginClick(fragment: SettingsFragment, view: View) = with(fragment) {
+            startActivity(Intent(requireContext(), LoginActivity::class.java))
+            logAnalytics(getString(R.string.login_signup))
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -115,7 +220,7 @@ class SettingsFragment: BaseFragment() {
         val sectionAdapter = SectionAdapter(getSections(), settingsListDiffCallback)
 
         // view mapping
-        sectionAdapter.map(TextNextView::class.java, TextNextView.layout)
+        sectionAdapter.map(TextNextView::class.java, TextNextView.getLayout())
         sectionAdapter.map(IconTextNextView::class.java, IconTextNextView.layout)
         sectionAdapter.map(HeadlineNextView::class.java, HeadlineNextView.layout)
         sectionAdapter.map(FooterNextView::class.java, FooterNextView.layout)
@@ -169,21 +274,17 @@ class SettingsFragment: BaseFragment() {
             IconTextNextView(
                 requireContext(),
                 R.string.log_in,
-                R.drawable.ic_worldwide
-            ) {
-                startActivity(Intent(requireContext(), LoginActivity::class.java))
-                logAnalytics(getString(R.string.login_signup))
-            }
+                R.drawable.ic_worldwide,
+                SettingsClickListener(this, 13)
+            )
         } else {
             val user = UserUtil.getUser(requireContext())
             val userName = if (TextUtils.isEmpty(user.name)) getString(R.string.manage_account) else user.name
             IconTextNextView(
                 userName!!,
-                R.drawable.ic_worldwide
-            ) {
-                startActivity(Intent(context, ProfilePageActivity::class.java))
-                logAnalytics(getString(R.string.profile_page))
-            }
+                R.drawable.ic_worldwide,
+                SettingsClickListener(this, 1)
+            )
         }
 
         add(logoutOrLoginView)
@@ -199,10 +300,7 @@ class SettingsFragment: BaseFragment() {
                     requireContext(),
                     R.string.fenritra_plus_settings_item,
                     R.drawable.ic_subscribtion_settings,
-                    {
-                        startActivity(Intent(requireContext(), ManageSubscriptionActivity::class.java))
-                        logAnalytics(getString(R.string.subscription_settings))
-                    }
+                    SettingsClickListener(this@SettingsFragment, 2)
                 ).apply {
                     val subtextString = getString(R.string.premium_version_activated)
                     setSubtitle(subtextString)
@@ -218,10 +316,7 @@ class SettingsFragment: BaseFragment() {
                     requireContext(),
                     R.string.hcp_referral,
                     R.drawable.ic_hcp_coupon,
-                    {
-                        logAnalytics(getString(R.string.referral))
-                        ReferralActivity.launchReferralActivity(requireContext())
-                    }
+                    SettingsClickListener(this@SettingsFragment, 3)
                 )
             )
         }
@@ -230,9 +325,7 @@ class SettingsFragment: BaseFragment() {
             val adminView = IconTextNextView(
                 "Admin",
                 R.drawable.ic_mdl_filter,
-                {
-                    startActivity(Intent(requireContext(), AdminSettingsActivity::class.java))
-                }
+                SettingsClickListener(this@SettingsFragment, 4)
             ).apply {
                 setSubtitle("Currently on ${ApiUtil.getEnvironment(requireContext())}")
             }
@@ -250,68 +343,54 @@ class SettingsFragment: BaseFragment() {
             IconTextNextView(
                 requireContext(),
                 R.string.manufacturer_relationship,
-                R.drawable.ic_manufacturer
-            ) {
-                startActivity(Intent(context, ManufacturerActivity::class.java))
-                logAnalytics(getString(R.string.manufacturer))
-            }
+                R.drawable.ic_manufacturer,
+                SettingsClickListener(this, 7)
+            )
         )
 
         items.add(
             IconTextNextView(
                 requireContext(),
                 R.string.sources,
-                R.drawable.ic_sources
-            ) {
-                startActivity(Intent(context, SourcesActivity::class.java))
-                logAnalytics(getString(R.string.legal))
-            }
+                R.drawable.ic_sources,
+                SettingsClickListener(this, 8)
+            )
         )
 
         items.add(
             IconTextNextView(
                 requireContext(),
                 R.string.usage_and_data,
-                R.drawable.ic_mdl_data_report
-            ) {
-                startActivity(Intent(context, DataCollectionActivity::class.java))
-                logAnalytics(getString(R.string.data_collection))
-            }
+                R.drawable.ic_mdl_data_report,
+                SettingsClickListener(this, 9)
+            )
         )
 
         items.add(
             IconTextNextView(
                 requireContext(),
                 R.string.private_policy,
-                R.drawable.ic_mdl_privacy_policy
-            ) {
-                val url = getString(R.string.MDL_WEBPAGE_PRIVACY_POLICY)
-                CustomTabs.openTab(requireContext(), url)
-                logAnalytics(getString(R.string.privacy))
-            }
+                R.drawable.ic_mdl_privacy_policy,
+                SettingsClickListener(this, 11)
+            )
         )
 
         items.add(
             IconTextNextView(
                 requireContext(),
                 R.string.terms_and_conditions,
-                R.drawable.terms_and_conditions_icon
-            ) {
-                val url = getString(R.string.MDL_WEBPAGE_TERMS_OF_USE)
-                CustomTabs.openTab(requireContext(), url)
-                logAnalytics(getString(R.string.terms_of_use))
-            }
+                R.drawable.terms_and_conditions_icon,
+                SettingsClickListener(this, 10)
+            )
         )
 
         items.add(
             IconTextNextView(
                 requireContext(),
                 R.string.third_party_licenses,
-                R.drawable.ic_mdl_library
-            ) {
-                startActivity(Intent(context, LicensesActivity::class.java))
-                logAnalytics(getString(R.string.licenses))
-            }
+                R.drawable.ic_mdl_library,
+                SettingsClickListener(this, 12)
+            )
         )
 
         return Section(
@@ -330,11 +409,9 @@ class SettingsFragment: BaseFragment() {
                 IconTextNextView(
                     requireContext(),
                     R.string.write_to_fenritra,
-                    R.drawable.write_to_us_icon
-                ) {
-                    CustomTabs.openTab(requireContext(), getString(R.string.MDL_CONTACT_URL))
-                    logAnalytics(getString(R.string.contact_us))
-                }
+                    R.drawable.write_to_us_icon,
+                    SettingsClickListener(this, 6)
+                )
             )
         }
 
@@ -342,42 +419,18 @@ class SettingsFragment: BaseFragment() {
             IconTextNextView(
                 requireContext(),
                 R.string.faq,
-                R.drawable.ic_faq
-            ) {
-                val platform = if (Fenritra.isDeviceHuaweiWithoutGMS(context)) {
-                    ApiUtil.getHuaweiAppID(requireContext())
-                } else {
-                    ApiUtil.getAppID(requireContext())
-                }
-
-                val uri = Uri.Builder().apply {
-                    scheme("https")
-
-                    authority(ApiUtil.getUrlAuthority(requireContext()))
-
-                    appendPath(CountryDataImpl.getLocale(requireContext()).country.lowercase(Locale.getDefault()))
-                    appendPath("docs")
-                    appendPath("faq")
-
-                    appendQueryParameter("platform", platform)
-
-                    appendQueryParameter("from_app", "1")
-                }.build()
-
-                CustomTabs.openTab(requireContext(), uri)
-                logAnalytics(getString(R.string.frequently_asked_questions))
-            }
+                R.drawable.ic_faq,
+                SettingsClickListener(this, 5)
+            )
         )
 
         items.add(
             IconTextNextView(
                 requireContext(),
                 R.string.help_center,
-                R.drawable.mdl_help_center_icon
-            ) {
-                CustomTabs.openTab(requireContext(), getString(R.string.HELP_CENTER_LINK))
-                logAnalytics(getString(R.string.help))
-            }
+                R.drawable.mdl_help_center_icon,
+                SettingsClickListener(this, 0)
+            )
         )
 
         return Section(
@@ -425,7 +478,7 @@ class SettingsFragment: BaseFragment() {
                     val selectedTheme = ThemeUtils.Companion.ThemeOptions.values()
                         .first { theme -> theme.themeId.toString() == selectedAnswer.id }
                     savedTheme = selectedTheme
-                    ThemeUtils.setTheme(requireContext(), selectedTheme)
+                    ThemeUtils.persistTheme(requireContext(), selectedTheme)
                     themeNextView.setSubtitle(getString(selectedTheme.themeStringRes))
                 }
             )

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
@@ -243,7 +244,7 @@ class DrugDetailsAddToIcxViewModel(
         sb.setAction(v.context.getString(R.string.go).uppercase(Locale.ROOT), OpenIcxScnakbarListener())
 
         val accentColor = ContextCompat.getColor(v.context, R.color.colorAccent)
-        val sbAction = sb.view.getChildAt(0) as SnackbarContentLayout
+        val sbAction = (sb.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
         sbAction.actionView.setTextColor(accentColor)
 
         sb.show()

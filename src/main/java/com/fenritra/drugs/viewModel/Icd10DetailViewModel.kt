@@ -190,11 +190,11 @@ class Icd10DetailViewModel(
 
             viewList.add(SpaceViewImpl())
             viewList.add(IconTextViewImpl(
-                    iconId = R.drawable.ic_rare_disease_opened,
-                    title = context.getString(R.string.rare_disease),
-                    isClickable = false,
-                    hasForwardArrow = false,
-                    highlight = false))
+                    R.drawable.ic_rare_disease_opened,
+                    context.getString(R.string.rare_disease),
+                    false,
+                    false,
+                    false))
         }
 
         return ViewUtil.createView(viewList, container, false)

@@ -26,8 +26,7 @@ class OnboardingViewModel(application: Application) : BaseAndroidViewModel(appli
         }
     }
 
-    val onboardingScreens: List<OnboardingScreens>
-        get() = listOfScreens
+    fun getOnboardingScreens(): List<OnboardingScreens> = listOfScreens
 
     enum class OnboardingScreens(
         val id: String,

@@ -1,8 +1,10 @@
 package com.fenritra.drugs.viewModel
 
 import android.content.Context
+import android.content.DialogInterface
 import android.text.TextUtils
 import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 
 import androidx.appcompat.app.AlertDialog
@@ -99,10 +101,7 @@ class ProfilePageEditViewModel(
         val popup = PopupMenu(context, view)
         val menu = popup.menu
         titleEntries.forEachIndexed { i, string -> menu.add(Menu.NONE, i, Menu.FIRST, string) }
-        popup.setOnMenuItemClickListener { menuItem ->
-            setTitle(menuItem.itemId)
-            true
-        }
+        popup.setOnMenuItemClickListener(ProfileMenuItemClickListener(this, 0))
         popup.show()
     }
 
@@ -110,10 +109,7 @@ class ProfilePageEditViewModel(
         val popup = PopupMenu(context, view)
         val menu = popup.menu
         specEntries?.forEachIndexed { i, string -> menu.add(Menu.NONE, i, Menu.FIRST, string) }
-        popup.setOnMenuItemClickListener { menuItem ->
-            setSpecialization(menuItem.itemId)
-            true
-        }
+        popup.setOnMenuItemClickListener(ProfileMenuItemClickListener(this, 1))
         popup.show()
     }
 
@@ -121,10 +117,7 @@ class ProfilePageEditViewModel(
         val popup = PopupMenu(context, view)
         val menu = popup.menu
         subspecEntries?.forEachIndexed { i, string -> menu.add(Menu.NONE, i, Menu.FIRST, string) }
-        popup.setOnMenuItemClickListener { menuItem ->
-            setSubspecPosition(menuItem.itemId)
-            true
-        }
+        popup.setOnMenuItemClickListener(ProfileMenuItemClickListener(this, 2))
         popup.show()
     }
 
@@ -253,9 +246,7 @@ class ProfilePageEditViewModel(
                 .setTitle(R.string.profession_change_info_title)
                 .setMessage(R.string.profession_change_info_text)
                 .setCancelable(false)
-                .setPositiveButton(R.string.ok) { _, _ ->
-                    updateUserTitle(newIntTitleString, localTitleString)
-                }
+                .setPositiveButton(R.string.ok, ProfileDialogClickListener(this, newIntTitleString, 0, localTitleString))
                 .setNeutralButton(R.string.dialog_more_info) { _, _ ->
                     notifyPropertyChanged(BR.title)
                 }
@@ -373,4 +364,29 @@ class ProfilePageEditViewModel(
         get() = user.subspecialization.ifEmpty {
             context.getString(R.string.choose_subspecialization)
         }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmDialogClick(viewModel: ProfilePageEditViewModel, internationalTitle: String, title: String, dialog: DialogInterface, which: Int) {
+            viewModel.updateUserTitle(internationalTitle, title)
+        }
+
+        @JvmStatic
+        fun onPopupMenuItemClick(viewModel: ProfilePageEditViewModel, menuItem: MenuItem): Boolean {
+            viewModel.setTitle(menuItem.itemId)
+            return true
+        }
+
+        @JvmStatic
+        fun onOptionsMenuItemClick(viewModel: ProfilePageEditViewModel, menuItem: MenuItem): Boolean {
+            viewModel.setSpecialization(menuItem.itemId)
+            return true
+        }
+
+        @JvmStatic
+        fun onSelectionMenuItemClick(viewModel: ProfilePageEditViewModel, menuItem: MenuItem): Boolean {
+            viewModel.setSubspecPosition(menuItem.itemId)
+            return true
+        }
+    }
 }

@@ -110,9 +110,7 @@ class ProfilePageViewModel(
         alertDialog?.dismiss()
         alertDialog = MaterialAlertDialogBuilder(context)
             .setMessage(message)
-            .setPositiveButton(R.string.profile_page_button_continue) { _: DialogInterface, _: Int ->
-                performDownloadData(context)
-            }
+            .setPositiveButton(R.string.profile_page_button_continue, ProfilePageDialogClickListener(this, context, 0))
             .setNegativeButton(R.string.common_cancel, null)
             .show()
     }
@@ -138,7 +136,7 @@ class ProfilePageViewModel(
     private fun signOut(user: User) {
         _logoutUser.value = user
         val tp = (user.authProvider?.analyticsName ?: AuthProvider.EMAIL.analyticsName)
-        val paramsMap = hashMapOf<String, Any>("Type" to tp)
+        val paramsMap = hashMapOf<String, String>("Type" to tp)
         analyticsUtil.sendEvent(activity.getString(R.string.analyticsEventAppSignOut), paramsMap)
     }
 
@@ -162,9 +160,7 @@ class ProfilePageViewModel(
         val context = view.context
         alertDialog = MaterialAlertDialogBuilder(context)
             .setMessage(R.string.profile_page_dialog_delete_account_message)
-            .setPositiveButton(R.string.profile_page_dialog_delete_account_second_button) { dialog: DialogInterface, _: Int ->
-                buildDeleteAccountDialog(dialog, context)
-            }
+            .setPositiveButton(R.string.profile_page_dialog_delete_account_second_button, ProfilePageDialogClickListener(context, this))
             .setNegativeButton(R.string.profile_page_dialog_delete_account_first_button, null)
             .show()
     }
@@ -174,9 +170,7 @@ class ProfilePageViewModel(
         alertDialog = MaterialAlertDialogBuilder(context)
             .setMessage(R.string.profile_page_dialog_delete_account_title_2)
             .setNegativeButton(R.string.profile_page_dialog_delete_account_first_button, null)
-            .setPositiveButton(R.string.profile_page_dialog_delete_account_second_button) { confirmDialog: DialogInterface, _: Int ->
-                performDeleteAccount(confirmDialog, context)
-            }
+            .setPositiveButton(R.string.profile_page_dialog_delete_account_second_button, ProfilePageDialogClickListener(this, context, 2))
             .show()
     }
 
@@ -283,4 +277,21 @@ class ProfilePageViewModel(
     fun getEducationNumber(): String = user.mdEducationNumber
 
     fun hasEmailConsent(): Boolean = user.emailConsent ?: false
+
+    companion object {
+        @JvmStatic
+        fun onDialogClick(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface, which: Int) {
+            viewModel.performDownloadData(context)
+        }
+
+        @JvmStatic
+        fun onDialogItemClick(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface, which: Int) {
+            viewModel.buildDeleteAccountDialog(dialog, context)
+        }
+
+        @JvmStatic
+        fun onDialogButtonClick(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface, which: Int) {
+            viewModel.performDeleteAccount(dialog, context)
+        }
+    }
 }

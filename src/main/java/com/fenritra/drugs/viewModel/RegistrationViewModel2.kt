@@ -66,17 +66,17 @@ class RegistrationViewModel2(
       arrayListOf(
         SectionWithTitleAndFooterNextView(
           id = "registration-section",
-          items = professionViewModels.toMutableList(),
-          title = header,
-          footer = null
+          list = professionViewModels.toMutableList(),
+          titleNextView = header,
+          footerNextView = null
         )
       )
     } else
       arrayListOf(
         SectionWithTitleAndFooterNextView(
           id = "registration-section",
-          title = header,
-          footer = null
+          titleNextView = header,
+          footerNextView = null
         )
       )
   }

@@ -13,9 +13,9 @@ class ABEditViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     val mobileABFlags: JsonObject? = ABTestUtil.getABFlagsJson(application)
 
-    val mutableListCME: MutableList<Any?> = mutableListOf<Any?>()
+    val mutableListCME: MutableList<Any> = mutableListOf<Any>()
 
-    val mutableListDrugs: MutableList<Any?> = mutableListOf<Any?>()
+    val mutableListDrugs: MutableList<Any> = mutableListOf<Any>()
 
     val areToolsEnabled: Boolean = mobileABFlags?.getToolsJson()?.get("isEnabled")?.asBoolean ?: true
 
@@ -76,7 +76,7 @@ class ABEditViewModel(application: Application) : BaseAndroidViewModel(applicati
     }
 
     fun getToolSection(): Section2 {
-        return Section(showTools.id, listOf(showTools), showTools.title.toUiText())
+        return Section(showTools.id, mutableListOf<Any>(showTools), showTools.title.toUiText())
     }
 
     private fun JsonObject.getCmeJson(): JsonObject? {

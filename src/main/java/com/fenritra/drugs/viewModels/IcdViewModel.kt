@@ -46,13 +46,13 @@ class IcdViewModel(
             _recyclerViewScrollTo.value = Event(0)
         }
         val favorites = runBlocking { icdFavoriteManager.getFavorites() }
-        val favList = favorites.map { it.toIcd10() }.toMutableList()
+        val favList = favorites.map { it.toIcd10() }.toMutableList<Any>()
         val favTitle = context.getString(R.string.icd_favourites).toUiText()
 
         navigationItems.add(
             Section(
                 id = "favourite-items",
-                items = favList,
+                list = favList,
                 title = favTitle,
             )
         )
@@ -80,7 +80,7 @@ class IcdViewModel(
         val title = context.getString(R.string.pdp_previous_level).toUiText()
         return Section(
             id = "previous-level-items",
-            items = extras,
+            list = extras,
             title = title,
         )
     }
@@ -95,18 +95,18 @@ class IcdViewModel(
 
         val versionSelectionView = MenuSelectionNextView(
             context = context,
-            selection = if (getIcdVersionSelection() == ICD10) {
+            selectedOptionIndex = if (getIcdVersionSelection() == ICD10) {
                 1
             } else {
                 0
             },
 
-            options = selectors,
+            listMenus = selectors,
         )
 
         return Section(
             id = "version_section",
-            items = arrayListOf(versionSelectionView),
+            list = arrayListOf<Any>(versionSelectionView),
         )
     }
 
@@ -127,7 +127,7 @@ class IcdViewModel(
 
         items.addAll(getNavigationItems(context))
 
-        items.add(Section(id = "chapter_items", items = icdRepository.getChapters()))
+        items.add(Section(id = "chapter_items", list = icdRepository.getChapters()))
 
         return items
     }
@@ -142,7 +142,7 @@ class IcdViewModel(
         items.add(
             Section(
                 id = "sets_levels",
-                items = icdRepository.getSets(lastChapter!!),
+                list = icdRepository.getSets(lastChapter!!),
                 title = lastChapter!!.set.toUiText()
             )
         )
@@ -159,7 +159,7 @@ class IcdViewModel(
         items.add(
             Section(
                 id = "code_levels",
-                items = icdRepository.getCodes(context, lastSet!!),
+                list = icdRepository.getCodes(context, lastSet!!),
                 title = lastSet!!.set.toUiText()
             )
         )

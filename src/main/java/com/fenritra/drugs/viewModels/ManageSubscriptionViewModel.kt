@@ -74,10 +74,10 @@ class ManageSubscriptionViewModel(
 
                 rcSubscriptionPackages.map {
                     SubscriptionInfoNextView(
-                        pricePerPaymentDay = it.formattedFullPrice,
-                        monthlyPriceEquivalent = it.period == RCPackage.Period.YEARLY,
+                        formattedFullPrice = it.getFormattedFullPrice(),
+                        isYearly = it.getPeriod() == RCPackage.Period.YEARLY,
                         expirationDate = expirationDate,
-                        showTime = preferences.getBoolean("show_time_in_subscriptions", false),
+                        showTimeInDate = preferences.getBoolean("show_time_in_subscriptions", false),
                     )
                 }.let {
                     subscriptionSection.add(it)
@@ -145,7 +145,7 @@ class ManageSubscriptionViewModel(
         ): Boolean {
             val monthlyStoreProducts = ArrayList<RCPackage>()
             for (product in storeProducts) {
-                if (product.period == RCPackage.Period.MONTHLY) {
+                if (product.getPeriod() == RCPackage.Period.MONTHLY) {
                     monthlyStoreProducts.add(product)
                 }
             }

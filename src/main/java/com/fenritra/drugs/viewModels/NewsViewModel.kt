@@ -25,12 +25,12 @@ class NewsViewModel(
 
     fun getTools(): Section2 = newsContentManager.getTools()
 
-    fun getDatabaseProgressSection(): Section2 = newsContentManager.getDownloadSection()
+    fun getDatabaseProgressSection(): Section2 = newsContentManager.downloadSection
 
-    fun getDatabasePromptSection(): Section2 = newsContentManager.getPromptSection()
+    fun getDatabasePromptSection(): Section2 = newsContentManager.promptSection
 
     fun getDatabaseProgressNextView(): DatabaseProgressNextView =
-        newsContentManager.getDatabaseProgressNextView()
+        newsContentManager.databaseProgressNextView
 
     fun getDatabaseInfoSection(): Section2? = newsContentManager.getDatabaseInfoSection()
 

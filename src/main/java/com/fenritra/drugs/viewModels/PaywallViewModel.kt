@@ -62,7 +62,7 @@ class PaywallViewModel(
             is OfferingsResult.Success -> {
                 result.listOfPackages?.let { packages ->
                     nextViews.addAll(
-                        packages.map { SubscriptionNextView(subscription = it, false) },
+                        packages.map { SubscriptionNextView(rcPackage = it, false) },
                     )
                 }
             }
@@ -75,10 +75,10 @@ class PaywallViewModel(
     // Convert the benefit to its next view, including its promo
     private fun PaywallBenefits.toNextView(): PaywallBenefitNextView {
         return PaywallBenefitNextView(
-            title = this.title,
-            description = this.description,
+            titleRes = this.title,
+            descriptionRes = this.description,
             promo = this.promo,
-            proOnly = this.proOnly,
+            isProOnly = this.proOnly,
         )
     }
 
@@ -122,10 +122,10 @@ class PaywallViewModel(
         return arrayListOf(
             SectionWithTwoHeaders(
                 id = SECTION_ID_PAYWALL_BENEFITS,
-                posts = benefits,
+                list = benefits,
                 title = R.string.paywall_benefits_section_title.toUiText(),
-                mainTitle = R.string.paywall_benefits_main_title.toUiText(),
-                description = R.string.paywall_benefits_section_description.toUiText(),
+                basicHeader = R.string.paywall_benefits_main_title.toUiText(),
+                proHeader = R.string.paywall_benefits_section_description.toUiText(),
             ),
         )
     }
@@ -236,7 +236,7 @@ class PaywallViewModel(
         subscriptionFetchJob = viewModelScope.launch {
             val sections = async { getSubscriptions() }
             _uiState.value = PaywallUiState(
-                sections = sections.await(),
+                subscriptionsSections = sections.await(),
             )
         }
     }
