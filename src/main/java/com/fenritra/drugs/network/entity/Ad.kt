@@ -11,6 +11,8 @@ data class Ad(
     val title: String,
     @SerializedName("header_title")
     val headerTitle: String,
+    @SerializedName("action_url")
+    val actionUrl: String?,
     @SerializedName("footer_title")
     val footerTitle: String?,
     @SerializedName("smpc_summary")

@@ -31,5 +31,5 @@ data class Tool(
     val url: String?,
 ) : ITool {
     @SerializedName("json_spec")
-    override var jsonSpec: LinkedTreeMap<String, Any?>? = null
+    override var jsonSpec: LinkedTreeMap<String, Any>? = null
 }

@@ -14,7 +14,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 class PaywallBenefitsAdapter(
     sections: List<Section>,
 ) : SectionAdapter(
-    sections,
+    sections.toMutableList(),
     diffCallback
 ) {
 

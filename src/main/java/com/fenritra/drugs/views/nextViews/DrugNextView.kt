@@ -107,24 +107,24 @@ class DrugNextView : RoundedCornerItem {
         return registeredName == newItem.registeredName &&
             activeIngredient == newItem.activeIngredient &&
             highlightedText == newItem.highlightedText &&
-            insuranceListViewModel.insuranceList == newItem.insuranceListViewModel.insuranceList
+            insuranceListViewModel.getInsuranceList() == newItem.insuranceListViewModel.getInsuranceList()
     }
 
     fun compareItems(newItem: DrugNextView) = drugUuid == newItem.drugUuid
 
-    fun getSmpcBadgeText(context: Context) = context.getString(spcModel.spcText)
+    fun getSmpcBadgeText(context: Context) = context.getString(spcModel.getSpcText())
 
-    fun getSmpcBadgeTextColor(context: Context) = ContextCompat.getColor(context, spcModel.spcTextColor)
+    fun getSmpcBadgeTextColor(context: Context) = ContextCompat.getColor(context, spcModel.getSpcTextColor())
 
-    fun getSmpcBadgeBackground(context: Context) = ContextCompat.getDrawable(context, spcModel.spcBackground)
+    fun getSmpcBadgeBackground(context: Context) = ContextCompat.getDrawable(context, spcModel.getSpcBackground())
 
-    fun getListBadgeText() = insuranceListViewModel.insuranceList
+    fun getListBadgeText() = insuranceListViewModel.getInsuranceList()
 
-    fun getListBadgeTextColor(context: Context) = ContextCompat.getColor(context, insuranceListViewModel.insuranceListTextColor)
+    fun getListBadgeTextColor(context: Context) = ContextCompat.getColor(context, insuranceListViewModel.getInsuranceListTextColor())
 
-    fun getListBadgeBackground(context: Context) = ContextCompat.getDrawable(context, insuranceListViewModel.insuranceListBackground)
+    fun getListBadgeBackground(context: Context) = ContextCompat.getDrawable(context, insuranceListViewModel.getInsuranceListBackground())
 
-    fun getListBadgeVisibility() = insuranceListViewModel.insuranceListVisibility
+    fun getListBadgeVisibility() = insuranceListViewModel.getInsuranceListVisibility()
 
     companion object {
         fun getLayout(): Int {

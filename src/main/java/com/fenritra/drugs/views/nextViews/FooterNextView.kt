@@ -41,7 +41,7 @@ class FooterNextView() : BaseObservable(), RoundedCornerItem {
 
 	var onSpannedTextClick: (() -> Unit)? = null
 
-	override fun compareItems(other: RoundedCornerItem): Boolean
+	fun compareItems(other: RoundedCornerItem): Boolean
 	{
 		return compareItems(other as FooterNextView)
 	}
@@ -51,7 +51,7 @@ class FooterNextView() : BaseObservable(), RoundedCornerItem {
 		return compareContents(item)
 	}
 
-	override fun compareContents(other: RoundedCornerItem): Boolean
+	fun compareContents(other: RoundedCornerItem): Boolean
 	{
 		return compareContents(other as FooterNextView)
 	}

@@ -37,7 +37,7 @@ class HeadlineNextView() : BaseObservable(), RoundedCornerItem {
 			}
 		}
 
-	override fun compareItems(other: RoundedCornerItem): Boolean
+	fun compareItems(other: RoundedCornerItem): Boolean
 	{
 		return compareItems(other as HeadlineNextView)
 	}
@@ -47,7 +47,7 @@ class HeadlineNextView() : BaseObservable(), RoundedCornerItem {
 		return compareContents(item)
 	}
 
-	override fun compareContents(other: RoundedCornerItem): Boolean
+	fun compareContents(other: RoundedCornerItem): Boolean
 	{
 		return compareContents(other as HeadlineNextView)
 	}

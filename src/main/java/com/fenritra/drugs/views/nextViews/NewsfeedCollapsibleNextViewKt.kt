@@ -16,11 +16,11 @@ import com.fenritra.drugs.extensions.visible
 
 @BindingAdapter("expandState", "completedState")
 fun View.collapsedAndCompletedState(expandState: Boolean, completedState: Boolean) {
-    val clickableView = findViewById<LinearLayout>(R.id.nh_collapsible_item_holder)
-    val expandingLayout = findViewById<LinearLayout>(R.id.nh_collapsible_expanding_layout)
-    val arrow = findViewById<ImageView>(R.id.nh_arrow)
-    val checkIcon = findViewById<ImageView>(R.id.nh_completed_iv)
-    val title = findViewById<TextView>(R.id.nh_title)
+    val clickableView = findViewById<LinearLayout>(R.id.nh_collapsible_item_holder)!!
+    val expandingLayout = findViewById<LinearLayout>(R.id.nh_collapsible_expanding_layout)!!
+    val arrow = findViewById<ImageView>(R.id.nh_arrow)!!
+    val checkIcon = findViewById<ImageView>(R.id.nh_completed_iv)!!
+    val title = findViewById<TextView>(R.id.nh_title)!!
 
     if (completedState) {
         clickableView.isClickable = false

@@ -7,15 +7,15 @@ import com.fenritra.drugs.utils.ViewUtil
 
 class SpaceNextView(
     val heightInDP: Int = 28,
-) : RoundedCornerItem<SpaceNextView> {
+) : RoundedCornerItem {
 
     override var roundedCorners = CornerStyle.NO_BACKGROUND
 
-    override fun compareContents(item: SpaceNextView): Boolean {
+    fun compareContents(item: SpaceNextView): Boolean {
         return true
     }
 
-    override fun compareItems(item: SpaceNextView): Boolean {
+    fun compareItems(item: SpaceNextView): Boolean {
         return true
     }
 
