@@ -14,7 +14,7 @@ public final class BusinessProDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.caseId) {
             case 0:
-                MainActivity$handleBusinessProActivation$rcSyncFailure$1.onDismissClick(dialogInterface, i);
+                MainActivity.onDismissClick(dialogInterface, i);
                 return;
             case 1:
                 BaseActivity.onDialogCancel(dialogInterface, i);

@@ -19,19 +19,19 @@ public final class CallbackAdapter implements OnSuccessListener, Action1 {
     public void call(Object obj) {
         switch (this.caseId) {
             case 1:
-                MainActivity.invokeCallAction(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             case 2:
-                RegistrationActivity.invokeCallAction(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             default:
-                RegistrationActivity.invokeDefaultAction(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
         }
     }
 
     @Override // OnSuccessListener
     public void onSuccess(Object obj) {
-        MainActivity.invokeSuccessAction(obj, this.callback);
+        this.callback.invoke(obj);
     }
 }

@@ -242,7 +242,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
                         DatabaseManager.getLatestDatabaseInfoFromApi(
                             this@DatabaseInfoActivity,
                             databaseInfoRepository,
-                            LatestDatabaseInfoCallback(this@DatabaseInfoActivity),
+                            DatabaseDownloadingFetchHandler(this@DatabaseInfoActivity),
                         )
                     }
                 }
@@ -323,7 +323,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
 
         DownloadWorker.observeDownloadErrors(
             this,
-            DownloadingInfoErrorListener,
+            DownloadWorkerErrorLogger,
             null,
             this,
         )
@@ -371,7 +371,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
 
         ExtractionWorker.observeExtractionErrors(
             this,
-            DownloadingInfoExtractionErrorListener,
+            ExtractorWorkerErrorLogger,
             null,
             this,
         )
@@ -405,7 +405,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
 
         ExtractionCleanUpWorker.observeErrors(
             this,
-            DownloadingInfoCleanUpErrorListener,
+            ExtractorCleanupWorkerErrorLogger,
             null,
             this,
         )
@@ -618,7 +618,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
         super.onDestroy()
     }
 
-    private fun isEnoughDiskSpaceAvailable(newDatabaseInfo: DatabaseApiResponse): Boolean {
+    internal fun isEnoughDiskSpaceAvailable(newDatabaseInfo: DatabaseApiResponse): Boolean {
         val freeDiskSpace = DatabaseStorageUtil.getAvailableStorageSpace(this, externalCacheDir)
         val databaseTotalBytesRequired = DatabaseManager.databaseTotalBytesRequired(newDatabaseInfo)
         return freeDiskSpace > databaseTotalBytesRequired

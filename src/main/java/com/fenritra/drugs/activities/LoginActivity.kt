@@ -33,7 +33,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class LoginActivity : BaseLoginActivity(), View.OnClickListener,
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener,
     View.OnFocusChangeListener, TextWatcher {
 
     private var areFieldsValid: Boolean = false

@@ -16,7 +16,7 @@ public final class MainActivityDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.caseId) {
             case 0:
-                MainActivity$handleBusinessProActivation$rcSyncFailure$1.onRetryClick(this.activity, dialogInterface, i);
+                MainActivity.onRetryClick(this.activity, dialogInterface, i);
                 break;
             case 1:
                 MainActivity.onConfirmClick(this.activity, dialogInterface, i);

@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationActivity : BaseLoginActivity() {
+class RegistrationActivity : Hilt_RegistrationActivity() {
     private val registrationViewModel by viewModels<RegistrationViewModel>()
 
     companion object {

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import com.google.gson.JsonObject
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.contentProvider.AdContentProvider
 import com.fenritra.drugs.data.CountryDataImpl
@@ -106,7 +107,7 @@ class NewsContentManager(
     }
 
     private fun createNewsSection(newsItem: List<NewsItem>): Section2 {
-        val newsItems = newsItem.map { GeneralNewsItem(it) }.toMutableList()
+        val newsItems = newsItem.map { GeneralNewsItem(it) }.toMutableList<Any>()
 
         return Section(
             NEWS_SECTION_ID,
@@ -269,7 +270,7 @@ class NewsContentManager(
                 durationToEndDate.toDays().toInt(),
                 durationToEndDateHours.toHours().toInt(),
                 durationToEndDateMinutes.toMinutes().toInt(),
-                activePromotion.title
+                activePromotion.title!!
             )
 
             s.add(discountCountdownCTANextView)
@@ -389,15 +390,15 @@ class NewsContentManager(
 
         val newsSectionList = ArrayList<Section2>()
 
-        getPaywallCta()?.let { add(it, newsSectionList) }
-        getDatabaseInfoSection()?.let { add(it, newsSectionList) }
+        getPaywallCta()?.let { it.add(newsSectionList) }
+        getDatabaseInfoSection()?.let { it.add(newsSectionList) }
 
-        newsSection?.let { add(it, newsSectionList) }
-        getAdSection(showOnlyAds)?.let { add(it, newsSectionList) }
+        newsSection?.let { it.add(newsSectionList) }
+        getAdSection(showOnlyAds)?.let { it.add(newsSectionList) }
 
-        drugsSection?.let { add(it, newsSectionList) }
-        toolSection?.let { add(it, newsSectionList) }
-        cmeSection?.let { add(it, newsSectionList) }
+        drugsSection?.let { it.add(newsSectionList) }
+        toolSection?.let { it.add(newsSectionList) }
+        cmeSection?.let { it.add(newsSectionList) }
 
         return newsSectionList
     }

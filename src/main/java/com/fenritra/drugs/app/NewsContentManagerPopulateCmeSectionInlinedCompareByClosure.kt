@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Sort CME by course title
  */
-class NewsContentManagerPopulateCmeSectionInlinedCompareByClosure<T>(private val comparator: Comparator<String>) : Comparator<T> {
+class NewsContentManagerPopulateCmeSectionInlinedCompareByClosure<T>(private val comparator: Comparator<in String>) : Comparator<T> {
 
     override fun compare(o1: T, o2: T) = comparator.compare(
         (o1 as Cme).course.title.lowercase(Locale.getDefault()),

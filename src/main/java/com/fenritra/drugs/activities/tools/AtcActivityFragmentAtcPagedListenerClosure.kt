@@ -1,5 +1,6 @@
 package com.fenritra.drugs.activities.tools
 
+import android.view.View
 import com.fenritra.drugs.R
 import com.fenritra.drugs.databinding.AtcItemBinding
 import com.fenritra.drugs.views.adapters.PagedItemHolder
@@ -9,13 +10,18 @@ class AtcActivityFragmentAtcPagedListenerClosure(private val fragment: AtcActivi
     override fun onBind(holder: PagedItemHolder<AtcItemBinding>) {
         super.onBind(holder)
         if (holder.itemView.isClickable) {
-            holder.itemView.setOnClickListener {
-                fragment.setAdapter()
+            holder.itemView.setOnClickListener { onItemClick(fragment, holder, it) }
+        }
+    }
 
-                val atc = holder.binding.item!!.atc
-                fragment.viewModel.prefillAtcBackStack(atc)
-                fragment.onAtcClick(atc)
-            }
+    companion object {
+        @JvmStatic
+        fun onItemClick(fragment: AtcActivityFragment, holder: PagedItemHolder<AtcItemBinding>, view: View?) {
+            fragment.setAdapter()
+
+            val atc = holder.binding.item!!.atc
+            fragment.viewModel.prefillAtcBackStack(atc)
+            fragment.onAtcClick(atc)
         }
     }
 }

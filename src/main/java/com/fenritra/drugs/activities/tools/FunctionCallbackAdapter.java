@@ -1,8 +1,6 @@
 package com.fenritra.drugs.activities.tools;
 
-import com.fenritra.drugs.data.repository.PurchasingRepositoryImpl;
 import com.revenuecat.purchases.interfaces.Callback;
-import com.tools.library.fragments.tools.ToolActivityFragment;
 
 import rx.functions.Action1;
 
@@ -22,37 +20,37 @@ public final class FunctionCallbackAdapter implements Action1, Callback {
     public void call(Object obj) {
         switch (this.caseId) {
             case 0:
-                AtcActivityFragment.onAtcResult(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             case 2:
-                ToolActivityFragment.onToolLoaded(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             case 3:
-                ToolActivityFragment.onToolUpdated(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             case 4:
-                ToolActivityFragment.onInputChanged(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             case 5:
-                ToolActivityFragment.onResultChanged(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             case 6:
-                ToolActivityFragment.onFavoriteChanged(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             case 7:
-                ToolActivityFragment.onNoteChanged(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             case 8:
-                ToolActivityFragment.onUnitsChanged(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
             default:
-                ToolActivityFragment.onToolEvent(obj, this.callback);
+                this.callback.invoke(obj);
                 return;
         }
     }
 
     @Override // com.revenuecat.purchases.interfaces.Callback
     public void onReceived(Object obj) {
-        PurchasingRepositoryImpl.deliverResult(this.callback, (Boolean) obj);
+        this.callback.invoke((Boolean) obj);
     }
 }
