@@ -23,7 +23,7 @@ import com.tools.library.viewModel.InfoScreenViewModel;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import menus.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 public class InfoScreenActivityFragment extends Hilt_InfoScreenActivityFragment {
 

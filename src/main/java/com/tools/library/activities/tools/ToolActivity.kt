@@ -26,7 +26,7 @@ class ToolActivity: Hilt_ToolActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tools)
-        val toolbar: Toolbar = findViewById(R.id.toolbar_actionbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar_actionbar)!!
         setSupportActionBar(toolbar)
 
         if (supportActionBar != null) {

@@ -7,26 +7,26 @@ import com.tools.library.data.model.ToolsSingleton;
 import com.tools.library.utils.IToolsManager;
 import com.tools.library.viewModel.IToolAdModel;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ToolActivityFragment_MembersInjector implements MembersInjector {
-  private final Provider2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final Provider2 toolsManagerProvider;
+  private final Provider toolsManagerProvider;
 
-  private final Provider2 analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
-  private final Provider2 toolsSingletonProvider;
+  private final Provider toolsSingletonProvider;
 
-  private final Provider2 adModelProvider;
+  private final Provider adModelProvider;
 
-  public ToolActivityFragment_MembersInjector(Provider2 sharedPreferencesProvider,
-      Provider2 toolsManagerProvider,
-      Provider2 analyticsServiceProvider,
-      Provider2 toolsSingletonProvider,
-      Provider2 adModelProvider) {
+  public ToolActivityFragment_MembersInjector(Provider sharedPreferencesProvider,
+      Provider toolsManagerProvider,
+      Provider analyticsServiceProvider,
+      Provider toolsSingletonProvider,
+      Provider adModelProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.toolsManagerProvider = toolsManagerProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
@@ -35,10 +35,10 @@ public final class ToolActivityFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector create(
-      Provider2 sharedPreferencesProvider,
-      Provider2 toolsManagerProvider,
-      Provider2 analyticsServiceProvider,
-      Provider2 toolsSingletonProvider, Provider2 adModelProvider) {
+      Provider sharedPreferencesProvider,
+      Provider toolsManagerProvider,
+      Provider analyticsServiceProvider,
+      Provider toolsSingletonProvider, Provider adModelProvider) {
     return new ToolActivityFragment_MembersInjector(sharedPreferencesProvider, toolsManagerProvider, analyticsServiceProvider, toolsSingletonProvider, adModelProvider);
   }
 

@@ -1,0 +1,5 @@
+package com.tools.library.activities;
+
+public interface BaseActivity_GeneratedInjector {
+  void injectBaseActivity(BaseActivity baseActivity);
+}
