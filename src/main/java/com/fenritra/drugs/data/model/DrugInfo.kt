@@ -1,5 +1,6 @@
 package com.fenritra.drugs.data.model
 
+import android.text.TextUtils
 import com.fenritra.drugs.data.entity.DrugInfo as DrugInfoEntity
 
 data class DrugInfo(
@@ -12,7 +13,10 @@ data class DrugInfo(
     override val smpcUrl: String?,
     override val insuranceListCode: String?,
     override val atc: String?,
-) : DrugInfoEntity {
+) : IDrugFTS {
+    override val hasPdfDerived: Boolean
+        get() = !TextUtils.isEmpty(smpcUrl)
+
     constructor(drugInfo: DrugInfoEntity) : this(
         drugInfo.registeredName,
         drugInfo.activeIngredient,

@@ -2,15 +2,7 @@ package com.fenritra.drugs.data.model
 
 import com.fenritra.drugs.data.entity.DrugInfo as DrugInfoEntity
 
+/** A drug as a search row lists it (local FTS table, search API, stored favourites and recents). */
 interface IDrugFTS : DrugInfoEntity {
-    override var drugId: String
-    override var registeredName: String
-    override var activeIngredient: String?
-    override var insuranceListCode: String?
-    override var hasSmpc: Boolean
-    override var hasPdf: Boolean
-    override var isSupplement: Boolean
-    override var atc: String?
-    override var smpcUrl: String?
     val hasPdfDerived: Boolean
 }

@@ -9,10 +9,10 @@ import com.tools.library.utils.Formatters
 
 data class RCPackage(
     val id: String,
-    private val title: String,
+    private val storeTitle: String,
     val description: String,
     private val price: Price,
-    private val introductoryPrice: Price,
+    private val introPrice: Price,
     private val freeTrialPeriod: String?,
     private val subscriptionPeriod: String?,
     val isSubscription: Boolean,
@@ -22,14 +22,14 @@ data class RCPackage(
         storeProduct: StoreProduct,
     ) : this(
         id = storeProduct.id,
-        title = storeProduct.title,
+        storeTitle = storeProduct.title,
         description = storeProduct.description,
         price = Price(
             formattedPrice = storeProduct.price.formatted,
             amountMicros = storeProduct.price.amountMicros,
             currencyCode = storeProduct.price.currencyCode,
         ),
-        introductoryPrice = Price(
+        introPrice = Price(
             formattedPrice = storeProduct.defaultOption?.introPhase?.price?.formatted,
             amountMicros = storeProduct.defaultOption?.introPhase?.price?.amountMicros,
             currencyCode = storeProduct.defaultOption?.introPhase?.price?.currencyCode,
@@ -51,60 +51,60 @@ data class RCPackage(
         }
     }
 
-    fun getFormattedFullPrice() = price.formattedPrice!!
+    val formattedFullPrice get() = price.formattedPrice!!
 
-    fun getFormattedIntroductoryPrice() = introductoryPrice.formattedPrice
+    val formattedIntroductoryPrice get() = introPrice.formattedPrice
 
-    fun getFulMonthlyFormattedPrice(): String =
+    val fulMonthlyFormattedPrice: String get() =
         NumberFormat.getCurrencyInstance().apply {
             currency = Currency.getInstance(price.currencyCode)
-        }.format(getFullMonthlyPrice())
+        }.format(fullMonthlyPrice)
 
-    fun getFullMonthlyPrice() =
-        if (getPeriod() == Period.YEARLY) {
-            getFullPrice() / 12
+    val fullMonthlyPrice get() =
+        if (period == Period.YEARLY) {
+            fullPrice / 12
         } else {
-            getFullPrice()
+            fullPrice
         }
 
-    fun getFullPrice() =
+    val fullPrice get() =
         price.amountMicros!!.toDouble()
             .div(1_000_000).let {
                 Formatters.variableDoubleFormatter(it)
             }
 
-    fun getIntroductoryMonthlyFormattedPrice(): String =
+    val introductoryMonthlyFormattedPrice: String get() =
         NumberFormat.getCurrencyInstance().apply {
             currency = Currency.getInstance(price.currencyCode)
-        }.format(getIntroductoryMonthlyPrice())
+        }.format(introductoryMonthlyPrice)
 
-    fun getIntroductoryMonthlyPrice() =
-        getIntroductoryPrice()!!.let {
-            if (getPeriod() == Period.YEARLY) {
+    val introductoryMonthlyPrice get() =
+        introductoryPrice!!.let {
+            if (period == Period.YEARLY) {
                 it / 12
             } else {
                 it
             }
         }
 
-    fun getIntroductoryPrice() =
-        introductoryPrice.amountMicros?.toDouble()?.div(1_000_000)?.let {
+    val introductoryPrice get() =
+        introPrice.amountMicros?.toDouble()?.div(1_000_000)?.let {
             Formatters.variableDoubleFormatter(it)
         }
 
-    fun getPeriod() = Period.findPeriod(subscriptionPeriod)
+    val period get() = Period.findPeriod(subscriptionPeriod)
 
     // Strips a trailing parenthesized suffix from the store title
-    fun getTitle(): String = Regex("(?> \\(.+?\\))$").replace(title, "")
+    val title: String get() = Regex("(?> \\(.+?\\))$").replace(storeTitle, "")
 
-    fun getTrialPeriod() = freeTrialPeriod
+    val trialPeriod get() = freeTrialPeriod
 
     fun hasIntroductoryPrice() =
-        introductoryPrice.amountMicros != null
-                && introductoryPrice.formattedPrice != null
-                && introductoryPrice.currencyCode != null
+        introPrice.amountMicros != null
+                && introPrice.formattedPrice != null
+                && introPrice.currencyCode != null
 
-    override fun hashCode() = id.hashCode() + getTitle().hashCode() + getFullPrice().hashCode()
+    override fun hashCode() = id.hashCode() + title.hashCode() + fullPrice.hashCode()
 
     data class Price(
         val formattedPrice: String?,

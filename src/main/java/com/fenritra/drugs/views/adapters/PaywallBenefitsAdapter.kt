@@ -26,7 +26,7 @@ class PaywallBenefitsAdapter(
     }
 
     companion object {
-        private val diffCallback: DiffUtil.ItemCallback<Any?> = object : DiffUtil.ItemCallback<Any?>() {
+        private val diffCallback: DiffUtil.ItemCallback<Any> = object : DiffUtil.ItemCallback<Any>() {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 return if (oldItem is PaywallBenefitNextView && newItem is PaywallBenefitNextView) {
                     oldItem.compareItems(newItem)
