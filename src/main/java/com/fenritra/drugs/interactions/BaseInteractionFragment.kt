@@ -1,6 +1,7 @@
 package com.fenritra.drugs.interactions
 
 import android.content.Context
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -85,10 +86,10 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
 
     private val ocrFeatureTooltip by lazy {
         TooltipFactory(
-            tag = OCR_TO_WEB,
+            id = OCR_TO_WEB,
             title = UiText.ResourceText(R.string.dailymed_tooltip_title),
-            body = UiText.ResourceText(R.string.dailymed_tooltip_body),
-            withControlButton = true,
+            content = UiText.ResourceText(R.string.dailymed_tooltip_body),
+            showClose = true,
         )
             .create(requireContext(), this)
     }
@@ -221,7 +222,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
 
     private fun setupSearch(view: MainSearchView) {
         with(view) {
-            toggleBackButton(show = false)
+            toggleBackButton(false)
             queryHint = getString(R.string.interaction_check_searchview_hint)
 
             this.addTextChangedListener(
@@ -366,9 +367,9 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
                 clearCurrentSearch()
                 item.toggleAddButtonState()
                 analyticsUtil.sendIcAddItemEvent(
-                    itemName = item.title,
+                    title = item.title,
                     isDrug = item.interactionSearchResultView.isDrug,
-                    index = item.interactionSearchResultView.index,
+                    drugPosition = item.interactionSearchResultView.index,
                     from = "IC search",
                 )
             } else {
@@ -448,6 +449,12 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
                 setCancelable(false)
             }
                 .create()
+        }
+
+        /** The no-internet dialog's retry button (see [DialogButtonListener]). */
+        fun onNoInternetRetryClick(tryAgainAction: () -> Unit, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            tryAgainAction()
         }
     }
 

@@ -8,7 +8,7 @@ class BaseInteractionFragmentSetupFlowCollectionClosure1x1(
     override suspend fun invoke(state: DrugsUiState) {
         state.numberOfDrugsAdded?.let { drugsCount ->
             fragment.numberOfDrugs = drugsCount.toInt()
-            fragment.drugsTab.setCountText(fragment.formatNumberOfDrugs(drugsCount.toInt()))
+            fragment.drugsTab.setText(fragment.formatNumberOfDrugs(drugsCount.toInt()))
         }
     }
 }

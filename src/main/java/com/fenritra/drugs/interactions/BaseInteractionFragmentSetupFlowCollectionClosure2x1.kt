@@ -10,15 +10,15 @@ class BaseInteractionFragmentSetupFlowCollectionClosure2x1(
         delay(300)
         when (progress) {
             is InteractionsProgress.LoadingStart ->
-                fragment.interactionsTab.setCountText(fragment.formatNumberOfInteractions("…"))
+                fragment.interactionsTab.setText(fragment.formatNumberOfInteractions("…"))
             is InteractionsProgress.LoadingSuccess -> {
                 fragment.numberOfInteractions = progress.numberOfInteractions
-                fragment.interactionsTab.setCountText(
+                fragment.interactionsTab.setText(
                     fragment.formatNumberOfInteractions(progress.numberOfInteractions.toString()),
                 )
             }
             is InteractionsProgress.LoadingStop ->
-                fragment.interactionsTab.setCountText(fragment.formatNumberOfInteractions())
+                fragment.interactionsTab.setText(fragment.formatNumberOfInteractions())
         }
     }
 }

@@ -12,7 +12,7 @@ import com.fenritra.drugs.databinding.ActivityInteractionConfirmBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InteractionConfirmActivity : AppCompatActivity() {
+class InteractionConfirmActivity : Hilt_InteractionConfirmActivity() {
 
     private fun initBackpress() {
         onBackPressedDispatcher.addCallback(

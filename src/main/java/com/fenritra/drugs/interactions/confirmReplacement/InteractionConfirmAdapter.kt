@@ -23,7 +23,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 class InteractionConfirmAdapter(
     interactionConfirmOnClickListener: InteractionConfirmOnClickListener,
     sections: List<Section2>,
-) : SectionAdapter(sections, InteractionsResolverAdapterDiffCallback()) {
+) : SectionAdapter(sections.toMutableList(), InteractionsResolverAdapterDiffCallback()) {
 
     private val onTryAgainClick =
         FunctionItem(InteractionsErrorNextView.layout, null).apply {

@@ -192,7 +192,7 @@ class InteractionConfirmFragment : Hilt_InteractionConfirmFragment(), Interactio
 
         lifecycleScope.launch {
             interactionConfirmViewModel.uiState.collect {
-                it.sections?.let { sections -> adapter.doDiff(sections) }
+                it.sections?.let { sections -> adapter.doDiff(sections.toMutableList()) }
             }
         }
 

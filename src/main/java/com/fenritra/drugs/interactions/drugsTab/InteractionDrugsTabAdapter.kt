@@ -23,7 +23,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 class InteractionDrugsTabAdapter(
     interactionSearchResultOnClickListener: InteractionSearchResultOnClickListener,
     sections: List<Section2>,
-) : SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
+) : SectionAdapter(sections.toMutableList(), InteractionsDrugsTabAdapterDiffCallback()) {
 
     private val onInteractionRemoveResultClick = FunctionItem(InteractionSearchResultNextView.layout, null).apply {
         bindHandler = { item ->

@@ -38,7 +38,7 @@ class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),
         lifecycleScope.launch {
             interactionDrugsViewModel.uiState.collectLatest { state ->
                 state.sections?.let {
-                    adapter.doDiff(it)
+                    adapter.doDiff(it.toMutableList())
                     val accessToken = UserUtil.getAccessToken(requireContext())
                     interactionsViewModel.getInteractionsSectionData(accessToken!!)
                 }
@@ -97,12 +97,11 @@ class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),
             R.string.interaction_search_result_delete_item_message,
             0,
         )
-        snackbar.prepare()
         snackbar.setAction(snackbar.context.getText(R.string.global_undo)) {
             interactionDrugsViewModel.saveInteractionResult(interactionSearchResult)
         }
         val actionTextColor = ContextCompat.getColor(requireContext(), R.color.green_primary)
-        (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor)
+        ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor)
         snackbar.show()
     }
 }

@@ -73,7 +73,7 @@ class InteractionDrugsViewModel(
                 .add(
                     Section(
                         "interactions_saved_result_list",
-                        listOf(NotEnoughDrugsNextView()),
+                        mutableListOf(NotEnoughDrugsNextView()),
                     ),
                 )
         }

@@ -16,7 +16,7 @@ class InteractionResolverAlternativesActivity : Hilt_InteractionResolverAlternat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_interaction_resolver_alternatives)
-        setTitle(R.string.interactions_resolver_alternatives_title)
+        setTitle(R.string.interactionAlternativesTitle)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_actionbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         initBackpress()

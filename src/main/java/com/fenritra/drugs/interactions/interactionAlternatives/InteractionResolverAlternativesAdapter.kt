@@ -29,7 +29,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 class InteractionResolverAlternativesAdapter(
     alternativesOnClickListener: AlternativesOnClickListener,
     sections: List<Section2>,
-) : SectionAdapter(sections, InteractionResolverAlternativesAdapterDiffCallback()) {
+) : SectionAdapter(sections.toMutableList(), InteractionResolverAlternativesAdapterDiffCallback()) {
 
     private val onAlternativeClick: FunctionItem =
         FunctionItem(InteractionResolverAlternativeNextView.layout, null).apply {
@@ -40,7 +40,7 @@ class InteractionResolverAlternativesAdapter(
 
     private val onAlternativesInfoClick: FunctionItem =
         FunctionItem(InteractionResolverAlternativesTitleNextView.layout, null).apply {
-            onCreateViewHolder = { itemHolder ->
+            createHandler = { itemHolder ->
                 (itemHolder.binding as InteractionResolverAlternativesTitleItemBinding).iconLayout.setOnClickListener {
                     alternativesOnClickListener.onAlternativesInfoCLick(itemHolder)
                 }
@@ -48,7 +48,7 @@ class InteractionResolverAlternativesAdapter(
         }
     private val onTryAgainClick: FunctionItem =
         FunctionItem(InteractionsErrorNextView.layout, null).apply {
-            onBindViewHolder = { itemHolder ->
+            bindHandler = { itemHolder ->
                 (itemHolder.binding as InteractionsErrorBinding).interactionsTryAgainButton.setOnClickListener { alternativesOnClickListener.onTryAgainClick(itemHolder) }
             }
         }
@@ -62,7 +62,7 @@ class InteractionResolverAlternativesAdapter(
 
     private val onAddedDrugBinding: FunctionItem =
         FunctionItem(InteractionResolverAlternativesAddedDrugNextView.layout, null).apply {
-            onBindViewHolder = { itemHolder ->
+            bindHandler = { itemHolder ->
                 (itemHolder.binding as InteractionResolverAlternativesAddedDrugItemBinding).content.setOnClickListener {
                     alternativesOnClickListener.onAddedDrugClicked(itemHolder)
                 }
@@ -75,7 +75,7 @@ class InteractionResolverAlternativesAdapter(
     init {
         map(
             SpaceNextView::class.java,
-            layoutId = SpaceNextView.layout,
+            layout = SpaceNextView.layout,
         )
         val titleMapped = map(InteractionResolverAlternativeNextView::class.java, onAlternativeClick).map(
             InteractionResolverAlternativesTitleNextView::class.java,
@@ -83,11 +83,11 @@ class InteractionResolverAlternativesAdapter(
         )
         titleMapped.map(
             InteractionResolverAlternativesDrugNextView::class.java,
-            layoutId = InteractionResolverAlternativesDrugNextView.layout,
+            layout = InteractionResolverAlternativesDrugNextView.layout,
         )
         titleMapped.map(
             LoadingWithTextNextView::class.java,
-            layoutId = LoadingWithTextNextView.layout,
+            layout = LoadingWithTextNextView.layout,
         )
         val errorMapped = titleMapped.map(
             InteractionsErrorNextView::class.java,
@@ -95,7 +95,7 @@ class InteractionResolverAlternativesAdapter(
         )
         errorMapped.map(
             InteractionResolverNoAlternativesNextView::class.java,
-            layoutId = InteractionResolverNoAlternativesNextView.layout,
+            layout = InteractionResolverNoAlternativesNextView.layout,
         )
         val searchMapped = errorMapped.map(
             InteractionSearchAlternativesNextView::class.java,
@@ -103,11 +103,11 @@ class InteractionResolverAlternativesAdapter(
         )
         searchMapped.map(
             HeadlineNextView::class.java,
-            layoutId = HeadlineNextView.layout,
+            layout = HeadlineNextView.layout,
         )
         searchMapped.map(
             FooterNextView::class.java,
-            layoutId = FooterNextView.layout,
+            layout = FooterNextView.layout,
         )
         searchMapped.map(
             InteractionResolverAlternativesAddedDrugNextView::class.java,

@@ -161,16 +161,15 @@ class InteractionResolverAlternativesFragment : Hilt_InteractionResolverAlternat
                 ignoreCase = true
             )
         }
-        sendIRSelectedAlternative(
-            analyticsUtil = analyticsUtil,
-            interactionSeverity = interactionSeverityValue!!,
-            legandIcons = severityLevelIcons.map {
+        analyticsUtil.sendIRSelectedAlternative(
+            interactionSeverityBefore = interactionSeverityValue!!,
+            interactionSeverityAfter = severityLevelIcons.map {
                 it.type
             },
-            activeIngredient1 = interactionItemCommon.activeIngredient,
-            drug1 = interactionItemCommon.name,
-            activeIngredient2 = suggestion.activeIngredient,
-            drug2 = suggestion.name,
+            activeIngredientBefore = interactionItemCommon.activeIngredient,
+            drugBeforeReplacement = interactionItemCommon.name,
+            activeIngredientAfter = suggestion.activeIngredient,
+            drugAfterReplacement = suggestion.name,
         )
     }
 
@@ -297,7 +296,7 @@ class InteractionResolverAlternativesFragment : Hilt_InteractionResolverAlternat
     }
 
     override fun onAlternativesInfoCLick(itemHolder: BindingViewHolder) {
-        sendIRLegendTapped(analyticsUtil)
+        analyticsUtil.sendIRLegendTapped()
 
         if (resources.getBoolean(R.bool.twoPane)) {
             requireActivity().supportFragmentManager.beginTransaction()

@@ -8,7 +8,7 @@ internal class InteractionResolverAlternativesFragmentOnViewCreatedClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.interactionResolverAlternativesViewModel.uiState.collect { uiState ->
-            uiState.sections?.let(fragment.adapter::doDiff)
+            uiState.sections?.let { fragment.adapter.doDiff(it.toMutableList()) }
         }
     }
 }

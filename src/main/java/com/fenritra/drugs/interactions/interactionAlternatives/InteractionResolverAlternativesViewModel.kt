@@ -135,7 +135,7 @@ class InteractionResolverAlternativesViewModel(
                             ),
                             Section(
                                 id = "alternatives_search",
-                                items =
+                                list =
                                     mutableListOf(
                                         InteractionSearchAlternativesNextView(),
                                     ),
@@ -150,7 +150,7 @@ class InteractionResolverAlternativesViewModel(
                                 add(
                                     Section(
                                         id = "alternatives_not_found",
-                                        items = mutableListOf(InteractionResolverNoAlternativesNextView()),
+                                        list = mutableListOf(InteractionResolverNoAlternativesNextView()),
                                     ),
                                 )
                             }
@@ -175,7 +175,7 @@ class InteractionResolverAlternativesViewModel(
                 val searchSection =
                     Section(
                         id = "alternatives_search",
-                        items =
+                        list =
                             mutableListOf(
                                 InteractionSearchAlternativesNextView(),
                             ),
@@ -194,10 +194,10 @@ class InteractionResolverAlternativesViewModel(
                     alternativesAddedSection,
                     SectionWithTitleAndFooterNextView(
                         id = "alternatives",
-                        items =
+                        list =
                             suggestions.data.suggestions.map { alternative ->
                                 InteractionResolverAlternativeNextView(
-                                    view =
+                                    interactionCommonView =
                                         alternative.toInteractionCommon().toInteractionCommonView(
                                             shouldSaveSelectedInteraction = false,
                                             interactionToReplace = interactionToReplace,
@@ -205,18 +205,18 @@ class InteractionResolverAlternativesViewModel(
                                         ),
                                 )
                             }.toMutableList(),
-                        titleView =
+                        titleNextView =
                             InteractionResolverAlternativesTitleNextView(
                                 ReplaceInteractionAlternativesTitleView(
                                     id = "alternatives_article_atc",
-                                    text =
+                                    title =
                                         UiText.ResourceText(
-                                            stringId = R.string.interactions_resolver_alternatives_atc_title,
+                                            R.string.interactions_resolver_alternatives_atc_title,
                                             suggestions.data.atc.name,
                                         ),
                                 ),
                             ),
-                        footerView = null,
+                        footerNextView = null,
                     ),
                 )
             }
@@ -229,14 +229,14 @@ class InteractionResolverAlternativesViewModel(
         interactionItemToReplace: () -> InteractionItem,
     ): Section2 = Section(
         id = "alternatives_added",
-        items =
+        list =
             resolverSearchSavedResults?.map {
                 it.toInteractionCommonView(
                     shouldSaveSelectedInteraction = false,
                     interactionToReplace = interactionToReplace,
                     interactionItemToReplace = interactionItemToReplace,
                 ).let { view ->
-                    if (it.isDrug()) {
+                    if (it.isDrug) {
                         InteractionResolverAlternativesAddedDrugNextView(view)
                     } else {
                         InteractionResolverAlternativeNextView(view)
@@ -250,11 +250,11 @@ class InteractionResolverAlternativesViewModel(
         mutableListOf(
             Section(
                 id = "alternatives_no_internet",
-                items =
+                list =
                     mutableListOf(
                         InteractionsErrorNextView(
                             title = UiText.ResourceText(R.string.interactions_resolver_alternatives_no_internet_title),
-                            subTitle = UiText.ResourceText(R.string.interactions_resolver_alternatives_no_internet_subtitle),
+                            description = UiText.ResourceText(R.string.interactions_resolver_alternatives_no_internet_subtitle),
                             buttonText = UiText.ResourceText(R.string.common_try_again),
                         ),
                     ),
@@ -265,11 +265,11 @@ class InteractionResolverAlternativesViewModel(
         mutableListOf(
             Section(
                 id = "alternatives_general_error",
-                items =
+                list =
                     mutableListOf(
                         InteractionsErrorNextView(
                             title = UiText.ResourceText(R.string.interactions_resolver_alternatives_general_error_title),
-                            subTitle = UiText.ResourceText(R.string.interactions_resolver_alternatives_general_error_subtitle),
+                            description = UiText.ResourceText(R.string.interactions_resolver_alternatives_general_error_subtitle),
                             buttonText = UiText.ResourceText(R.string.common_try_again),
                         ),
                     ),
@@ -280,10 +280,10 @@ class InteractionResolverAlternativesViewModel(
         mutableListOf(
             Section(
                 id = "alternatives_loading",
-                items =
+                list =
                     mutableListOf(
                         LoadingWithTextNextView(
-                            text = UiText.ResourceText(R.string.loading_dots),
+                            UiText.ResourceText(R.string.loading_dots),
                         ),
                     ),
             ),

@@ -30,7 +30,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 class InteractionDetailsAdapter(
     interactionDetailsOnClickListener: InteractionDetailsOnClickListener,
     sections: List<Section2>,
-) : SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
+) : SectionAdapter(sections.toMutableList(), InteractionsDrugsTabAdapterDiffCallback()) {
 
     private val onReferenceClick = FunctionItem(InteractionReferenceNextView.layout, null).apply {
         clickHandler = { interactionDetailsOnClickListener.onReferenceClick(it) }

@@ -106,7 +106,7 @@ class InteractionDetailsFragment : Hilt_InteractionDetailsFragment(),
         lifecycleScope.launch {
             interactionDetailsViewModel.detailsUiState.collectLatest { screenUiState ->
                 if (screenUiState.sections != null) {
-                    adapter.doDiff(screenUiState.sections)
+                    adapter.doDiff(screenUiState.sections.toMutableList())
                 }
             }
         }

@@ -43,13 +43,13 @@ class InteractionDetailsViewModel(
                 val interaction = result.interaction
                 val articles = result.articles
                 val references = result.references
-                val interactionView = toInteractionView(result.interaction)
-                val interactionSeverityNoteView = toSeverityLevelNoteView(interaction)
-                val interactionQualityNextView = toQualityLevelView(interaction)
+                val interactionView = result.interaction.toInteractionView()
+                val interactionSeverityNoteView = interaction.toSeverityLevelNoteView()
+                val interactionQualityNextView = interaction.toQualityLevelView()
                 val generalSection =
                     Section(
                         id = INTERACTION_DETAILS_GENERAL,
-                        sectionItems = arrayListOf(
+                        list = arrayListOf(
                             InteractionNextView(interactionView, false),
                             InteractionSeverityNoteNextView(interactionSeverityNoteView),
                             InteractionQualityNextView(interactionQualityNextView),
@@ -58,10 +58,10 @@ class InteractionDetailsViewModel(
                 val detailsSection =
                     Section(
                         id = INTERACTION_DETAILS_DETAILS,
-                        sectionItems = ArrayList(
+                        list = ArrayList(
                             articles.mapIndexed { index, it ->
                                 InteractionArticleNextView(
-                                    articleView = toArticleView(it, index.toString()),
+                                    articleView = it.toArticleView(index.toString()),
                                 )
                             },
                         ),
@@ -71,11 +71,11 @@ class InteractionDetailsViewModel(
                 val referencesSection =
                     Section(
                         id = INTERACTION_DETAILS_REFERENCES,
-                        sectionItems = ArrayList(
+                        list = ArrayList(
                             references.map {
                                 InteractionReferenceNextView(
                                     referenceView = it.toReferenceView(),
-                                    interactionView = toInteractionView(interaction),
+                                    interactionView = interaction.toInteractionView(),
                                 )
                             },
                         ),
@@ -93,7 +93,7 @@ class InteractionDetailsViewModel(
                 val feedbackSection =
                     Section(
                         id = INTERACTION_DETAILS_INTERACTIONS_FEEDBACK,
-                        sectionItems = arrayListOf(
+                        list = arrayListOf(
                             InteractionsFeedbackNextView(),
                         ),
                     )
@@ -102,10 +102,10 @@ class InteractionDetailsViewModel(
                 val poweredByMedBaseSection =
                     Section(
                         id = "powered_by_medbase",
-                        type = true,
-                        sectionItems = arrayListOf(
+                        addHeadingSpace = true,
+                        list = arrayListOf(
                             PoweredByMedBaseNextView(
-                                showTitle = false,
+                                explanatoryTextVisible = false,
                             ),
                         ),
                     )
@@ -119,11 +119,11 @@ class InteractionDetailsViewModel(
                 val internetErrorSection =
                     Section(
                         id = INTERACTION_DETAILS_INTERNET_ERROR,
-                        sectionItems = arrayListOf(
+                        list = arrayListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.interaction_details_errors_no_internet_connection),
-                                subTitle = UiText.ResourceText(R.string.interaction_details_errors_please_check_your_connection),
-                                buttonTitle = UiText.ResourceText(R.string.search_errors_try_again),
+                                description = UiText.ResourceText(R.string.interaction_details_errors_please_check_your_connection),
+                                buttonText = UiText.ResourceText(R.string.search_errors_try_again),
                             ),
                         ),
                     )
@@ -136,11 +136,11 @@ class InteractionDetailsViewModel(
                 val generalErrorSection =
                     Section(
                         id = INTERACTION_DETAILS_GENERAL_ERROR,
-                        sectionItems = arrayListOf(
+                        list = arrayListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.interaction_details_no_info_found),
-                                subTitle = UiText.ResourceText(R.string.interaction_details_there_was_an_error_retrieving_details),
-                                buttonTitle = UiText.ResourceText(R.string.search_errors_try_again),
+                                description = UiText.ResourceText(R.string.interaction_details_there_was_an_error_retrieving_details),
+                                buttonText = UiText.ResourceText(R.string.search_errors_try_again),
                             ),
                         ),
                     )
@@ -151,7 +151,7 @@ class InteractionDetailsViewModel(
                 val loadingSection =
                     Section(
                         id = INTERACTION_DETAILS_LOADING,
-                        sectionItems = arrayListOf(
+                        list = arrayListOf(
                             LoadingInteractionsNextView(),
                         ),
                     )
@@ -165,7 +165,7 @@ class InteractionDetailsViewModel(
     fun getInteractionDetails(accessToken: String) {
         viewModelScope.launch {
             getInteractionDetailsUseCase(
-                token = accessToken,
+                accessToken = accessToken,
                 interaction = interaction,
             ).collectLatest {
                 _detailsUiState.emit(

@@ -20,7 +20,7 @@ import com.fenritra.drugs.views.nextViews.HeadlineNextView
 import com.fenritra.drugs.views.nextViews.SpaceNextView
 
 class InteractionResolverAdapter(interactionResolverOnClickListener: InteractionResolverOnClickListener, sections: List<Section2>) :
-    SectionAdapter(sections, InteractionsResolverAdapterDiffCallback()) {
+    SectionAdapter(sections.toMutableList(), InteractionsResolverAdapterDiffCallback()) {
 
     private val onReplaceInteractionCreate: FunctionItem
     private val onTryAgainClick: FunctionItem
@@ -28,24 +28,24 @@ class InteractionResolverAdapter(interactionResolverOnClickListener: Interaction
     init {
         onReplaceInteractionCreate = FunctionItem(
             ReplaceInteractionNextView.layout,
-            createHandler = { itemHolder ->
+        ).apply { createHandler = { itemHolder ->
                 (itemHolder.binding as ReplaceInteractionItemBinding).replace.setOnClickListener {
                     interactionResolverOnClickListener.onReplaceClick(itemHolder)
                 }
                 (itemHolder.binding as ReplaceInteractionItemBinding).remove.setOnClickListener {
                     interactionResolverOnClickListener.onRemoveClick(itemHolder)
                 }
-            },
-        )
+            }
+        }
 
         onTryAgainClick = FunctionItem(
             InteractionsErrorNextView.layout,
-            bindHandler = { itemHolder ->
+        ).apply { bindHandler = { itemHolder ->
                 (itemHolder.binding as InteractionsErrorBinding).interactionsTryAgainButton.setOnClickListener {
                     interactionResolverOnClickListener.onTryAgainClick(itemHolder)
                 }
-            },
-        )
+            }
+        }
 
         map(InteractionNextView::class.java, AbsInteractionNextView.layout)
         map(InteractionArticleNextView::class.java, InteractionArticleNextView.layout)

@@ -75,7 +75,7 @@ class InteractionResolverFragment : Hilt_InteractionResolverFragment(),
 
         lifecycleScope.launch {
             interactionResolverViewModel.uiState.collect { state ->
-                state.sections?.let { adapter.doDiff(it) }
+                state.sections?.let { adapter.doDiff(it.toMutableList()) }
             }
         }
 

@@ -54,11 +54,11 @@ class InteractionResolverViewModel(
                 val article = data.interactionDetailsResultParams.articles
 
                 sections.add(
-                    Section(sectionId = INTERACTIONS_INTERACTION, data = listOf(InteractionNextView(interaction.toInteractionView(), false, false)), title = null, infoText = null, false)
+                    Section(id = INTERACTIONS_INTERACTION, list = mutableListOf(InteractionNextView(interaction.toInteractionView(), false, false)), title = null, footer = null, false)
                 )
                 article.getOrNull(1)?.let { section ->
                     sections.add(
-                        Section(sectionId = INTERACTIONS_ARTICLE, data = listOf(InteractionArticleNextView(section.toArticleView(INTERACTION_ARTICLE_RECOMMENDATION))))
+                        Section(id = INTERACTIONS_ARTICLE, list = mutableListOf(InteractionArticleNextView(section.toArticleView(INTERACTION_ARTICLE_RECOMMENDATION))))
                     )
                 }
                 interaction.toReplaceInteraction().let { replacementsList ->
@@ -66,13 +66,13 @@ class InteractionResolverViewModel(
                         ReplaceInteractionNextView(replacement)
                     }
                     // Info text is shown only when at least one replacement is disabled
-                    val replacementCount = if (interactionsList.count { it.isReplaceDisabledBoolean() } > 0) R.string.interaction_replace_subtitle_disabled else null
+                    val replacementCount = if (interactionsList.count { it.isReplaceDisabledBoolean } > 0) R.string.interaction_replace_subtitle_disabled else null
                     sections.add(
                         Section(
-                            sectionId = INTERACTIONS_RESOLVE,
-                            data = interactionsList.toList(),
+                            id = INTERACTIONS_RESOLVE,
+                            list = interactionsList.toMutableList(),
                             title = R.string.interaction_replace_title.toUiText(),
-                            infoText = replacementCount?.toUiText(),
+                            footer = replacementCount?.toUiText(),
                         ),
                     )
                 }
@@ -80,18 +80,18 @@ class InteractionResolverViewModel(
 
             is InteractionDetailsResult.LoadingInteractionDetails -> {
                 sections.add(
-                    Section(sectionId = INTERACTIONS_LOADING, data = listOf(LoadingInteractionsNextView()))
+                    Section(id = INTERACTIONS_LOADING, list = mutableListOf(LoadingInteractionsNextView()))
                 )
             }
             is InteractionDetailsResult.InternetError -> {
                 CrashAnalytics.logException(data.throwable)
                 sections.add(
                     Section(
-                        sectionId = INTERACTIONS_NO_INTERNET,
-                        data = listOf(
+                        id = INTERACTIONS_NO_INTERNET,
+                        list = mutableListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.services_cant_connect_title),
-                                subtitle = UiText.ResourceText(R.string.check_internet_retry_toast),
+                                description = UiText.ResourceText(R.string.check_internet_retry_toast),
                                 buttonText = UiText.ResourceText(R.string.interactions_try_again),
                             ),
                         ),
@@ -102,11 +102,11 @@ class InteractionResolverViewModel(
                 CrashAnalytics.logException(data.throwable)
                 sections.add(
                     Section(
-                        sectionId = INTERACTIONS_GENERAL_ERROR,
-                        data = listOf(
+                        id = INTERACTIONS_GENERAL_ERROR,
+                        list = mutableListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.services_unexpected_error_title),
-                                subtitle = UiText.ResourceText(R.string.reload_toast),
+                                description = UiText.ResourceText(R.string.reload_toast),
                                 buttonText = UiText.ResourceText(R.string.interactions_try_again),
                             ),
                         ),

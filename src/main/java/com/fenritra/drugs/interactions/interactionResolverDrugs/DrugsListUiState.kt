@@ -4,5 +4,5 @@ import app.adapter.Section2
 
 data class DrugsListUiState(
     val showContinueButton: Boolean = false,
-    val sections: MutableList<Section2>? = null
+    val sections: List<Section2>? = null
 )

@@ -51,7 +51,7 @@ class InteractionDrugsListViewModel @Inject constructor(
 
     fun getDrugsListData(accessToken: String) {
         viewModelScope.launch(ioDispatcher) {
-            _uiState.value = DrugsListUiState(hadInterstitialAdBeenShown = false, sections = getLoadingSection())
+            _uiState.value = DrugsListUiState(showContinueButton = false, sections = getLoadingSection())
 
             val selectedDrug = getSelectedSuggestionUseCase()
             val selectedInteractionItem = getSelectedInteractionItemUseCase.invoke()
@@ -111,20 +111,20 @@ class InteractionDrugsListViewModel @Inject constructor(
                     }.toList()
 
                 DrugsListUiState(
-                    hadInterstitialAdBeenShown = true,
+                    showContinueButton = true,
                     sections = listOf(
                         SectionWithTitleAndFooterNextView(
                             id = "drugs_list",
-                            views = data,
-                            topDescription = SpaceNextView(),
-                            bottomDescription = FooterNextView(ResourceText(R.string.interactions_drug_list_footer)),
+                            list = data.filterNotNull().toMutableList(),
+                            titleNextView = SpaceNextView(),
+                            footerNextView = FooterNextView(ResourceText(R.string.interactions_drug_list_footer)),
                         ),
                     ),
                 )
             }
 
             is UseCaseResult.Error -> DrugsListUiState(
-                hadInterstitialAdBeenShown = false,
+                showContinueButton = false,
                 sections = when (result.exception) {
                     is Failure.NetworkError, is Failure.ServerError, is Failure.TimeoutError -> getNoInternetSection()
                     is Failure.UnknownError -> getGeneralErrorSection()
@@ -137,7 +137,7 @@ class InteractionDrugsListViewModel @Inject constructor(
     private fun getLoadingSection() = listOf(
         Section(
             id = "drugs_list_loading",
-            items = listOf(
+            list = mutableListOf(
                 LoadingWithTextNextView(ResourceText(R.string.ocr_loading_text)),
             ),
         ),
@@ -146,10 +146,10 @@ class InteractionDrugsListViewModel @Inject constructor(
     private fun getNoInternetSection() = listOf(
         Section(
             id = "drugs_list_internet_error",
-            items = listOf(
+            list = mutableListOf(
                 InteractionsErrorNextView(
                     title = ResourceText(R.string.volley_no_connection_text),
-                    body = ResourceText(R.string.check_your_internet_connection),
+                    description = ResourceText(R.string.check_your_internet_connection),
                     buttonText = ResourceText(R.string.bt_ok),
                 ),
             ),
@@ -159,10 +159,10 @@ class InteractionDrugsListViewModel @Inject constructor(
     private fun getGeneralErrorSection() = listOf(
         Section(
             id = "drugs_list_general_error",
-            items = listOf(
+            list = mutableListOf(
                 InteractionsErrorNextView(
                     title = ResourceText(R.string.oops_something_went_wrong),
-                    body = ResourceText(R.string.interactions_drugs_list_general_error_message),
+                    description = ResourceText(R.string.interactions_drugs_list_general_error_message),
                     buttonText = ResourceText(R.string.bt_ok),
                 ),
             ),

@@ -19,7 +19,7 @@ class InteractionResolverDrugsAdapter(
     drugsListOnClickListener: DrugsListOnClickListener,
     sections: List<Section2>,
 ) : SectionAdapter(
-    sections, InteractionResolverDrugsListAdapterDiffCallback(),
+    sections.toMutableList(), InteractionResolverDrugsListAdapterDiffCallback(),
 ) {
     interface DrugsListOnClickListener {
         fun onMenuClicked(itemHolder: BindingViewHolder)
@@ -28,16 +28,16 @@ class InteractionResolverDrugsAdapter(
 
     private fun prepareDelegates() {
         map(InteractionsErrorNextView::class.java, onRetryClick)
-        map(LoadingWithTextNextView::class.java, LoadingWithTextNextView.getLayout())
-        map(SpaceNextView::class.java, SpaceNextView.getLayout())
-        map(HeadlineNextView::class.java, HeadlineNextView.getLayout())
-        map(FooterNextView::class.java, FooterNextView.getLayout())
+        map(LoadingWithTextNextView::class.java, LoadingWithTextNextView.layout)
+        map(SpaceNextView::class.java, SpaceNextView.layout)
+        map(HeadlineNextView::class.java, HeadlineNextView.layout)
+        map(FooterNextView::class.java, FooterNextView.layout)
 
         map(InteractionResolverDrugListNextView::class.java, onItemCreated)
     }
 
     private val onRetryClick = FunctionItem(
-        InteractionsErrorNextView.getLayout(),
+        InteractionsErrorNextView.layout,
         null,
     ).apply {
         createHandler = { itemHolder ->
@@ -49,7 +49,7 @@ class InteractionResolverDrugsAdapter(
 
     /** Click listeners for drug list items */
     private val onItemCreated = FunctionItem(
-        InteractionResolverDrugListNextView.getLayout(),
+        InteractionResolverDrugListNextView.layout,
         null,
     ).apply {
         createHandler = { itemHolder ->

@@ -55,8 +55,8 @@ class InteractionResolverDrugsFragment : Hilt_InteractionResolverDrugsFragment()
 
     internal val adapter: InteractionResolverDrugsAdapter by lazy {
         InteractionResolverDrugsAdapter(
-            drugsListListener = this,
-            items = mutableListOf(),
+            drugsListOnClickListener = this,
+            sections = mutableListOf(),
         )
     }
 
@@ -90,7 +90,7 @@ class InteractionResolverDrugsFragment : Hilt_InteractionResolverDrugsFragment()
             interactionDrugsListViewModel.uiState.collect { uiState ->
                 uiState.run {
                     if (showContinueButton) _binding?.continueSelected?.visible() else _binding?.continueSelected?.gone()
-                    sections?.let { sections -> adapter.doDiff(sections) }
+                    sections?.let { sections -> adapter.doDiff(sections.toMutableList()) }
                 }
             }
         }
@@ -137,7 +137,7 @@ class InteractionResolverDrugsFragment : Hilt_InteractionResolverDrugsFragment()
     }
 
     private fun initializeView() {
-        adapter into binding.recyclerViewInteractionDrugsList
+        adapter.into(binding.recyclerViewInteractionDrugsList)
     }
 
     override fun onMenuClicked(itemHolder: BindingViewHolder) {

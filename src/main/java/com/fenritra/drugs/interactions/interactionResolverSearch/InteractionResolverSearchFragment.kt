@@ -20,7 +20,7 @@ import com.fenritra.drugs.extensions.focusAndShowKeyboard
 import com.fenritra.drugs.extensions.gone
 import com.fenritra.drugs.extensions.hideKeyboardOnScroll
 import com.fenritra.drugs.extensions.visible
-import com.fenritra.drugs.interactions.BaseInteractionFragment
+import com.fenritra.drugs.interactions.BaseInteractionFragment.Companion.getAlertDialogNoInternet
 import com.fenritra.drugs.interactions.exceptions.InteractionDrugSearchFailure
 import com.fenritra.drugs.interactions.search.InteractionSearchAdapter
 import com.fenritra.drugs.interactions.views.InteractionSearchResultNextView
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import androidx.fragment.app.FragmentManager
 
 @AndroidEntryPoint
-class InteractionResolverSearchFragment : BaseInteractionFragment(),
+class InteractionResolverSearchFragment : Hilt_InteractionResolverSearchFragment(),
     InteractionSearchAdapter.InteractionSearchResultOnClickListener {
     private var _binding: FragmentInteractionResolverSearchBinding? = null
     private val binding get() = _binding!!
@@ -217,7 +217,7 @@ class InteractionResolverSearchFragment : BaseInteractionFragment(),
         val accessToken = UserUtil.getAccessToken(requireContext())
         interactionResolverSearchViewModel.saveInteractionsResolverResult(
             accessToken!!,
-            interactionSearchResultNextView.getInteractionSearchResultView()
+            interactionSearchResultNextView.interactionSearchResultView
         ) {
             showError {
                 interactionSearchResultNextView.toggleAddButtonState()
@@ -228,17 +228,17 @@ class InteractionResolverSearchFragment : BaseInteractionFragment(),
     private fun showError(buttonToggleCallback: () -> Unit) {
         lifecycleScope.launch {
             showAlertDialogWithMessage(
-                R.string.interactions_resolver_interactions_found_dialog_title,
-                R.string.interactions_resolver_interactions_found_dialog_message,
-                onActionPositive = InteractionResolverSearchFragmentShowErrorClosure1x1(buttonToggleCallback),
-                positiveActionTitleResId = R.string.interactions_resolver_action_positive_okay
+                titleId = R.string.interactions_resolver_interactions_found_dialog_title,
+                messageId = R.string.interactions_resolver_interactions_found_dialog_message,
+                positiveCallback = InteractionResolverSearchFragmentShowErrorClosure1x1(buttonToggleCallback),
+                buttonPositiveTextId = R.string.interactions_resolver_action_positive_okay, negativeCallback = null
             )
         }
     }
 
     private fun handleRemoveDrugFromAlternatives(interactionSearchResultNextView: InteractionSearchResultNextView) {
         interactionSearchResultNextView.toggleAddButtonState()
-        interactionResolverSearchViewModel.removeInteractionsResolverResult(interactionSearchResultNextView.getInteractionSearchResultView())
+        interactionResolverSearchViewModel.removeInteractionsResolverResult(interactionSearchResultNextView.interactionSearchResultView)
     }
 
     companion object {

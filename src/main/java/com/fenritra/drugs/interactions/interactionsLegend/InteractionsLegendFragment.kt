@@ -68,7 +68,7 @@ class InteractionsLegendFragment :
             interactionsLegendViewModel.uiState.collectLatest { newState ->
 
                 newState.sections?.let {
-                    adapter.doDiff(it)
+                    adapter.doDiff(it.toMutableList())
                 }
             }
         }

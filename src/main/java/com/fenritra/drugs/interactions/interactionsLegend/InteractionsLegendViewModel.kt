@@ -47,7 +47,7 @@ class InteractionsLegendViewModel(private val getInteractionsLegendUseCase: GetI
                 interactionClassificationsResolverList.add(
                     Section(
                         INTERACTION_RESULTS_KEY_LOADING,
-                        listOf(LoadingInteractionsNextView()),
+                        mutableListOf(LoadingInteractionsNextView()),
                     ),
                 )
             }
@@ -57,11 +57,11 @@ class InteractionsLegendViewModel(private val getInteractionsLegendUseCase: GetI
                 interactionClassificationsResolverList.add(
                     Section(
                         INTERACTION_RESULTS_KEY_ERROR,
-                        listOf(
+                        mutableListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.no_internet_connection),
-                                body = UiText.ResourceText(R.string.ai_backend_unavailable_body_text),
-                                button = UiText.ResourceText(R.string.ai_backend_unavailable_button_text),
+                                description = UiText.ResourceText(R.string.ai_backend_unavailable_body_text),
+                                buttonText = UiText.ResourceText(R.string.ai_backend_unavailable_button_text),
                             ),
                         ),
                     ),
@@ -73,11 +73,11 @@ class InteractionsLegendViewModel(private val getInteractionsLegendUseCase: GetI
                 interactionClassificationsResolverList.add(
                     Section(
                         INTERACTION_RESULTS_KEY_GENERAL_ERROR,
-                        listOf(
+                        mutableListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.general_error_title),
-                                body = UiText.ResourceText(R.string.general_error_body),
-                                button = UiText.ResourceText(R.string.ai_backend_unavailable_button_text),
+                                description = UiText.ResourceText(R.string.general_error_body),
+                                buttonText = UiText.ResourceText(R.string.ai_backend_unavailable_button_text),
                             ),
                         ),
                     ),
@@ -86,7 +86,7 @@ class InteractionsLegendViewModel(private val getInteractionsLegendUseCase: GetI
             is InteractionClassificationsRemoteResult.Result -> {
                 val handledSeverityLevels = interactionsResult.interactionDetailsResultParams.severityLevels.map { severityItem ->
                     InteractionClassificationsSeverityLevelNextView(severityItem.toInteractionClassificationsSeverityView())
-                }.toMutableList()
+                }.toMutableList<Any>()
                 val severitySection = Section(
                     INTERACTION_RESULTS_KEY_SEVERITY,
                     handledSeverityLevels,
@@ -94,7 +94,7 @@ class InteractionsLegendViewModel(private val getInteractionsLegendUseCase: GetI
                 )
                 val handledQualityLevels = interactionsResult.interactionDetailsResultParams.qualityLevels.map { qualityItem ->
                     InteractionClassificationsQualityLevelNextView(qualityItem.toInteractionClassificationsQualityView())
-                }.toMutableList()
+                }.toMutableList<Any>()
                 interactionClassificationsResolverList.addAll(
                     listOf(
                         severitySection,

@@ -39,19 +39,19 @@ class InteractionResolverLegendViewModel(
             if (result is InteractionClassificationResolverResult.Loading) {
                 add(
                     Section(
-                        key = "results_key_details_loading",
-                        nextViews = listOf(LoadingInteractionsNextView()),
+                        id = "results_key_details_loading",
+                        list = mutableListOf(LoadingInteractionsNextView()),
                     ),
                 )
             } else if (result is InteractionClassificationResolverResult.InternetError) {
                 CrashAnalytics.logException(result.throwable)
                 add(
                     Section(
-                        key = "results_key_details_internet_error",
-                        nextViews = listOf(
+                        id = "results_key_details_internet_error",
+                        list = mutableListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.interactions_offline_mode_data_not_available),
-                                body = UiText.ResourceText(R.string.interactions_offline_mode_back_online),
+                                description = UiText.ResourceText(R.string.interactions_offline_mode_back_online),
                                 buttonText = UiText.ResourceText(R.string.error_general_button),
                             ),
                         ),
@@ -61,11 +61,11 @@ class InteractionResolverLegendViewModel(
                 CrashAnalytics.logException(result.throwable)
                 add(
                     Section(
-                        key = "results_key_details_general_error",
-                        nextViews = listOf(
+                        id = "results_key_details_general_error",
+                        list = mutableListOf(
                             InteractionsErrorNextView(
                                 title = UiText.ResourceText(R.string.interactions_error_general_title),
-                                body = UiText.ResourceText(R.string.interactions_error_general_body),
+                                description = UiText.ResourceText(R.string.interactions_error_general_body),
                                 buttonText = UiText.ResourceText(R.string.error_general_button),
                             ),
                         ),
@@ -74,21 +74,21 @@ class InteractionResolverLegendViewModel(
             } else if (result is InteractionClassificationResolverResult.Result) {
                 add(
                     Section(
-                        key = "results_key_alternatives",
-                        nextViews = result.interactionResolverLegend
+                        id = "results_key_alternatives",
+                        list = result.interactionResolverLegend
                             .alternatives
                             .map { InteractionAlternativesNextView(it.toInteractionAlternativesView()) }
-                            .toMutableList(),
+                            .toMutableList<Any>(),
                         title = R.string.interaction_legend_alternatives.toUiText(),
                     ),
                 )
                 add(
                     Section(
-                        key = "results_key_severity",
-                        nextViews = result.interactionResolverLegend
+                        id = "results_key_severity",
+                        list = result.interactionResolverLegend
                             .severityLevels
                             .map { InteractionClassificationsSeverityLevelNextView(it.toInteractionClassificationsSeverityView()) }
-                            .toMutableList(),
+                            .toMutableList<Any>(),
                         title = R.string.interaction_legend_severity.toUiText(),
                     ),
                 )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InteractionsResolverLegendFragment :
-    Fragment(),
+    Hilt_InteractionsResolverLegendFragment(),
     InteractionClassificationsResolverOnClickListener {
 
     private var _binding: FragmentInteractionsResolverLegendBinding? = null
@@ -61,7 +61,7 @@ class InteractionsResolverLegendFragment :
         lifecycleScope.launch {
             interactionResolverLegendViewModel.uiState.collectLatest {
                 it.sections?.let { sections ->
-                    adapter.doDiff(sections)
+                    adapter.doDiff(sections.toMutableList())
                 }
             }
         }

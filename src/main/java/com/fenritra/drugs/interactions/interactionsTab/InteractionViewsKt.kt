@@ -9,7 +9,7 @@ fun Interaction.toInteractionView() =
         classification.severityLevel.id,
         UiText.Text(classification.severityLevel.description),
         UiText.Text(
-            "${interactionItem1.activeIngredientDisplayName} + ${interactionItem2.activeIngredientDisplayName}",
+            "${interactionItem1.getActiveIngredientDisplayName()} + ${interactionItem2.getActiveIngredientDisplayName()}",
         ),
     ) {
         this
@@ -46,5 +46,5 @@ fun Interaction.toReplaceInteraction() =
 fun Interaction.toInteractionAdditionalView() =
     InteractionAdditionalView(
         id = article.id,
-        text = article.text
+        title = article.text
     ) { this }

@@ -27,7 +27,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 class InteractionsTabAdapter(
     interactionOnClickListener: InteractionOnClickListener,
     sections: List<Section2>,
-) : SectionAdapter(sections, InteractionsDrugsTabAdapterDiffCallback()) {
+) : SectionAdapter(sections.toMutableList(), InteractionsDrugsTabAdapterDiffCallback()) {
 
     private val onInteractionSelectClick = FunctionItem(InteractionSelectNextView.layout, null)
         .also {

@@ -34,7 +34,7 @@ class InteractionsTabFragment : Hilt_InteractionsTabFragment(), InteractionsTabA
     private val interactionsViewModel: InteractionsViewModel by activityViewModels()
 
     private fun initializeView() {
-        adapter into binding.recyclerViewInteractionsInteractionsTab
+        adapter.into(binding.recyclerViewInteractionsInteractionsTab)
     }
 
     private fun loadInteractions() {
@@ -62,12 +62,12 @@ class InteractionsTabFragment : Hilt_InteractionsTabFragment(), InteractionsTabA
         val interaction = binding.item!!.interactionView.selected.invoke()!! as Interaction
 
         analyticsUtil.sendEvent("IC Interaction opened",
-            filterNullValueEntries(hashMapOf(
+            hashMapOf(
                 "Combination" to binding.item!!.subtitle.asString(requireContext()),
                 "Article ID" to interaction.article.id,
                 "Severity" to (AnalyticsEventNames.Companion.InteractionSeverityValues.entries.firstOrNull{ it.name.equals(interaction.classification.severityLevel.id, true) }?.type ?: "none"),
                 "Evidence quality" to AnalyticsEventNames.Companion.InteractionEvidenceQualityValues.levelToDescription(interaction.classification.qualityLevel.id)
-            ))
+            ).filterNullValueEntries()
         )
 
         if (resources.getBoolean(
@@ -92,11 +92,11 @@ class InteractionsTabFragment : Hilt_InteractionsTabFragment(), InteractionsTabA
         val interaction = binding.item!!.interactionView.selected.invoke()!! as Interaction
 
         analyticsUtil.sendIRResolveInteraction(
-            severity = AnalyticsEventNames.Companion.InteractionSeverityValues.entries.firstOrNull{ it.name.equals(interaction.classification.severityLevel.id, true) }!!,
-            atc1 = interaction.interactionItem1.activeIngredient,
-            atc2 = interaction.interactionItem2.activeIngredient,
-            drugName1 = interaction.interactionItem1.name,
-            drugName2 = interaction.interactionItem2.name
+            interactionSeverity = AnalyticsEventNames.Companion.InteractionSeverityValues.entries.firstOrNull{ it.name.equals(interaction.classification.severityLevel.id, true) }!!,
+            activeIngredient1Before = interaction.interactionItem1.activeIngredient,
+            activeIngredient2Before = interaction.interactionItem2.activeIngredient,
+            drug1BeforeReplacement = interaction.interactionItem1.name,
+            drug2BeforeReplacement = interaction.interactionItem2.name
         )
 
         interactionsViewModel.saveUserSelectedInteraction(interaction)
@@ -132,7 +132,7 @@ class InteractionsTabFragment : Hilt_InteractionsTabFragment(), InteractionsTabA
         initializeView()
         lifecycleScope.launch {
             interactionsViewModel.uiState.collect{
-                it.sections?.let{ sections -> adapter.doDiff(sections) }
+                it.sections?.let{ sections -> adapter.doDiff(sections.toMutableList()) }
             }
         }
     }

@@ -76,8 +76,8 @@ class InteractionsViewModel(
 
     private fun getGeneralErrorSection(): List<Section> = listOf(
         Section(
-            sectionId = "interactions_general_error",
-            sectionItems = arrayListOf(
+            id = "interactions_general_error",
+            list = arrayListOf(
                 InteractionsErrorNextView(
                     title = UiText.ResourceText(R.string.no_result_title),
                     description = UiText.ResourceText(R.string.no_result_description),
@@ -96,10 +96,10 @@ class InteractionsViewModel(
                 interactionsResult.interactions.forEach { interactionSection ->
                     val interactionSectionId = interactionSection.sectionId
 
-                    val interactionView = toInteractionView(interactionSection.interaction)
-                    val interactionSourceView = toInteractionSourceView(interactionSection.interaction)
-                    val interactionAdditionalView = toInteractionAdditionalView(interactionSection.interaction)
-                    val items = arrayListOf(
+                    val interactionView = interactionSection.interaction.toInteractionView()
+                    val interactionSourceView = interactionSection.interaction.toInteractionSourceView()
+                    val interactionAdditionalView = interactionSection.interaction.toInteractionAdditionalView()
+                    val items = arrayListOf<Any>(
                         InteractionSelectNextView(interactionView, false),
                         InteractionsSourceNextView(interactionSourceView),
                         InteractionAdditionalNextView(interactionAdditionalView),
@@ -107,35 +107,35 @@ class InteractionsViewModel(
 
                     sections.add(
                         Section(
-                            sectionId = interactionSectionId,
-                            sectionItems = items,
+                            id = interactionSectionId,
+                            list = items,
                         ),
                     )
                 }
 
-                val feedbackSection = arrayListOf(InteractionsFeedbackNextView())
-                sections.add(Section(sectionId = "interactions_feedback", sectionItems = feedbackSection))
+                val feedbackSection = arrayListOf<Any>(InteractionsFeedbackNextView())
+                sections.add(Section(id = "interactions_feedback", list = feedbackSection))
 
-                val poweredBySection = arrayListOf(PoweredByMedBaseNextView())
+                val poweredBySection = arrayListOf<Any>(PoweredByMedBaseNextView())
                 sections.add(
                     Section(
-                        sectionId = "powered_by_medbase",
-                        sectionItems = poweredBySection,
-                        isFixedSection = true,
+                        id = "powered_by_medbase",
+                        list = poweredBySection,
+                        addHeadingSpace = true,
                     ),
                 )
             }
             is InteractionsResult.LoadingInteractions -> {
                 _numberOfInteractions.emit(InteractionsProgress.LoadingStart())
 
-                val loadingSection = arrayListOf(LoadingInteractionsNextView())
-                sections.add(Section(sectionId = "interactions_loading", sectionItems = loadingSection))
+                val loadingSection = arrayListOf<Any>(LoadingInteractionsNextView())
+                sections.add(Section(id = "interactions_loading", list = loadingSection))
             }
             is InteractionsResult.InternetError -> {
                 CrashAnalytics.logException(interactionsResult.throwable)
                 _numberOfInteractions.emit(InteractionsProgress.LoadingStop())
 
-                val internetErrorSection = arrayListOf(
+                val internetErrorSection = arrayListOf<Any>(
                     InteractionsErrorNextView(
                         title = UiText.ResourceText(R.string.network_error_title),
                         description = UiText.ResourceText(R.string.network_error_description),
@@ -151,8 +151,8 @@ class InteractionsViewModel(
             }
             is InteractionsResult.NoInteractions -> {
                 _numberOfInteractions.emit(InteractionsProgress.LoadingSuccess(0))
-                val noInteractionsSection = arrayListOf(NoInteractionsNextView())
-                sections.add(Section(sectionId = "interactions_no_interactions", sectionItems = noInteractionsSection))
+                val noInteractionsSection = arrayListOf<Any>(NoInteractionsNextView())
+                sections.add(Section(id = "interactions_no_interactions", list = noInteractionsSection))
             }
             is InteractionsResult.MissingDrugsError -> {
                 _numberOfInteractions.emit(InteractionsProgress.LoadingStop())
@@ -188,8 +188,8 @@ class InteractionsViewModel(
 
         _numberOfInteractions.emit(InteractionsProgress.LoadingStop())
 
-        val notEnoughDrugsSection = arrayListOf(NotEnoughDrugsNextView())
-        sections.add(Section(sectionId = "interactions_not_enough_drugs", sectionItems = notEnoughDrugsSection))
+        val notEnoughDrugsSection = arrayListOf<Any>(NotEnoughDrugsNextView())
+        sections.add(Section(id = "interactions_not_enough_drugs", list = notEnoughDrugsSection))
 
         return sections
     }

@@ -2,7 +2,7 @@ package com.fenritra.drugs.interactions.interactionsTab
 
 import com.fenritra.drugs.interactions.InteractionBase
 
-internal data class MissingDrugsError(
+data class MissingDrugsError(
     val showMissingDrugError: Boolean = false,
     val listOfDrugs: List<InteractionBase>? = null,
 )

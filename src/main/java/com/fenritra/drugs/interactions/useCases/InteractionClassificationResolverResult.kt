@@ -12,5 +12,5 @@ sealed class InteractionClassificationResolverResult {
 
     data class InternetError(val throwable: Throwable) : InteractionClassificationResolverResult()
 
-    data class GeneralError(val throwable: Throwable?) : InteractionClassificationResolverResult()
+    data class GeneralError(val throwable: Throwable) : InteractionClassificationResolverResult()
 }

@@ -12,5 +12,5 @@ sealed class InteractionClassificationsRemoteResult {
 
     data class InternetError(val throwable: Throwable) : InteractionClassificationsRemoteResult()
 
-    data class GeneralError(val throwable: Throwable?) : InteractionClassificationsRemoteResult()
+    data class GeneralError(val throwable: Throwable) : InteractionClassificationsRemoteResult()
 }

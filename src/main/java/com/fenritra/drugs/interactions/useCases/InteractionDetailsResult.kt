@@ -10,5 +10,5 @@ sealed class InteractionDetailsResult {
 
     class InternetError(val throwable: Throwable) : InteractionDetailsResult()
 
-    class GeneralError(val throwable: Throwable?) : InteractionDetailsResult()
+    class GeneralError(val throwable: Throwable) : InteractionDetailsResult()
 }

@@ -8,7 +8,7 @@ sealed class InteractionsResult {
         val interactions: List<InteractionResultParams>,
     ) : InteractionsResult()
 
-    class GeneralError(val throwable: Throwable?) : InteractionsResult()
+    class GeneralError(val throwable: Throwable) : InteractionsResult()
 
     class InternetError(val throwable: Throwable) : InteractionsResult()
     class MissingDrugsError(val throwable: Throwable, val listOfDrugs: List<String>) : InteractionsResult()

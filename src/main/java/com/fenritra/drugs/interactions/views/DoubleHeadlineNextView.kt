@@ -9,13 +9,13 @@ import com.fenritra.drugs.app.UiText
 class DoubleHeadlineNextView(
     val title1: UiText,
     val title2: UiText
-) : BaseObservable(), RoundedCornerItem<DoubleHeadlineNextView> {
+) : BaseObservable(), RoundedCornerItem {
 
-    override fun compareContents(item: DoubleHeadlineNextView): Boolean {
+    fun compareContents(item: DoubleHeadlineNextView): Boolean {
         return item.title1 == title1 && item.title2 == title2
     }
 
-    override fun compareItems(item: DoubleHeadlineNextView): Boolean {
+    fun compareItems(item: DoubleHeadlineNextView): Boolean {
         return compareContents(item)
     }
 
