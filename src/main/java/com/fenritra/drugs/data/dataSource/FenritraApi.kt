@@ -1,6 +1,8 @@
 package com.fenritra.drugs.data.dataSource
 
 import com.fenritra.drugs.interactions.InteractionDrug
+import com.fenritra.drugs.interactions.InteractionSearchResult
+import com.fenritra.drugs.interactions.interactionAlternatives.InteractionAlternatives
 import com.fenritra.drugs.interactions.interactionDetails.InteractionArticle
 import com.fenritra.drugs.interactions.interactionResolverDrugs.DrugInfoModel
 import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrug
@@ -26,10 +28,13 @@ import com.fenritra.drugs.network.entity.Profession
 import com.fenritra.drugs.network.entity.Promotion
 import com.fenritra.drugs.network.entity.SyncFavorites
 import com.fenritra.drugs.network.entity.SyncFavoritesRequestBody
+import com.fenritra.drugs.network.entity.Tool
 import com.fenritra.drugs.network.entity.User
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcModel
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.InteractionDrugBody
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.SmcpExtractionsModel
 import com.fenritra.drugs.newDrugDetails.drugLists.model.MzzTsApiResponse
+import com.fenritra.drugs.newDrugDetails.packagings.PackagingsModel
 import com.fenritra.drugs.newDrugDetails.parallels.ParallelsModel
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmcpChaptersModel
 import retrofit2.Call
@@ -194,6 +199,12 @@ interface FenritraApi {
     @GET("v6/drugs/{uuid}/parallels")
     suspend fun getParallels(@Path("uuid") drugUuid: String): Response<ParallelsModel>
 
+    @GET("v6/drugs/{uuid}/packagings")
+    suspend fun getPackagings(@Path("uuid") drugUuid: String): Response<List<PackagingsModel>>
+
+    @GET("v6/drugs/{uuid}/basic-info")
+    suspend fun getBasicDrugInfoAndSmpc(@Path("uuid") drugUuid: String): Response<BasicDrugInfoAndSmpcModel>
+
     @GET("v6/drugs/{uuid}/smpc/{chapter}")
     suspend fun getSmcpChapter(
         @Path("uuid") drugId: String,
@@ -229,6 +240,15 @@ interface FenritraApi {
         @Query("sort") sort: String?,
     ): Response<List<InteractionResolverDrug>>
 
+    @GET("v6/interactions/suggestions")
+    suspend fun getInteractionsSuggestions(
+        @Query("created_id") createdId: String?,
+        @Query("created_table") createdTable: String?,
+        @Query("drugs") drugs: List<String>,
+        @Query("ingredients") ingredients: List<String>,
+        @Header("x-access-token") locale: String,
+    ): Response<InteractionAlternatives>
+
     @GET("v6/interactions/single")
     suspend fun getInteractionsSingle(
         @Query("created_id") createdId: String?,
@@ -251,6 +271,15 @@ interface FenritraApi {
     @POST("v6/interactions/drug")
     suspend fun getInteractionDrug(@Body body: InteractionDrugBody): Response<InteractionDrug>
 
+    @GET("v6/interactions/search")
+    suspend fun getInteractionsSearch(
+        @Query("query") query: String,
+        @Query("locale") locale: String,
+        @Query("enforce_search_result") enforceSearchResult: Boolean,
+        @Query("enforce_search_result_count") enforceSearchResultCount: Boolean,
+        @Query("page") page: Int,
+    ): Response<InteractionSearchResult>
+
     @GET("v6/interactions/{interactionId}/articles/{articleId}")
     suspend fun getInteractionsArticle(
         @Path("articleId") articleId: String,
@@ -261,14 +290,14 @@ interface FenritraApi {
 
     @GET("v6/cme/courses/{courseId}")
     suspend fun getCourse(
-        @Header("x-access-token") accessToken: String,
+        @Header("x-access-token") accessToken: String?,
         @Path("courseId") courseId: String,
         @Query("language") language: String?,
     ): Response<Cme>
 
     @GET("v6/cme/courses")
     suspend fun getCourses(
-        @Header("x-access-token") accessToken: String,
+        @Header("x-access-token") accessToken: String?,
         @Query("language") language: String?,
     ): Response<List<Cme>>
 
@@ -277,6 +306,12 @@ interface FenritraApi {
         @Header("If-None-Match") eTag: String?,
         @Header("x-access-token") accessToken: String?,
     ): Response<List<NewsItem>>
+
+    @GET("v6/tools")
+    suspend fun getTools(
+        @Header("If-None-Match") eTag: String?,
+        @Header("x-access-token") accessToken: String?,
+    ): Response<List<Tool>>
 
     @GET("v6/promotions/countdown")
     suspend fun getPromotionCountdown(@Header("x-access-token") accessToken: String): Response<Promotion>
