@@ -74,6 +74,7 @@ import com.fenritra.drugs.databinding.InteractionsNotEnoughDrugsBindingImpl;
 import com.fenritra.drugs.databinding.InteractionsReplaceIconBindingImpl;
 import com.fenritra.drugs.databinding.InteractionsSearchAlternativesLayoutBindingImpl;
 import com.fenritra.drugs.databinding.InteractionsSeverityNoteBindingImpl;
+import com.fenritra.drugs.databinding.InteractionsSourceBindingImpl;
 import com.fenritra.drugs.databinding.ItemBasicUnclickableDrugInfoBindingImpl;
 import com.fenritra.drugs.databinding.ItemDatabaseDownloadProgressBindingImpl;
 import com.fenritra.drugs.databinding.ItemDatabasePromptBindingImpl;
@@ -82,6 +83,7 @@ import com.fenritra.drugs.databinding.ItemDrugDetailsNoInfoBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionAdditionalNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionAlternativesNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionNextBindingImpl;
+import com.fenritra.drugs.databinding.ItemInteractionResolverAlternativesDrugBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionResolverNoAlternativesBindingImpl;
 import com.fenritra.drugs.databinding.ItemPackagingInfoUnclickableBindingImpl;
 import com.fenritra.drugs.databinding.ItemParallelsInfoClickableBindingImpl;
@@ -254,153 +256,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 54;
 
-  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 55;
+  private static final int LAYOUT_INTERACTIONSSOURCE = 55;
 
-  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 56;
+  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 56;
 
-  private static final int LAYOUT_ITEMATC = 57;
+  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 57;
 
-  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 58;
+  private static final int LAYOUT_ITEMATC = 58;
 
-  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 59;
+  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 59;
 
-  private static final int LAYOUT_ITEMDATABASEPROMPT = 60;
+  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 60;
 
-  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 61;
+  private static final int LAYOUT_ITEMDATABASEPROMPT = 61;
 
-  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 62;
+  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 62;
 
-  private static final int LAYOUT_ITEMDRUG = 63;
+  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 63;
 
-  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 64;
+  private static final int LAYOUT_ITEMDRUG = 64;
 
-  private static final int LAYOUT_ITEMDRUGINTERACTIONNEXT = 65;
+  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 65;
 
-  private static final int LAYOUT_ITEMGENERALNEWS = 66;
+  private static final int LAYOUT_ITEMDRUGINTERACTIONNEXT = 66;
 
-  private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 67;
+  private static final int LAYOUT_ITEMGENERALNEWS = 67;
 
-  private static final int LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT = 68;
+  private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 68;
 
-  private static final int LAYOUT_ITEMINTERACTIONARTICLENEXT = 69;
+  private static final int LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT = 69;
 
-  private static final int LAYOUT_ITEMINTERACTIONEXPANDABLENEXT = 70;
+  private static final int LAYOUT_ITEMINTERACTIONARTICLENEXT = 70;
 
-  private static final int LAYOUT_ITEMINTERACTIONNEXT = 71;
+  private static final int LAYOUT_ITEMINTERACTIONEXPANDABLENEXT = 71;
 
-  private static final int LAYOUT_ITEMINTERACTIONQUALITYNEXT = 72;
+  private static final int LAYOUT_ITEMINTERACTIONNEXT = 72;
 
-  private static final int LAYOUT_ITEMINTERACTIONREFERENCENEXT = 73;
+  private static final int LAYOUT_ITEMINTERACTIONQUALITYNEXT = 73;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE = 74;
+  private static final int LAYOUT_ITEMINTERACTIONREFERENCENEXT = 74;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT = 75;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG = 75;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT = 76;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE = 76;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES = 77;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT = 77;
 
-  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 78;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT = 78;
 
-  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 79;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES = 79;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 80;
+  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 80;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 81;
+  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 81;
 
-  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 82;
+  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 82;
 
-  private static final int LAYOUT_ITEMSELECTABLETEXT = 83;
+  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 83;
 
-  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 84;
+  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 84;
 
-  private static final int LAYOUT_ITEMSPACE = 85;
+  private static final int LAYOUT_ITEMSELECTABLETEXT = 85;
 
-  private static final int LAYOUT_ITEMSUBSCRIBECTA = 86;
+  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 86;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTION = 87;
+  private static final int LAYOUT_ITEMSPACE = 87;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 88;
+  private static final int LAYOUT_ITEMSUBSCRIBECTA = 88;
 
-  private static final int LAYOUT_ITEMTOOLSCAREERSCTA = 89;
+  private static final int LAYOUT_ITEMSUBSCRIPTION = 89;
 
-  private static final int LAYOUT_LINKNEXTVIEW = 90;
+  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 90;
 
-  private static final int LAYOUT_LISTITEMDRUGRESULT = 91;
+  private static final int LAYOUT_ITEMTOOLSCAREERSCTA = 91;
 
-  private static final int LAYOUT_LISTITEMHEADERVIEW = 92;
+  private static final int LAYOUT_LINKNEXTVIEW = 92;
 
-  private static final int LAYOUT_LISTITEMICONTITLE = 93;
+  private static final int LAYOUT_LISTITEMDRUGRESULT = 93;
 
-  private static final int LAYOUT_LISTITEMSPACE = 94;
+  private static final int LAYOUT_LISTITEMHEADERVIEW = 94;
 
-  private static final int LAYOUT_LOADINGONLINEINTRO = 95;
+  private static final int LAYOUT_LISTITEMICONTITLE = 95;
 
-  private static final int LAYOUT_LOADINGWITHTEXTITEM = 96;
+  private static final int LAYOUT_LISTITEMSPACE = 96;
 
-  private static final int LAYOUT_MENUSELECTIONVIEW = 97;
+  private static final int LAYOUT_LOADINGONLINEINTRO = 97;
 
-  private static final int LAYOUT_MZZTSNEXTVIEW = 98;
+  private static final int LAYOUT_LOADINGWITHTEXTITEM = 98;
 
-  private static final int LAYOUT_NEWWARNINGICONSITEM = 99;
+  private static final int LAYOUT_MENUSELECTIONVIEW = 99;
 
-  private static final int LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW = 100;
+  private static final int LAYOUT_MZZTSNEXTVIEW = 100;
 
-  private static final int LAYOUT_NEWSFEEDCHECKLISTSUCCESSNEXTVIEW = 101;
+  private static final int LAYOUT_NEWWARNINGICONSITEM = 101;
 
-  private static final int LAYOUT_NEWSFEEDCOLLAPSIBLENEXTVIEW = 102;
+  private static final int LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW = 102;
 
-  private static final int LAYOUT_NEXTRESTRICTIONCAUTIONFOOTERITEM = 103;
+  private static final int LAYOUT_NEWSFEEDCHECKLISTSUCCESSNEXTVIEW = 103;
 
-  private static final int LAYOUT_NEXTRESTRICTIONGIVEFEEDBACKITEM = 104;
+  private static final int LAYOUT_NEWSFEEDCOLLAPSIBLENEXTVIEW = 104;
 
-  private static final int LAYOUT_NEXTRESTRICTIONLEGENDICONITEM = 105;
+  private static final int LAYOUT_NEXTRESTRICTIONCAUTIONFOOTERITEM = 105;
 
-  private static final int LAYOUT_NEXTRESTRICTIONLEGENDINFOITEM = 106;
+  private static final int LAYOUT_NEXTRESTRICTIONGIVEFEEDBACKITEM = 106;
 
-  private static final int LAYOUT_NEXTRESTRICTIONTITLEITEM = 107;
+  private static final int LAYOUT_NEXTRESTRICTIONLEGENDICONITEM = 107;
 
-  private static final int LAYOUT_NEXTRESTRICTIONSITEM = 108;
+  private static final int LAYOUT_NEXTRESTRICTIONLEGENDINFOITEM = 108;
 
-  private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 109;
+  private static final int LAYOUT_NEXTRESTRICTIONTITLEITEM = 109;
 
-  private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 110;
+  private static final int LAYOUT_NEXTRESTRICTIONSITEM = 110;
 
-  private static final int LAYOUT_POWEREDBYMEDBASE = 111;
+  private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 111;
 
-  private static final int LAYOUT_PROFESSIONHEADERNEXTVIEW = 112;
+  private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 112;
 
-  private static final int LAYOUT_PROFESSIONNEXTVIEW = 113;
+  private static final int LAYOUT_POWEREDBYMEDBASE = 113;
 
-  private static final int LAYOUT_QUESTIONNAIREITEM = 114;
+  private static final int LAYOUT_PROFESSIONHEADERNEXTVIEW = 114;
 
-  private static final int LAYOUT_REPLACEINTERACTION = 115;
+  private static final int LAYOUT_PROFESSIONNEXTVIEW = 115;
 
-  private static final int LAYOUT_SMPCTRIALVIEW = 116;
+  private static final int LAYOUT_QUESTIONNAIREITEM = 116;
 
-  private static final int LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW = 117;
+  private static final int LAYOUT_REPLACEINTERACTION = 117;
 
-  private static final int LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM = 118;
+  private static final int LAYOUT_SMPCTRIALVIEW = 118;
 
-  private static final int LAYOUT_TOOLADBANNER = 119;
+  private static final int LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW = 119;
 
-  private static final int LAYOUT_TOOLITEM = 120;
+  private static final int LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM = 120;
 
-  private static final int LAYOUT_TOOLBARACTIONBARMAIN = 121;
+  private static final int LAYOUT_TOOLADBANNER = 121;
 
-  private static final int LAYOUT_TOOLBARACTIONBARWEBTOOLS = 122;
+  private static final int LAYOUT_TOOLITEM = 122;
 
-  private static final int LAYOUT_TWOCOLUMNITEM = 123;
+  private static final int LAYOUT_TOOLBARACTIONBARMAIN = 123;
 
-  private static final int LAYOUT_VIEWSIMPLEROWITEM = 124;
+  private static final int LAYOUT_TOOLBARACTIONBARWEBTOOLS = 124;
 
-  private static final int LAYOUT_VIEWTOOLITEM = 125;
+  private static final int LAYOUT_TWOCOLUMNITEM = 125;
 
-  private static final int LAYOUT_VIEWTOOLSLOADING = 126;
+  private static final int LAYOUT_VIEWSIMPLEROWITEM = 126;
 
-  private static final int LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION = 127;
+  private static final int LAYOUT_VIEWTOOLITEM = 127;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final int LAYOUT_VIEWTOOLSLOADING = 128;
+
+  private static final int LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION = 129;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_abedit, LAYOUT_ACTIVITYABEDIT);
@@ -457,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_search_result, LAYOUT_INTERACTIONSSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_select, LAYOUT_INTERACTIONSSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_severity_note, LAYOUT_INTERACTIONSSEVERITYNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_source, LAYOUT_INTERACTIONSSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_add_to_interactions, LAYOUT_ITEMADDTOINTERACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_ask_like_dislike, LAYOUT_ITEMASKLIKEDISLIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_atc, LAYOUT_ITEMATC);
@@ -476,6 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_next, LAYOUT_ITEMINTERACTIONNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_quality_next, LAYOUT_ITEMINTERACTIONQUALITYNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_reference_next, LAYOUT_ITEMINTERACTIONREFERENCENEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_drug, LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_title, LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_drug_list_next, LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_drugs_next, LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT);
@@ -871,6 +879,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for interactions_severity_note is invalid. Received: " + tag);
         }
+        case  LAYOUT_INTERACTIONSSOURCE: {
+          if ("layout/interactions_source_0".equals(tag)) {
+            return new InteractionsSourceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interactions_source is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMADDTOINTERACTIONS: {
           if ("layout/item_add_to_interactions_0".equals(tag)) {
             return new AddToInteractionsItemBindingImpl(component, view);
@@ -984,6 +998,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InteractionReferenceItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_interaction_reference_next is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG: {
+          if ("layout/item_interaction_resolver_alternatives_drug_0".equals(tag)) {
+            return new ItemInteractionResolverAlternativesDrugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_interaction_resolver_alternatives_drug is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE: {
           if ("layout/item_interaction_resolver_alternatives_title_0".equals(tag)) {
@@ -1478,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(131);
 
     static {
       sKeys.put("layout/activity_abedit_0", com.fenritra.drugs.R.layout.activity_abedit);
@@ -1537,6 +1557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/interactions_search_result_0", com.fenritra.drugs.R.layout.interactions_search_result);
       sKeys.put("layout/interactions_select_0", com.fenritra.drugs.R.layout.interactions_select);
       sKeys.put("layout/interactions_severity_note_0", com.fenritra.drugs.R.layout.interactions_severity_note);
+      sKeys.put("layout/interactions_source_0", com.fenritra.drugs.R.layout.interactions_source);
       sKeys.put("layout/item_add_to_interactions_0", com.fenritra.drugs.R.layout.item_add_to_interactions);
       sKeys.put("layout/item_ask_like_dislike_0", com.fenritra.drugs.R.layout.item_ask_like_dislike);
       sKeys.put("layout/item_atc_0", com.fenritra.drugs.R.layout.item_atc);
@@ -1556,6 +1577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_interaction_next_0", com.fenritra.drugs.R.layout.item_interaction_next);
       sKeys.put("layout/item_interaction_quality_next_0", com.fenritra.drugs.R.layout.item_interaction_quality_next);
       sKeys.put("layout/item_interaction_reference_next_0", com.fenritra.drugs.R.layout.item_interaction_reference_next);
+      sKeys.put("layout/item_interaction_resolver_alternatives_drug_0", com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_drug);
       sKeys.put("layout/item_interaction_resolver_alternatives_title_0", com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_title);
       sKeys.put("layout/item_interaction_resolver_drug_list_next_0", com.fenritra.drugs.R.layout.item_interaction_resolver_drug_list_next);
       sKeys.put("layout/item_interaction_resolver_drugs_next_0", com.fenritra.drugs.R.layout.item_interaction_resolver_drugs_next);
