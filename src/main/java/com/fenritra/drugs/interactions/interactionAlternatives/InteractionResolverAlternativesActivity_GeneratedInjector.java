@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionAlternatives;
+
+public interface InteractionResolverAlternativesActivity_GeneratedInjector {
+  void injectInteractionResolverAlternativesActivity(InteractionResolverAlternativesActivity interactionResolverAlternativesActivity);
+}

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionResolverSearch;
+
+public interface InteractionResolverSearchActivity_GeneratedInjector {
+  void injectInteractionResolverSearchActivity(InteractionResolverSearchActivity interactionResolverSearchActivity);
+}

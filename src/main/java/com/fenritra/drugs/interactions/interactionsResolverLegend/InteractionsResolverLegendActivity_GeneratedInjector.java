@@ -1,0 +1,5 @@
+package com.fenritra.drugs.interactions.interactionsResolverLegend;
+
+public interface InteractionsResolverLegendActivity_GeneratedInjector {
+  void injectInteractionsResolverLegendActivity(InteractionsResolverLegendActivity interactionsResolverLegendActivity);
+}
