@@ -39,7 +39,7 @@ class AddToInteractionsNextView(
 
     companion object {
         val layout: Int
-            get() = R.layout.add_to_interactions_item
+            get() = R.layout.item_add_to_interactions
     }
 
     constructor(

@@ -30,7 +30,7 @@ class AtcParallelsNextView(
 
     companion object {
         val layout: Int
-            get() = R.layout.atc_parallels_item
+            get() = R.layout.item_atc
     }
 
     fun compareItems(item: AtcParallelsNextView): Boolean {

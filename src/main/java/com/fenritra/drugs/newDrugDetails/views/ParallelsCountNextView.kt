@@ -27,7 +27,7 @@ class ParallelsCountNextView(
 
     companion object {
         @LayoutRes
-        val layout = R.layout.parallels_count_item
+        val layout = R.layout.item_parallels_count_clickable
     }
 
     override var roundedCorners = CornerStyle.NONE

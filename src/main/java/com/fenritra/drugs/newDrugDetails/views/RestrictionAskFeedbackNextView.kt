@@ -13,7 +13,7 @@ import com.fenritra.drugs.app.UiText
 class RestrictionAskFeedbackNextView : BaseObservable(), RoundedCornerItem {
     companion object {
         @LayoutRes
-        val layout = R.layout.restriction_ask_feedback_item
+        val layout = R.layout.item_ask_like_dislike
     }
 
     override var roundedCorners: CornerStyle = CornerStyle.NO_BACKGROUND

@@ -27,7 +27,7 @@ class RestrictionCautionFooterNextView(
 
     companion object {
         @LayoutRes
-        val layout = R.layout.restriction_caution_footer_item
+        val layout = R.layout.next_restriction_caution_footer_item
     }
 
     fun compareItems(item: RestrictionCautionFooterNextView): Boolean = id == item.id

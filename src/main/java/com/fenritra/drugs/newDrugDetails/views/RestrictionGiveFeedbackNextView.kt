@@ -12,7 +12,7 @@ class RestrictionGiveFeedbackNextView : RoundedCornerItem {
 
     companion object {
         @LayoutRes
-        val layout = R.layout.restriction_give_feedback_item
+        val layout = R.layout.next_restriction_give_feedback_item
     }
 
     fun compareItems(item: RestrictionGiveFeedbackNextView): Boolean = true

@@ -7,8 +7,8 @@ import com.fenritra.drugs.R
 import com.fenritra.drugs.app.UiText
 
 class RestrictionsLegendIconNextView(
-    val key: String,
-    val text: UiText,
+    val id: String,
+    val description: UiText,
     val icon: Int,
 ) : RoundedCornerItem {
 
@@ -19,8 +19,8 @@ class RestrictionsLegendIconNextView(
         val layout = R.layout.next_restriction_legend_icon_item
     }
 
-    fun compareItems(item: RestrictionsLegendIconNextView): Boolean = key == item.key
+    fun compareItems(item: RestrictionsLegendIconNextView): Boolean = id == item.id
 
     fun compareContents(item: RestrictionsLegendIconNextView): Boolean =
-        text == item.text && icon == item.icon
+        description == item.description && icon == item.icon
 }

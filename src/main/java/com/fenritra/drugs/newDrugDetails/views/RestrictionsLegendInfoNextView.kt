@@ -17,6 +17,6 @@ class RestrictionsLegendInfoNextView(
         true
 
     companion object {
-        val layout = R.layout.restrictions_legend_info_item
+        val layout = R.layout.next_restriction_legend_info_item
     }
 }

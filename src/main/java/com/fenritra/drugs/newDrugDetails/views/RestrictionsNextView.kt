@@ -23,7 +23,7 @@ class RestrictionsNextView(
 
     companion object {
         @LayoutRes
-        val layout = R.layout.restrictions_item
+        val layout = R.layout.next_restrictions_item
     }
 
     val columnCount = 2

@@ -17,7 +17,7 @@ class RestrictionsOfUseLockedNextView(
 
     companion object {
         @LayoutRes
-        val layout = R.layout.restrictions_of_use_locked_state_item
+        val layout = R.layout.next_restrictions_of_use_locked_item
     }
 
     fun compareItems(item: RestrictionsOfUseLockedNextView): Boolean = id == item.id

@@ -25,7 +25,7 @@ class RestrictionsTitleNextView(
 
     companion object {
         @LayoutRes
-        val layout = R.layout.restrictions_title_item
+        val layout = R.layout.next_restriction_title_item
     }
 
     fun compareItems(item: RestrictionsTitleNextView): Boolean = compareContents(item)

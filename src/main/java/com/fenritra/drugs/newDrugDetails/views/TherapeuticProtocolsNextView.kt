@@ -34,7 +34,7 @@ open class TherapeuticProtocolsNextView(
 
     companion object {
         @LayoutRes
-        fun getLayout() = R.layout.therapeutic_protocols_item
+        fun getLayout() = R.layout.therapeutic_protocols_hight_light_item
     }
 
     fun onClick(context: Context, analyticsUtil: AnalyticsUtil) {

@@ -33,23 +33,23 @@ class ResultsLegendViewModel : ViewModel() {
             id = RESTRICTION_OF_USE,
             list = mutableListOf(
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_OF_USE_MAJOR,
-                    text = UiText.ResourceText(R.string.new_drugs_details_restriction_major),
+                    id = RESTRICTION_OF_USE_MAJOR,
+                    description = UiText.ResourceText(R.string.new_drugs_details_restriction_major),
                     icon = R.drawable.new_ic_dot_red
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_OF_USE_SOME,
-                    text = UiText.ResourceText(R.string.new_drugs_details_restriction_some),
+                    id = RESTRICTION_OF_USE_SOME,
+                    description = UiText.ResourceText(R.string.new_drugs_details_restriction_some),
                     icon = R.drawable.new_ic_dot_orange
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_OF_USE_NO,
-                    text = UiText.ResourceText(R.string.new_drugs_details_restriction_no),
+                    id = RESTRICTION_OF_USE_NO,
+                    description = UiText.ResourceText(R.string.new_drugs_details_restriction_no),
                     icon = R.drawable.new_ic_dot_green
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_OF_USE_NOT_SPECIFIED,
-                    text = UiText.ResourceText(R.string.new_drugs_details_restriction_not_specified),
+                    id = RESTRICTION_OF_USE_NOT_SPECIFIED,
+                    description = UiText.ResourceText(R.string.new_drugs_details_restriction_not_specified),
                     icon = R.drawable.new_ic_dot_grey
                 ),
             ),
@@ -59,23 +59,23 @@ class ResultsLegendViewModel : ViewModel() {
             id = RESTRICTION_RENAL_HEPATIC,
             list = mutableListOf(
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_CONTRAINDICATED,
-                    text = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_contraindicated),
+                    id = RESTRICTION_CONTRAINDICATED,
+                    description = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_contraindicated),
                     icon = R.drawable.new_ic_prohibition_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_AVOIDED,
-                    text = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_avoided),
+                    id = RESTRICTION_AVOIDED,
+                    description = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_avoided),
                     icon = R.drawable.new_ic_warning_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_NO_LIMITATION,
-                    text = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_no_limitation),
+                    id = RESTRICTION_NO_LIMITATION,
+                    description = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_no_limitation),
                     icon = R.drawable.new_ic_check_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_NOT_SPECIFIED,
-                    text = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_not_specified),
+                    id = RESTRICTION_NOT_SPECIFIED,
+                    description = UiText.ResourceText(R.string.new_drugs_renal_hepatic_options_not_specified),
                     icon = R.drawable.new_ic_question_sign
                 ),
             ),
@@ -85,23 +85,23 @@ class ResultsLegendViewModel : ViewModel() {
             id = RESTRICTION_PREGNANCY,
             list = mutableListOf(
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_CONTRAINDICATED,
-                    text = UiText.ResourceText(R.string.new_drugs_pregnancy_options_contraindicated),
+                    id = RESTRICTION_CONTRAINDICATED,
+                    description = UiText.ResourceText(R.string.new_drugs_pregnancy_options_contraindicated),
                     icon = R.drawable.new_ic_prohibition_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_AVOIDED,
-                    text = UiText.ResourceText(R.string.new_drugs_pregnancy_options_avoided),
+                    id = RESTRICTION_AVOIDED,
+                    description = UiText.ResourceText(R.string.new_drugs_pregnancy_options_avoided),
                     icon = R.drawable.new_ic_warning_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_NO_LIMITATION,
-                    text = UiText.ResourceText(R.string.new_drugs_pregnancy_options_no_limitation),
+                    id = RESTRICTION_NO_LIMITATION,
+                    description = UiText.ResourceText(R.string.new_drugs_pregnancy_options_no_limitation),
                     icon = R.drawable.new_ic_check_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_NOT_SPECIFIED,
-                    text = UiText.ResourceText(R.string.new_drugs_pregnancy_options_not_specified),
+                    id = RESTRICTION_NOT_SPECIFIED,
+                    description = UiText.ResourceText(R.string.new_drugs_pregnancy_options_not_specified),
                     icon = R.drawable.new_ic_question_sign
                 ),
             ),
@@ -111,23 +111,23 @@ class ResultsLegendViewModel : ViewModel() {
             id = RESTRICTION_BREASTFEEDING,
             list = mutableListOf(
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_CONTRAINDICATED,
-                    text = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_contraindicated),
+                    id = RESTRICTION_CONTRAINDICATED,
+                    description = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_contraindicated),
                     icon = R.drawable.new_ic_prohibition_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_AVOIDED,
-                    text = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_avoided),
+                    id = RESTRICTION_AVOIDED,
+                    description = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_avoided),
                     icon = R.drawable.new_ic_warning_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_NO_LIMITATION,
-                    text = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_no_limitation),
+                    id = RESTRICTION_NO_LIMITATION,
+                    description = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_no_limitation),
                     icon = R.drawable.new_ic_check_sign
                 ),
                 RestrictionsLegendIconNextView(
-                    key = RESTRICTION_NOT_SPECIFIED,
-                    text = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_not_specified),
+                    id = RESTRICTION_NOT_SPECIFIED,
+                    description = UiText.ResourceText(R.string.new_drugs_breastfeeding_options_not_specified),
                     icon = R.drawable.new_ic_question_sign
                 ),
             ),
