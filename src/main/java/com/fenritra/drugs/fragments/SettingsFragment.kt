@@ -275,7 +275,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
                 requireContext(),
                 R.string.log_in,
                 R.drawable.ic_worldwide,
-                SettingsClickListener(this, 13)
+                SettingsClickListener(this@SettingsFragment, 13)
             )
         } else {
             val user = UserUtil.getUser(requireContext())
@@ -283,7 +283,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
             IconTextNextView(
                 userName!!,
                 R.drawable.ic_worldwide,
-                SettingsClickListener(this, 1)
+                SettingsClickListener(this@SettingsFragment, 1)
             )
         }
 

@@ -24,7 +24,7 @@ class LoginPaywallViewModel(
         viewModelScope.launch {
             when (val result = getOfferingsUseCase()) {
                 is OfferingsResult.Success -> {
-                    result.listOfPackages?.find { it.getPeriod() == RCPackage.Period.MONTHLY }?.let { rcPackage ->
+                    result.listOfPackages?.find { it.period == RCPackage.Period.MONTHLY }?.let { rcPackage ->
                         _uiState.emit(LoginPaywallUiState(rcPackage))
                     }
                 }

@@ -74,8 +74,8 @@ class ManageSubscriptionViewModel(
 
                 rcSubscriptionPackages.map {
                     SubscriptionInfoNextView(
-                        formattedFullPrice = it.getFormattedFullPrice(),
-                        isYearly = it.getPeriod() == RCPackage.Period.YEARLY,
+                        formattedFullPrice = it.formattedFullPrice,
+                        isYearly = it.period == RCPackage.Period.YEARLY,
                         expirationDate = expirationDate,
                         showTimeInDate = preferences.getBoolean("show_time_in_subscriptions", false),
                     )
@@ -145,7 +145,7 @@ class ManageSubscriptionViewModel(
         ): Boolean {
             val monthlyStoreProducts = ArrayList<RCPackage>()
             for (product in storeProducts) {
-                if (product.getPeriod() == RCPackage.Period.MONTHLY) {
+                if (product.period == RCPackage.Period.MONTHLY) {
                     monthlyStoreProducts.add(product)
                 }
             }

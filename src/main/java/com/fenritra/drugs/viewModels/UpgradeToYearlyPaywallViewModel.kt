@@ -25,7 +25,7 @@ class UpgradeToYearlyPaywallViewModel(
             when (val offeringsResult = getOfferingsUseCase.invoke("placement_upgrade")) {
                 is OfferingsResult.Success -> {
                     // Offer the first yearly package, if any
-                    offeringsResult.listOfPackages?.firstOrNull { it.getPeriod() == RCPackage.Period.YEARLY }?.also {
+                    offeringsResult.listOfPackages?.firstOrNull { it.period == RCPackage.Period.YEARLY }?.also {
                         _uiState.emit(UpgradePaywallUiState(it))
                     }
                 }
