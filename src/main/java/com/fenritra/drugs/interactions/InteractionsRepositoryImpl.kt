@@ -134,7 +134,7 @@ class InteractionsRepositoryImpl(
     override suspend fun findByIxId(ixId: String) = interactionsLocalDataSource.findByIxId(ixId)
     override suspend fun getSavedDrugs() = interactionsLocalDataSource.getSavedDrugs()
     override suspend fun getSavedActiveIngredients() = interactionsLocalDataSource.getSavedActiveIngredients()
-    override suspend fun deleteByIxId(vararg ixIds: String) = interactionsLocalDataSource.deleteByIxId(*ixIds)
+    override suspend fun deleteByIxId(vararg ixIds: String) = interactionsLocalDataSource.deleteByIxId(arrayOf(*ixIds))
 
     override suspend fun removeInteractionsResult(interactionBase: InteractionBase) =
         interactionsLocalDataSource.removeInteractionsResult(interactionBase)

@@ -28,7 +28,7 @@ class InteractionsLocalDataSource(
 
     suspend fun findByIxId(ixId: String): InteractionBase? = interactionsDrugsDao.findByIxId(ixId)
 
-    suspend fun deleteByIxId(vararg ixId: String) {
+    suspend fun deleteByIxId(ixId: Array<String>) {
         interactionsDrugsDao.deleteByIxId(*ixId)
     }
 

@@ -169,7 +169,7 @@ class InteractionResolverSearchFragment : Hilt_InteractionResolverSearchFragment
 
         searchView.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                val argsMap = hashMapOf<String, Any>("From" to "Interactions resolver")
+                val argsMap = hashMapOf("From" to "Interactions resolver")
                 analyticsUtil.sendEvent("Search opened", argsMap)
             }
         }

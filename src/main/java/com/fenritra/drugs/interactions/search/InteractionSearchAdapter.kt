@@ -22,7 +22,7 @@ class InteractionSearchAdapter(
 
     private val onInteractionSearchResultClick: PagedItemAction<InteractionSearchResultItemBinding> =
         PagedItemAction<InteractionSearchResultItemBinding>(InteractionSearchResultNextView.layout)
-            .onClick { interactionSearchResultOnClickListener.onInteractionSearchResultClick(it) }
+            .onClick { interactionSearchResultOnClickListener.onInteractionSearchResultClick(this) }
 
     init {
         map(HeadlineNextView::class.java, HeadlineNextView.layout)
