@@ -1,5 +1,52 @@
 package com.fenritra.drugs.app;
 
+import com.fenritra.drugs.data.model.impl.AdModel;
+import com.fenritra.drugs.data.dao.CmeDao;
+import com.fenritra.drugs.data.database.CmeDatabase;
+import com.fenritra.drugs.views.nextViews.DatabaseProgressNextView;
+import com.fenritra.drugs.views.nextViews.DatabasePromptNextView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import com.fenritra.drugs.data.dao.FavoriteDrugsDao;
+import com.fenritra.drugs.data.database.FavoriteDrugsDatabase;
+import com.fenritra.drugs.data.dao.FavoriteIcdDao;
+import com.fenritra.drugs.data.database.FavoriteIcdsDatabase;
+import com.fenritra.drugs.data.dao.FavoriteToolDao;
+import com.fenritra.drugs.data.database.FavoriteToolsDatabase;
+import com.fenritra.drugs.data.dataSource.FavoritesSyncer;
+import com.fenritra.drugs.data.dataSource.FenritraApiAppIdParameterInterceptor;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import com.fenritra.drugs.data.repository.icdRepository.IcdFavoriteRepository;
+import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesActivity;
+import com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchActivity;
+import com.fenritra.drugs.interactions.InteractionsDrugsDatabase;
+import com.fenritra.drugs.interactions.domain.InteractionsRepository;
+import com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionsResolverLegendActivity;
+import dagger.internal.LazyClassKeyMap;
+import com.fenritra.drugs.data.dataSource.LoggingInterceptor;
+import com.fenritra.drugs.data.dataSource.NetworkConnectionInterceptor;
+import com.fenritra.drugs.data.dao.NewsDao;
+import com.fenritra.drugs.data.repository.NewsRepository;
+import androidx.core.app.NotificationManagerCompat;
+import com.fenritra.drugs.fragments.OnboardingSlideFragment;
+import com.fenritra.drugs.newDrugDetails.PerCountryRules;
+import com.fenritra.drugs.data.dao.RecentDrugsDao;
+import com.fenritra.drugs.data.database.RecentDrugsDatabase;
+import com.fenritra.drugs.app.locale.RegionLoaderImpl;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+import com.fenritra.drugs.app.locale.SavedCountryCodeLoaderImpl;
+import com.fenritra.drugs.data.dataSource.TimeoutInterceptor;
+import com.fenritra.drugs.data.dao.ToolDao;
+import com.fenritra.drugs.data.repository.ToolRepository;
+import com.fenritra.drugs.activities.ToolWebViewActivity_MembersInjector;
+import com.fenritra.drugs.data.database.ToolsDatabase;
+import com.fenritra.drugs.fragments.ToolsTabFragment;
+import com.fenritra.drugs.fragments.ToolsTabFragment_MembersInjector;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import androidx.work.WorkManager;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -14,6 +61,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -38,6 +86,9 @@ import com.appsflyer.AppsFlyerLib;
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper;
 import com.fenritra.drugs.data.dataSource.AtcLocalDataSource;
 import com.fenritra.drugs.data.dataSource.CmeDataSource;
+import com.fenritra.drugs.data.dataSource.DatabaseDownloadApi;
+import com.fenritra.drugs.data.repository.PurchasingRepositoryImpl;
+import com.revenuecat.purchases.Purchases;
 import com.fenritra.drugs.data.dataSource.DrugsApiDataSource;
 import com.fenritra.drugs.data.dataSource.FavoritesSyncerApiDataSource;
 import com.fenritra.drugs.data.dataSource.FenritraAnalyticsDataSource;
@@ -587,6 +638,241 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     }
   }
 
+  private static final class ActivityRetainedCBuilder implements Fenritra_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    ActivityRetainedCBuilder(SingletonCImpl singletonCImpl, int unused) {
+      this(singletonCImpl);
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+      return this;
+    }
+
+    @Override
+    public Fenritra_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements Fenritra_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        int unused) {
+      this(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public Fenritra_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements Fenritra_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public Fenritra_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements Fenritra_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Fenritra_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewCBuilder implements Fenritra_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Fenritra_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements Fenritra_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public Fenritra_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceCBuilder implements Fenritra_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    ServiceCBuilder(SingletonCImpl singletonCImpl, int unused) {
+      this(singletonCImpl);
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public Fenritra_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends Fenritra_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
   public static final class SingletonCImpl extends Fenritra_HiltComponents.SingletonC {
     private final AdContentProviderModule adContentProviderModule;
 
@@ -875,53 +1161,123 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       initialize(adContentProviderModuleParam, applicationContextModuleParam, countryManagerModuleParam, interactionsUseCaseModuleParam, newDrugDetailsUseCaseModuleParam, perCountryBasicDrugInfoModuleParam, perCountryPackagingsInfoModuleParam, perCountryParallelsInfoModuleParam, perCountryRestrictionsOfUseModuleParam, perCountryRulesModuleParam, perCountrySmpcInfoModuleParam, singletonModuleParam, topBarIconManagerModuleParam, useCasesModuleParam, utilModuleParam);
       initialize2(adContentProviderModuleParam, applicationContextModuleParam, countryManagerModuleParam, interactionsUseCaseModuleParam, newDrugDetailsUseCaseModuleParam, perCountryBasicDrugInfoModuleParam, perCountryPackagingsInfoModuleParam, perCountryParallelsInfoModuleParam, perCountryRestrictionsOfUseModuleParam, perCountryRulesModuleParam, perCountrySmpcInfoModuleParam, singletonModuleParam, topBarIconManagerModuleParam, useCasesModuleParam, utilModuleParam);
     }
-        private Provider downloadWorker_AssistedFactoryProvider;
-        private Provider extractionCleanUpWorker_AssistedFactoryProvider;
-        private Provider extractionWorker_AssistedFactoryProvider;
-        private Provider inputStreamExtractorCleanUpWorker_AssistedFactoryProvider;
-        private Provider inputStreamExtractorWorker_AssistedFactoryProvider;
-        private Provider pricedeGetOfferingsUseCaseProvider;
-        private Provider pricedeGetPlacementOfferingUseCaseProvider;
-        private Provider pricedeGetUserEntitlementsUseCaseProvider;
-        private Provider provideBasicDrugInfoAndSmpcRemoteUseCaseProvider;
-        private Provider provideCmeDaoProvider;
-        private Provider provideCmeDatabaseProvider;
-        private Provider provideContextProvider;
-        private Provider provideCountryManagerProvider;
-        private Provider provideDatabaseApiHostSelectionInterceptorProvider;
-        private Provider provideDatabaseApiProvider;
-        private Provider provideDatabaseProgressNextViewProvider;
-        private Provider provideDatabasePromptNextViewProvider;
-        private Provider provideDefaultSharedPreferencesProvider;
-        private Provider provideDrugOpenHelperProvider;
-        private Provider provideDrugSearchApiProvider;
-        private Provider provideInteractionsDrugsDaoProvider;
-        private Provider provideFenritraApiServiceProvider;
-        private Provider provideMigrationManagerProvider;
-        private Provider provideNewsDaoProvider;
-        private Provider provideNewsDatabaseProvider;
-        private Provider provideNotificationManagerProvider;
-        private Provider provideOkHttpClientForDatabaseApiProvider;
-        private Provider provideOkHttpClientForFenritraApiProvider;
-        private Provider providePackagingsRemoteUseCaseProvider;
-        private Provider provideParallelsRemoteUseCaseProvider;
-        private Provider providePerCountryBasicDrugInfoModuleProvider;
-        private Provider providePerCountryPackagingsModuleProvider;
-        private Provider providePerCountryParallelsModuleProvider;
-        private Provider providePerCountryRestrictionsOfUseInfoModuleProvider;
-        private Provider providePerCountryRulesModuleProvider;
-        private Provider providePerCountrySmpcModuleProvider;
-        private Provider providePromotionManagerProvider;
-        private Provider provideRecentDrugsDaoProvider;
-        private Provider provideRecentDrugsDatabaseProvider;
-        private Provider provideRemoveAllInteractionResultsUseCaseProvider;
-        private Provider provideRemoveDrugByIxIdUseCaseProvider;
-        private Provider provideRestrictionsOfUseDetailsUseCaseProvider;
-        private Provider providesAnalyticsUtilProvider;
-        private Provider providesAppsflyerProvider;
-        private Provider providesConfigCatWrapperProvider;
-        private Provider providesTopBarIconManagerModuleProvider;
-        private Provider providesWidgetDeepLinkResolverProvider;
+
+        private void initialize(AdContentProviderModule adContentProviderModuleParam,
+                                 ApplicationContextModule applicationContextModuleParam,
+                                 CountryManagerModule countryManagerModuleParam,
+                                 InteractionsUseCaseModule interactionsUseCaseModuleParam,
+                                 NewDrugDetailsUseCaseModule newDrugDetailsUseCaseModuleParam,
+                                 PerCountryBasicDrugInfoModule perCountryBasicDrugInfoModuleParam,
+                                 PerCountryPackagingsInfoModule perCountryPackagingsInfoModuleParam,
+                                 PerCountryParallelsInfoModule perCountryParallelsInfoModuleParam,
+                                 PerCountryRestrictionsOfUseModule perCountryRestrictionsOfUseModuleParam,
+                                 PerCountryRulesModule perCountryRulesModuleParam,
+                                 PerCountrySmpcInfoModule perCountrySmpcInfoModuleParam,
+                                 SingletonModule singletonModuleParam,
+                                 TopBarIconManagerModule topBarIconManagerModuleParam,
+                                 UseCasesModule useCasesModuleParam,
+                                 UtilModule utilModuleParam) {
+            this.providesAnalyticsUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.providesAppsflyerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.providesConfigCatWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+            this.downloadWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.provideDatabaseDownloadApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.provideDatabaseApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.provideOkHttpClientForDatabaseApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.provideDatabaseApiHostSelectionInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.provideFenritraApiAppIdParameterInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            this.provideTimeoutInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.provideLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            this.provideNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.provideDefaultSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.provideWorkManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.extractionCleanUpWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.provideDrugsDatabaseHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            this.extractionWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.inputStreamExtractorCleanUpWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.inputStreamExtractorWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            this.provideMigrationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            this.provideDrugSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.provideFenritraApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            this.provideFenritraApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.provideOkHttpClientForFenritraApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.provideFenritraApiHostSelectionInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.provideNetworkConnectionInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+            this.provideContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.provideFavoriteDrugsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            this.provideFavoriteDrugsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            this.provideRecentDrugsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+            this.provideRecentDrugsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            this.providesToolRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            this.provideToolDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            this.provideToolDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            this.provideFavoriteToolsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+            this.provideFavoritetoolsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.providesToolFavoriteManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            this.providesIcdFavoriteManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.providesIcdFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            this.provideFavoriteIcdsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            this.provideFavoriteIcdsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            this.providesSubscriptionHandlingProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+            this.providesRegistrationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            this.providesPurchasingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            this.providesRevenueCatProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            this.providePromotionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            this.providesFavoriteManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            this.providesRecentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+            this.providesFavoritesSyncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            this.providesFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+            this.providesToolsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            this.providesAddRemoveFavoritesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            this.provideCountryManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            this.providesWidgetDeepLinkResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.providesCmeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            this.providesTopBarIconManagerModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            this.provideShowOCRToWebBottomSheetUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            this.providesToolsSingletonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            this.providesToolAdModelInterfaceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            this.provideBasicDrugInfoAndSmpcRemoteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            this.provideSaveInteractionResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            this.provideInteractionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            this.provideInteractionsDrugsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+            this.provideInteractionsDrugsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            this.provideRemoveDrugByIxIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            this.provideGetInteractionDrugFromRemoteByIxIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            this.provideIsInteractionDrugSavedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            this.providePerCountryBasicDrugInfoModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            this.providePerCountryRulesModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            this.providesAdModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+            this.providesFreemiumUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            this.providePerCountrySmpcModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            this.providesCmeRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+            this.provideCmeDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+            this.provideCmeDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+            this.providesAdContentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+            this.provideGetUserSelectedInteractionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+            this.provideGetUserSelectedInteractionItemToReplaceUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+            this.provideGetSelectedDrugUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+            this.provideGetUserSelectedSuggestionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+            this.provideGetResolverSearchSavedResultsFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+            this.provideGetInteractionDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+            this.provideGetInteractionResolverDrugsListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+            this.provideDrugOpenHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+            this.provideRemoveAllInteractionResultsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+            this.provideRemoveInteractionResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+            this.provideSavedInteractionResultsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+            this.provideGetMinDrugsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+            this.provideGetInteractionResolverSuggestionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            this.provideGetSavedDrugsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+            this.provideGetSavedActiveIngredientUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            this.provideGetInteractionClassificationsResolverUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+            this.provideInteractionsResolverSearchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+            this.provideGetInteractionsSingleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+            this.provideInteractionsSearchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+            this.providesGetInteractionClassificationsUseCaseFromRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+            this.provideFindDrugByIxIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+            this.provideInteractionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+            this.providesGetFavoritesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+            this.pricedeGetOfferingsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+        }
 
         private void initialize2(AdContentProviderModule adContentProviderModuleParam,
                                  ApplicationContextModule applicationContextModuleParam,
@@ -966,6 +1322,46 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
 
         private InteractionsOnlineDataSource interactionsOnlineDataSource() {
             return new InteractionsOnlineDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        private DatabaseInfoRepository databaseInfoRepository() {
+            return new DatabaseInfoRepository((DatabaseDownloadApi) provideDatabaseDownloadApiServiceProvider.get());
+        }
+
+        private AtcLocalDataSource atcLocalDataSource() {
+            return new AtcLocalDataSource((Context) provideContextProvider.get(), (DatabaseHelperWrapper) provideDrugsDatabaseHelperProvider.get());
+        }
+
+        private CmeDataSource cmeDataSource() {
+            return new CmeDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        private DrugsApiDataSource drugsApiDataSource() {
+            return new DrugsApiDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        private DrugsLocalDataSource drugsLocalDataSource() {
+            return new DrugsLocalDataSource((Context) provideContextProvider.get(), (DatabaseHelperWrapper) provideDrugsDatabaseHelperProvider.get());
+        }
+
+        private FavoritesSyncerApiDataSource favoritesSyncerApiDataSource() {
+            return new FavoritesSyncerApiDataSource((FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        private Icd10RepositoryImpl icd10RepositoryImpl() {
+            return new Icd10RepositoryImpl((Context) provideContextProvider.get());
+        }
+
+        private GetDrugInfoUseCase getDrugInfoUseCase() {
+            return new GetDrugInfoUseCase((DrugRepository) provideDrugSearchApiProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        }
+
+        private NewsRepository newsRepository() {
+            return new NewsRepository((SharedPreferences) provideDefaultSharedPreferencesProvider.get(), (NewsDao) provideNewsDaoProvider.get(), (FenritraApi) provideFenritraApiServiceProvider.get());
+        }
+
+        private PurchasingRepositoryImpl purchasingRepositoryImpl() {
+            return new PurchasingRepositoryImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), (Purchases) providesRevenueCatProvider.get());
         }
 
         /** Static accessors used across the component */
@@ -1299,21 +1695,21 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) new DownloadWorker_AssistedFactory() {
             @Override
             public DownloadWorker create(Context context, WorkerParameters workerParams) {
-              return new DownloadWorker(singletonCImpl.getDatabaseInfoRepository(), singletonCImpl.provideNotificationManagerProvider.get(), singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.workManager.get(), singletonCImpl.analyticsUtil.get(), context, workerParams);
+              return new DownloadWorker(singletonCImpl.databaseInfoRepository(), (NotificationManagerCompat) singletonCImpl.provideNotificationManagerProvider.get(), (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (WorkManager) singletonCImpl.provideWorkManagerProvider.get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), context, workerParams);
             }
           };
 
           case 4:
-          return (T) NetworkModule_ProvideDatabaseDownloadApiServiceFactory.provideDatabaseDownloadApiService(singletonCImpl.provideDatabaseApiProvider.get());
+          return (T) NetworkModule_ProvideDatabaseDownloadApiServiceFactory.provideDatabaseDownloadApiService((Retrofit) singletonCImpl.provideDatabaseApiProvider.get());
 
           case 5: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) NetworkModule_ProvideDatabaseApiFactory.provideDatabaseApi(context, singletonCImpl.provideOkHttpClientForDatabaseApiProvider.get());
+            return (T) NetworkModule_ProvideDatabaseApiFactory.provideDatabaseApi(context, (OkHttpClient) singletonCImpl.provideOkHttpClientForDatabaseApiProvider.get());
           }
 
           case 6:
-          return (T) NetworkModule_ProvideOkHttpClientForDatabaseApiFactory.provideOkHttpClientForDatabaseApi(singletonCImpl.provideDatabaseApiHostSelectionInterceptorProvider.get(), singletonCImpl.fenritraApiAppIdParameterInterceptor.get(), singletonCImpl.timeoutInterceptor.get(), singletonCImpl.loggingInterceptor.get());
+          return (T) NetworkModule_ProvideOkHttpClientForDatabaseApiFactory.provideOkHttpClientForDatabaseApi((DatabaseApiHostSelectionInterceptor) singletonCImpl.provideDatabaseApiHostSelectionInterceptorProvider.get(), (FenritraApiAppIdParameterInterceptor) singletonCImpl.provideFenritraApiAppIdParameterInterceptorProvider.get(), (TimeoutInterceptor) singletonCImpl.provideTimeoutInterceptorProvider.get(), (LoggingInterceptor) singletonCImpl.provideLoggingInterceptorProvider.get());
 
           case 7: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1361,7 +1757,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) new ExtractionCleanUpWorker_AssistedFactory() {
             @Override
             public ExtractionCleanUpWorker create(Context context, WorkerParameters workerParams) {
-              return new ExtractionCleanUpWorker(singletonCImpl.provideNotificationManagerProvider.get(), singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.analyticsUtil.get(), singletonCImpl.drugsDatabaseHelper.get(), context, workerParams);
+              return new ExtractionCleanUpWorker((NotificationManagerCompat) singletonCImpl.provideNotificationManagerProvider.get(), (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get(), context, workerParams);
             }
           };
 
@@ -1375,7 +1771,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) new ExtractionWorker_AssistedFactory() {
             @Override
             public ExtractionWorker create(Context context, WorkerParameters workerParams) {
-              return new ExtractionWorker(singletonCImpl.provideNotificationManagerProvider.get(), context, workerParams);
+              return new ExtractionWorker((NotificationManagerCompat) singletonCImpl.provideNotificationManagerProvider.get(), context, workerParams);
             }
           };
 
@@ -1384,7 +1780,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             @Override
             public InputStreamExtractorCleanUpWorker create(Context context,
                 WorkerParameters workerParams) {
-              return new InputStreamExtractorCleanUpWorker(singletonCImpl.provideNotificationManagerProvider.get(), singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.drugsDatabaseHelper.get(), context, workerParams);
+              return new InputStreamExtractorCleanUpWorker((NotificationManagerCompat) singletonCImpl.provideNotificationManagerProvider.get(), (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get(), context, workerParams);
             }
           };
 
@@ -1392,33 +1788,33 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) new InputStreamExtractorWorker_AssistedFactory() {
             @Override
             public InputStreamExtractorWorker create(Context context, WorkerParameters workerParams) {
-              return new InputStreamExtractorWorker(singletonCImpl.provideNotificationManagerProvider.get(), context, workerParams);
+              return new InputStreamExtractorWorker((NotificationManagerCompat) singletonCImpl.provideNotificationManagerProvider.get(), context, workerParams);
             }
           };
 
           case 19: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) MigrationManagerModule_ProvideMigrationManagerFactory.provideMigrationManager(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.drugsDatabaseHelper.get(), singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.toolRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), singletonCImpl.getIcd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return (T) MigrationManagerModule_ProvideMigrationManagerFactory.provideMigrationManager(context, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get(), (DrugRepository) singletonCImpl.provideDrugSearchApiProvider.get(), (ToolRepository) singletonCImpl.providesToolRepositoryProvider.get(), (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get(), (IcdFavoriteManager) singletonCImpl.providesIcdFavoriteManagerProvider.get(), singletonCImpl.icd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 20: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) DrugSearchModule_ProvideDrugSearchApiFactory.provideDrugSearchApi(context, singletonCImpl.analyticsUtil.get(), singletonCImpl.getDrugsApiDataSource(), singletonCImpl.getDrugsLocalDataSource(), singletonCImpl.getAtcLocalDataSource(), singletonCImpl.drugsDatabaseHelper.get(), singletonCImpl.favoriteDrugsDao.get(), singletonCImpl.provideRecentDrugsDaoProvider.get());
+            return (T) DrugSearchModule_ProvideDrugSearchApiFactory.provideDrugSearchApi(context, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), singletonCImpl.drugsApiDataSource(), singletonCImpl.drugsLocalDataSource(), singletonCImpl.atcLocalDataSource(), (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get(), (FavoriteDrugsDao) singletonCImpl.provideFavoriteDrugsDaoProvider.get(), (RecentDrugsDao) singletonCImpl.provideRecentDrugsDaoProvider.get());
           }
 
           case 21:
-          return (T) NetworkModule_ProvideFenritraApiServiceFactory.provideFenritraApiService(singletonCImpl.fenritraApi.get());
+          return (T) NetworkModule_ProvideFenritraApiServiceFactory.provideFenritraApiService((Retrofit) singletonCImpl.provideFenritraApiProvider.get());
 
           case 22: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) NetworkModule_ProvideFenritraApiFactory.provideFenritraApi(context, singletonCImpl.provideOkHttpClientForFenritraApiProvider.get());
+            return (T) NetworkModule_ProvideFenritraApiFactory.provideFenritraApi(context, (OkHttpClient) singletonCImpl.provideOkHttpClientForFenritraApiProvider.get());
           }
 
           case 23:
-          return (T) NetworkModule_ProvideOkHttpClientForFenritraApiFactory.provideOkHttpClientForFenritraApi(singletonCImpl.fenritraApiHostSelectionInterceptor.get(), singletonCImpl.fenritraApiAppIdParameterInterceptor.get(), singletonCImpl.networkConnectionInterceptor.get(), singletonCImpl.timeoutInterceptor.get(), singletonCImpl.loggingInterceptor.get());
+          return (T) NetworkModule_ProvideOkHttpClientForFenritraApiFactory.provideOkHttpClientForFenritraApi((FenritraApiHostSelectionInterceptor) singletonCImpl.provideFenritraApiHostSelectionInterceptorProvider.get(), (FenritraApiAppIdParameterInterceptor) singletonCImpl.provideFenritraApiAppIdParameterInterceptorProvider.get(), (NetworkConnectionInterceptor) singletonCImpl.provideNetworkConnectionInterceptorProvider.get(), (TimeoutInterceptor) singletonCImpl.provideTimeoutInterceptorProvider.get(), (LoggingInterceptor) singletonCImpl.provideLoggingInterceptorProvider.get());
 
           case 24: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1439,7 +1835,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
 
           case 27:
-          return (T) DatabaseModule_ProvideFavoriteDrugsDaoFactory.provideFavoriteDrugsDao(singletonCImpl.favoriteDrugsDatabase.get());
+          return (T) DatabaseModule_ProvideFavoriteDrugsDaoFactory.provideFavoriteDrugsDao((FavoriteDrugsDatabase) singletonCImpl.provideFavoriteDrugsDatabaseProvider.get());
 
           case 28: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1448,7 +1844,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
 
           case 29:
-          return (T) DatabaseModule_ProvideRecentDrugsDaoFactory.provideRecentDrugsDao(singletonCImpl.provideRecentDrugsDatabaseProvider.get());
+          return (T) DatabaseModule_ProvideRecentDrugsDaoFactory.provideRecentDrugsDao((RecentDrugsDatabase) singletonCImpl.provideRecentDrugsDatabaseProvider.get());
 
           case 30: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1457,10 +1853,10 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
 
           case 31:
-          return (T) ToolRepositoryModule_ProvidesToolRepositoryFactory.providesToolRepository(singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.toolDao.get(), singletonCImpl.favoriteToolDao.get(), singletonCImpl.getToolApiDataSource());
+          return (T) ToolRepositoryModule_ProvidesToolRepositoryFactory.providesToolRepository((SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (ToolDao) singletonCImpl.provideToolDaoProvider.get(), (FavoriteToolDao) singletonCImpl.provideFavoriteToolsDaoProvider.get(), singletonCImpl.toolApiDataSource());
 
           case 32:
-          return (T) DatabaseModule_ProvideToolDaoFactory.provideToolDao(singletonCImpl.toolsDatabase.get());
+          return (T) DatabaseModule_ProvideToolDaoFactory.provideToolDao((ToolsDatabase) singletonCImpl.provideToolDatabaseProvider.get());
 
           case 33: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1469,7 +1865,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
 
           case 34:
-          return (T) DatabaseModule_ProvideFavoriteToolsDaoFactory.provideFavoriteToolsDao(singletonCImpl.favoriteToolsDatabase.get());
+          return (T) DatabaseModule_ProvideFavoriteToolsDaoFactory.provideFavoriteToolsDao((FavoriteToolsDatabase) singletonCImpl.provideFavoritetoolsDatabaseProvider.get());
 
           case 35: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1478,16 +1874,16 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
 
           case 36:
-          return (T) ToolManagerModule_ProvidesToolFavoriteManagerFactory.providesToolFavoriteManager(singletonCImpl.toolRepository.get());
+          return (T) ToolManagerModule_ProvidesToolFavoriteManagerFactory.providesToolFavoriteManager((ToolRepository) singletonCImpl.providesToolRepositoryProvider.get());
 
           case 37:
-          return (T) IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory.providesIcdFavoriteManager(singletonCImpl.icdFavoriteRepository.get());
+          return (T) IcdFavoriteManagerModule_ProvidesIcdFavoriteManagerFactory.providesIcdFavoriteManager((IcdFavoriteRepository) singletonCImpl.providesIcdFavoriteRepositoryProvider.get());
 
           case 38:
-          return (T) IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory.providesIcdFavoriteRepository(singletonCImpl.favoriteIcdsDao.get());
+          return (T) IcdFavoriteRepositoryModule_ProvidesIcdFavoriteRepositoryFactory.providesIcdFavoriteRepository((FavoriteIcdDao) singletonCImpl.provideFavoriteIcdsDaoProvider.get());
 
           case 39:
-          return (T) DatabaseModule_ProvideFavoriteIcdsDaoFactory.provideFavoriteIcdsDao(singletonCImpl.favoriteIcdsDatabase.get());
+          return (T) DatabaseModule_ProvideFavoriteIcdsDaoFactory.provideFavoriteIcdsDao((FavoriteIcdsDatabase) singletonCImpl.provideFavoriteIcdsDatabaseProvider.get());
 
           case 40: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1496,13 +1892,13 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
 
           case 41:
-          return (T) FreemiumModule_ProvidesSubscriptionHandlingFactory.providesSubscriptionHandling(singletonCImpl.registrationRepository.get(), singletonCImpl.purchasingRepository.get(), FreemiumModule_ProvidesEntitlementAccessFactory.providesEntitlementAccess());
+          return (T) FreemiumModule_ProvidesSubscriptionHandlingFactory.providesSubscriptionHandling((UserRepository) singletonCImpl.providesRegistrationRepositoryProvider.get(), (PurchasingRepository) singletonCImpl.providesPurchasingRepositoryProvider.get(), FreemiumModule_ProvidesEntitlementAccessFactory.providesEntitlementAccess());
 
           case 42:
-          return (T) RegistrationRepositoryModule_ProvidesRegistrationRepositoryFactory.providesRegistrationRepository(singletonCImpl.getUserDataSource());
+          return (T) RegistrationRepositoryModule_ProvidesRegistrationRepositoryFactory.providesRegistrationRepository(singletonCImpl.userDataSource());
 
           case 43:
-          return (T) PurchasingModule_ProvidesPurchasingRepositoryFactory.providesPurchasingRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.revenueCat.get());
+          return (T) PurchasingModule_ProvidesPurchasingRepositoryFactory.providesPurchasingRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (Purchases) singletonCImpl.providesRevenueCatProvider.get());
 
           case 44:
           return (T) FreemiumModule_ProvidesRevenueCatFactory.providesRevenueCat();
@@ -1510,29 +1906,29 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           case 45: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) PromotionManagerModule_ProvidePromotionManagerFactory.providePromotionManager(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.fenritraApiService.get());
+            return (T) PromotionManagerModule_ProvidePromotionManagerFactory.providePromotionManager(context, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (FenritraApi) singletonCImpl.provideFenritraApiServiceProvider.get());
           }
 
           case 46:
-          return (T) FavoriteRecentManagerModule_ProvidesFavoriteManagerFactory.providesFavoriteManager(singletonCImpl.provideDrugSearchApiProvider.get());
+          return (T) FavoriteRecentManagerModule_ProvidesFavoriteManagerFactory.providesFavoriteManager((DrugRepository) singletonCImpl.provideDrugSearchApiProvider.get());
 
           case 47:
-          return (T) FavoriteRecentManagerModule_ProvidesRecentManagerFactory.providesRecentManager(singletonCImpl.provideDrugSearchApiProvider.get());
+          return (T) FavoriteRecentManagerModule_ProvidesRecentManagerFactory.providesRecentManager((DrugRepository) singletonCImpl.provideDrugSearchApiProvider.get());
 
           case 48:
-          return (T) FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory.providesFavoritesSyncUseCase(singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.favoriteRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.favoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), singletonCImpl.getIcd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) FavoritesRepositoryModule_ProvidesFavoritesSyncUseCaseFactory.providesFavoritesSyncUseCase((SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (DrugRepository) singletonCImpl.provideDrugSearchApiProvider.get(), (FavoritesSyncer) singletonCImpl.providesFavoriteRepositoryProvider.get(), (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get(), (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get(), (IcdFavoriteManager) singletonCImpl.providesIcdFavoriteManagerProvider.get(), singletonCImpl.icd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 49:
-          return (T) FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory.providesFavoriteRepository(singletonCImpl.getFavoritesSyncerApiDataSource());
+          return (T) FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory.providesFavoriteRepository(singletonCImpl.favoritesSyncerApiDataSource());
 
           case 50: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) ToolManagerModule_ProvidesToolsManagerFactory.providesToolsManager(context, singletonCImpl.toolRepository.get(), singletonCImpl.getFenritraAnalyticsDataSource(), singletonCImpl.analyticsUtil.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.addRemoveFavoritesUseCase.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return (T) ToolManagerModule_ProvidesToolsManagerFactory.providesToolsManager(context, (ToolRepository) singletonCImpl.providesToolRepositoryProvider.get(), singletonCImpl.fenritraAnalyticsDataSource(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get(), (AddRemoveFavoritesUseCase) singletonCImpl.providesAddRemoveFavoritesUseCaseProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 51:
-          return (T) FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory.providesAddRemoveFavoritesUseCase(singletonCImpl.favoriteRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.favoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory.providesAddRemoveFavoritesUseCase((FavoritesSyncer) singletonCImpl.providesFavoriteRepositoryProvider.get(), (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get(), (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get(), (IcdFavoriteManager) singletonCImpl.providesIcdFavoriteManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 52: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1546,14 +1942,14 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           case 54: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory.providesCmeRepository(context, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.getProfessionsDataSource());
+            return (T) ProfessionsRepositoryModule_ProvidesCmeRepositoryFactory.providesCmeRepository(context, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.professionsDataSource());
           }
 
           case 55:
-          return (T) TopBarIconManagerModule_ProvidesTopBarIconManagerModuleFactory.providesTopBarIconManagerModule(singletonCImpl.getTopBarIconManagerModule());
+          return (T) TopBarIconManagerModule_ProvidesTopBarIconManagerModuleFactory.providesTopBarIconManagerModule(singletonCImpl.topBarIconManagerModule);
 
           case 56:
-          return (T) InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory.provideShowOCRToWebBottomSheetUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.configCatWrapper.get());
+          return (T) InteractionsUseCaseModule_ProvideShowOCRToWebBottomSheetUseCaseFactory.provideShowOCRToWebBottomSheetUseCase(singletonCImpl.interactionsUseCaseModule, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
 
           case 57:
           return (T) ToolsModule_ProvidesToolsSingletonFactory.providesToolsSingleton();
@@ -1562,20 +1958,20 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) AdModule_ProvidesToolAdModelInterfaceFactory.providesToolAdModelInterface();
 
           case 59:
-          return (T) NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory.provideBasicDrugInfoAndSmpcRemoteUseCase(singletonCImpl.newDrugDetailsUseCaseModule, singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.configCatWrapper.get());
+          return (T) NewDrugDetailsUseCaseModule_ProvideBasicDrugInfoAndSmpcRemoteUseCaseFactory.provideBasicDrugInfoAndSmpcRemoteUseCase(singletonCImpl.newDrugDetailsUseCaseModule, (DrugRepository) singletonCImpl.provideDrugSearchApiProvider.get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
 
           case 60:
-          return (T) InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory.provideSaveInteractionResultUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideSaveInteractionResultUseCaseFactory.provideSaveInteractionResultUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 61: {
             CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) InteractionRepositoryModule_ProvideInteractionsRepositoryFactory.provideInteractionsRepository(ioDispatcher, context, singletonCImpl.analyticsUtil.get(), singletonCImpl.getInteractionsOnlineDataSource(), singletonCImpl.getInteractionsLocalDataSource());
+            return (T) InteractionRepositoryModule_ProvideInteractionsRepositoryFactory.provideInteractionsRepository(ioDispatcher, context, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), singletonCImpl.interactionsOnlineDataSource(), singletonCImpl.interactionsLocalDataSource());
           }
 
           case 62:
-          return (T) InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory.provideInteractionsDrugsDao(singletonCImpl.interactionsDrugsDatabase.get());
+          return (T) InteractionDatabaseModule_ProvideInteractionsDrugsDaoFactory.provideInteractionsDrugsDao((InteractionsDrugsDatabase) singletonCImpl.provideInteractionsDrugsDatabaseProvider.get());
 
           case 63: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1584,22 +1980,22 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
 
           case 64:
-          return (T) InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory.provideRemoveDrugByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideRemoveDrugByIxIdUseCaseFactory.provideRemoveDrugByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 65:
-          return (T) InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory.provideGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionDrugFromRemoteByIxIdUseCaseFactory.provideGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 66:
-          return (T) InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory.provideIsInteractionDrugSavedUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideIsInteractionDrugSavedUseCaseFactory.provideIsInteractionDrugSavedUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 67: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory.providePerCountryBasicDrugInfoModule(singletonCImpl.perCountryBasicDrugInfoModule, context, singletonCImpl.provideCountryManagerProvider.get(), singletonCImpl.providePerCountryRulesModuleProvider.get(), singletonCImpl.toolsManager.get(), singletonCImpl.adModel.get(), singletonCImpl.configCatWrapper.get());
+            return (T) PerCountryBasicDrugInfoModule_ProvidePerCountryBasicDrugInfoModuleFactory.providePerCountryBasicDrugInfoModule(singletonCImpl.perCountryBasicDrugInfoModule, context, (CountryManager) singletonCImpl.provideCountryManagerProvider.get(), (PerCountryRules) singletonCImpl.providePerCountryRulesModuleProvider.get(), (ToolsManager) singletonCImpl.providesToolsManagerProvider.get(), (AdModel) singletonCImpl.providesAdModelProvider.get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
           }
 
           case 68:
-          return (T) PerCountryRulesModule_ProvidePerCountryRulesModuleFactory.providePerCountryRulesModule(singletonCImpl.perCountryRulesModule, singletonCImpl.provideCountryManagerProvider.get());
+          return (T) PerCountryRulesModule_ProvidePerCountryRulesModuleFactory.providePerCountryRulesModule(singletonCImpl.perCountryRulesModule, (CountryManager) singletonCImpl.provideCountryManagerProvider.get());
 
           case 69:
           return (T) AdModule_ProvidesAdModelFactory.providesAdModel();
@@ -1613,14 +2009,14 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           case 71: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory.providePerCountrySmpcModule(singletonCImpl.perCountrySmpcInfoModule, context, singletonCImpl.provideCountryManagerProvider.get());
+            return (T) PerCountrySmpcInfoModule_ProvidePerCountrySmpcModuleFactory.providePerCountrySmpcModule(singletonCImpl.perCountrySmpcInfoModule, context, (CountryManager) singletonCImpl.provideCountryManagerProvider.get());
           }
 
           case 72:
-          return (T) CmeRepositoryModule_ProvidesCmeRepositoryFactory.providesCmeRepository(singletonCImpl.provideDefaultSharedPreferencesProvider.get(), singletonCImpl.provideCmeDaoProvider.get(), singletonCImpl.getCmeDataSource());
+          return (T) CmeRepositoryModule_ProvidesCmeRepositoryFactory.providesCmeRepository((SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (CmeDao) singletonCImpl.provideCmeDaoProvider.get(), singletonCImpl.cmeDataSource());
 
           case 73:
-          return (T) DatabaseModule_ProvideCmeDaoFactory.provideCmeDao(singletonCImpl.provideCmeDatabaseProvider.get());
+          return (T) DatabaseModule_ProvideCmeDaoFactory.provideCmeDao((CmeDatabase) singletonCImpl.provideCmeDatabaseProvider.get());
 
           case 74: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -1650,61 +2046,61 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           return (T) InteractionsUseCaseModule_ProvideGetResolverSearchSavedResultsFlowUseCaseFactory.provideGetResolverSearchSavedResultsFlowUseCase(singletonCImpl.interactionsUseCaseModule);
 
           case 81:
-          return (T) InteractionsUseCaseModule_ProvideGetInteractionDetailsUseCaseFactory.provideGetInteractionDetailsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionDetailsUseCaseFactory.provideGetInteractionDetailsUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 82:
-          return (T) InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory.provideGetInteractionResolverDrugsListUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionResolverDrugsListUseCaseFactory.provideGetInteractionResolverDrugsListUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 83:
-          return (T) UtilModule_ProvideDrugOpenHelperFactory.provideDrugOpenHelper(singletonCImpl.utilModule, singletonCImpl.getDrugInfoUseCase2());
+          return (T) UtilModule_ProvideDrugOpenHelperFactory.provideDrugOpenHelper(singletonCImpl.utilModule, singletonCImpl.getDrugInfoUseCase());
 
           case 84:
-          return (T) InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory.provideRemoveAllInteractionResultsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideRemoveAllInteractionResultsUseCaseFactory.provideRemoveAllInteractionResultsUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 85:
-          return (T) InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory.provideRemoveInteractionResultUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideRemoveInteractionResultUseCaseFactory.provideRemoveInteractionResultUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 86:
-          return (T) InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory.provideSavedInteractionResultsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideSavedInteractionResultsUseCaseFactory.provideSavedInteractionResultsUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 87:
-          return (T) InteractionsUseCaseModule_ProvideGetMinDrugsUseCaseFactory.provideGetMinDrugsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideGetMinDrugsUseCaseFactory.provideGetMinDrugsUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 88:
-          return (T) InteractionsUseCaseModule_ProvideGetInteractionResolverSuggestionsUseCaseFactory.provideGetInteractionResolverSuggestionsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionResolverSuggestionsUseCaseFactory.provideGetInteractionResolverSuggestionsUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 89:
-          return (T) InteractionsUseCaseModule_ProvideGetSavedDrugsUseCaseFactory.provideGetSavedDrugsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideGetSavedDrugsUseCaseFactory.provideGetSavedDrugsUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 90:
-          return (T) InteractionsUseCaseModule_ProvideGetSavedActiveIngredientUseCaseFactory.provideGetSavedActiveIngredientUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideGetSavedActiveIngredientUseCaseFactory.provideGetSavedActiveIngredientUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 91:
-          return (T) InteractionsUseCaseModule_ProvideGetInteractionClassificationsResolverUseCaseFactory.provideGetInteractionClassificationsResolverUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionClassificationsResolverUseCaseFactory.provideGetInteractionClassificationsResolverUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 92:
-          return (T) InteractionsUseCaseModule_ProvideInteractionsResolverSearchUseCaseFactory.provideInteractionsResolverSearchUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideInteractionsResolverSearchUseCaseFactory.provideInteractionsResolverSearchUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 93:
-          return (T) InteractionsUseCaseModule_ProvideGetInteractionsSingleUseCaseFactory.provideGetInteractionsSingleUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) InteractionsUseCaseModule_ProvideGetInteractionsSingleUseCaseFactory.provideGetInteractionsSingleUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 94:
-          return (T) InteractionsUseCaseModule_ProvideInteractionsSearchUseCaseFactory.provideInteractionsSearchUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideInteractionsSearchUseCaseFactory.provideInteractionsSearchUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 95:
-          return (T) InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory.providesGetInteractionClassificationsUseCaseFromRemote(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvidesGetInteractionClassificationsUseCaseFromRemoteFactory.providesGetInteractionClassificationsUseCaseFromRemote(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 96:
-          return (T) InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory.provideFindDrugByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideFindDrugByIxIdUseCaseFactory.provideFindDrugByIxIdUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 97:
-          return (T) InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory.provideInteractionsUseCase(singletonCImpl.interactionsUseCaseModule, singletonCImpl.interactionsRepository.get());
+          return (T) InteractionsUseCaseModule_ProvideInteractionsUseCaseFactory.provideInteractionsUseCase(singletonCImpl.interactionsUseCaseModule, (InteractionsRepository) singletonCImpl.provideInteractionsRepositoryProvider.get());
 
           case 98:
-          return (T) FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory.providesGetFavoritesUseCase(singletonCImpl.provideDrugSearchApiProvider.get(), singletonCImpl.favoriteRepository.get(), singletonCImpl.toolFavoriteManager.get(), singletonCImpl.favoriteManager.get(), singletonCImpl.icdFavoriteManager.get(), singletonCImpl.getIcd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return (T) FavoritesRepositoryModule_ProvidesGetFavoritesUseCaseFactory.providesGetFavoritesUseCase((DrugRepository) singletonCImpl.provideDrugSearchApiProvider.get(), (FavoritesSyncer) singletonCImpl.providesFavoriteRepositoryProvider.get(), (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get(), (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get(), (IcdFavoriteManager) singletonCImpl.providesIcdFavoriteManagerProvider.get(), singletonCImpl.icd10RepositoryImpl(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 99:
-          return (T) UseCasesModule_PricedeGetOfferingsUseCaseFactory.pricedeGetOfferingsUseCase(singletonCImpl.useCasesModule, singletonCImpl.purchasingRepository.get());
+          return (T) UseCasesModule_PricedeGetOfferingsUseCaseFactory.pricedeGetOfferingsUseCase(singletonCImpl.useCasesModule, (PurchasingRepository) singletonCImpl.providesPurchasingRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -1717,48 +2113,48 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return (T) DatabaseModule_ProvideNewsDaoFactory.provideNewsDao((NewsDatabase) SingletonCImpl.getProvideNewsDatabaseProvider(singletonCImpl).get());
           }
           case 101: {
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideNewsDatabaseFactory.provideNewsDatabase(context);
           }
           case 102: {
             SingletonModule module = getSingletonModule(singletonCImpl);
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            return (T) SingletonModule_ProvideDatabaseProgressNextViewFactory.provideDatabaseProgressNextView(module, context, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+            return (T) SingletonModule_ProvideDatabaseProgressNextViewFactory.provideDatabaseProgressNextView(module, context, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
           }
           case 103: {
             return (T) SingletonModule_ProvideDatabasePromptNextViewFactory.provideDatabasePromptNextView(getSingletonModule(singletonCImpl));
           }
           case 104: {
-            return (T) NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory.providePackagingsRemoteUseCase(getNewDrugDetailsUseCaseModule(singletonCImpl), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+            return (T) NewDrugDetailsUseCaseModule_ProvidePackagingsRemoteUseCaseFactory.providePackagingsRemoteUseCase(singletonCImpl.newDrugDetailsUseCaseModule, (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
           }
           case 105: {
-            PerCountryPackagingsInfoModule module = getPerCountryPackagingsInfoModule(singletonCImpl);
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            PerCountryPackagingsInfoModule module = singletonCImpl.perCountryPackagingsInfoModule;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) PerCountryPackagingsInfoModule_ProvidePerCountryPackagingsModuleFactory.providePerCountryPackagingsModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
           }
           case 106: {
-            return (T) NewDrugDetailsUseCaseModule_ProvideParallelsRemoteUseCaseFactory.provideParallelsRemoteUseCase(getNewDrugDetailsUseCaseModule(singletonCImpl), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+            return (T) NewDrugDetailsUseCaseModule_ProvideParallelsRemoteUseCaseFactory.provideParallelsRemoteUseCase(singletonCImpl.newDrugDetailsUseCaseModule, (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
           }
           case 107: {
-            PerCountryParallelsInfoModule module = getPerCountryParallelsInfoModule(singletonCImpl);
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            PerCountryParallelsInfoModule module = singletonCImpl.perCountryParallelsInfoModule;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) PerCountryParallelsInfoModule_ProvidePerCountryParallelsModuleFactory.providePerCountryParallelsModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
           }
           case 108: {
-            return (T) NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory.provideRestrictionsOfUseDetailsUseCase(getNewDrugDetailsUseCaseModule(singletonCImpl), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+            return (T) NewDrugDetailsUseCaseModule_ProvideRestrictionsOfUseDetailsUseCaseFactory.provideRestrictionsOfUseDetailsUseCase(singletonCImpl.newDrugDetailsUseCaseModule, (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
           }
           case 109: {
-            PerCountryRestrictionsOfUseModule module = getPerCountryRestrictionsOfUseModule(singletonCImpl);
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            PerCountryRestrictionsOfUseModule module = singletonCImpl.perCountryRestrictionsOfUseModule;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) PerCountryRestrictionsOfUseModule_ProvidePerCountryRestrictionsOfUseInfoModuleFactory.providePerCountryRestrictionsOfUseInfoModule(module, context, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
           }
           case 110: {
-            return (T) UseCasesModule_PricedeGetPlacementOfferingUseCaseFactory.pricedeGetPlacementOfferingUseCase(getUseCasesModule(singletonCImpl), (PurchasingRepository) getPurchasingRepository(singletonCImpl).get());
+            return (T) UseCasesModule_PricedeGetPlacementOfferingUseCaseFactory.pricedeGetPlacementOfferingUseCase(getUseCasesModule(singletonCImpl), (PurchasingRepository) singletonCImpl.providesPurchasingRepositoryProvider.get());
           }
           case 111: {
             return (T) UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory.pricedeGetUserEntitlementsUseCase(getUseCasesModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
@@ -1779,7 +2175,6 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       }
         }
 
-    private Provider providesAdContentProvider;
   }
 
   public static final class ServiceCImpl extends Fenritra_HiltComponents.ServiceC {
@@ -1967,7 +2362,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     }
 
     private CmeContentManager cmeContentManager() {
-      return new CmeContentManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      return new CmeContentManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
     }
 
     private CountryCodeLoaderImpl countryCodeLoaderImpl() {
@@ -1995,7 +2390,115 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     }
 
     private GetSmpcChapterUseCase getSmpcChapterUseCase() {
-      return new GetSmpcChapterUseCase((DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+      return new GetSmpcChapterUseCase((DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+    }
+
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.aBEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.atcViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.basicDrugInfoAndSmpcViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.cmeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.countrySelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.drugsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.editProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.icdViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.providesIcd9RepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
+      this.providesIcd10RepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      this.interactionConfirmViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.interactionDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.interactionDrugsListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.interactionDrugsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.interactionResolverAlternativesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.interactionResolverLegendViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.interactionResolverSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.interactionResolverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.interactionSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.interactionsLegendViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.interactionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.loginAndSSOViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.loginPaywallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.manageSubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.newDrugDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.newsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.onboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.packagingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.parallelsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.paywallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.questionnaireSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.registrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.restrictionsOfUseDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.revenueCatPaywallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.sharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.smpcChapterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.subscriptionSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.toolViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.upgradeToYearlyPaywallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39));
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(37)
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_confirmReplacement_InteractionConfirmViewModel, ((javax.inject.Provider) interactionConfirmViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_drugsTab_InteractionDrugsViewModel, ((javax.inject.Provider) interactionDrugsViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionAlternatives_InteractionResolverAlternativesViewModel, ((javax.inject.Provider) interactionResolverAlternativesViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionDetails_InteractionDetailsViewModel, ((javax.inject.Provider) interactionDetailsViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionResolver_InteractionResolverViewModel, ((javax.inject.Provider) interactionResolverViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionResolverDrugs_InteractionDrugsListViewModel, ((javax.inject.Provider) interactionDrugsListViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionResolverSearch_InteractionResolverSearchViewModel, ((javax.inject.Provider) interactionResolverSearchViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionsLegend_InteractionsLegendViewModel, ((javax.inject.Provider) interactionsLegendViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionsResolverLegend_InteractionResolverLegendViewModel, ((javax.inject.Provider) interactionResolverLegendViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionsTab_InteractionsViewModel, ((javax.inject.Provider) interactionsViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_search_InteractionSearchViewModel, ((javax.inject.Provider) interactionSearchViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_NewDrugDetailViewModel, ((javax.inject.Provider) newDrugDetailViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_basicDrugInfoAndSmpc_BasicDrugInfoAndSmpcViewModel, ((javax.inject.Provider) basicDrugInfoAndSmpcViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_packagings_PackagingsViewModel, ((javax.inject.Provider) packagingsViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_parallels_ParallelsViewModel, ((javax.inject.Provider) parallelsViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_restrictionsOfUse_RestrictionsOfUseDetailsViewModel, ((javax.inject.Provider) restrictionsOfUseDetailsViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_smpcChapters_SmpcChapterViewModel, ((javax.inject.Provider) smpcChapterViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModel_OnboardingViewModel, ((javax.inject.Provider) onboardingViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_ABEditViewModel, ((javax.inject.Provider) aBEditViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_AtcViewModel, ((javax.inject.Provider) atcViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_CmeViewModel, ((javax.inject.Provider) cmeViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_CountrySelectionViewModel, ((javax.inject.Provider) countrySelectionViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_DrugsViewModel, ((javax.inject.Provider) drugsViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_EditProfileViewModel, ((javax.inject.Provider) editProfileViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_IcdViewModel, ((javax.inject.Provider) icdViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_LoginAndSSOViewModel, ((javax.inject.Provider) loginAndSSOViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_LoginPaywallViewModel, ((javax.inject.Provider) loginPaywallViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_ManageSubscriptionViewModel, ((javax.inject.Provider) manageSubscriptionViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_NewsViewModel, ((javax.inject.Provider) newsViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_PaywallViewModel, ((javax.inject.Provider) paywallViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_QuestionnaireSelectionViewModel, ((javax.inject.Provider) questionnaireSelectionViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_RegistrationViewModel, ((javax.inject.Provider) registrationViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_RevenueCatPaywallViewModel, ((javax.inject.Provider) revenueCatPaywallViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_SharedViewModel, ((javax.inject.Provider) sharedViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_SubscriptionSelectionViewModel, ((javax.inject.Provider) subscriptionSelectionViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_ToolViewModel, ((javax.inject.Provider) toolViewModelProvider))
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_UpgradeToYearlyPaywallViewModel, ((javax.inject.Provider) upgradeToYearlyPaywallViewModelProvider))
+          .build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return LazyClassKeyMap.<Object>of(ImmutableMap.<String, Object>of(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_drugLists_DrugListPaginationViewModel, factoryProvider.get()));
+    }
+
+    private LoginUserUseCase loginUserUseCase() {
+      return new LoginUserUseCase((UserRepository) singletonCImpl.providesRegistrationRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    private NewsContentManager newsContentManager() {
+      return new NewsContentManager((Context) singletonCImpl.provideContextProvider.get(), singletonCImpl.newsRepository(), (CmeRepository) singletonCImpl.providesCmeRepositoryProvider2.get(), (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get(), (ToolsManager) singletonCImpl.providesToolsManagerProvider.get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get(), (AdContentProvider) singletonCImpl.providesAdContentProvider.get(), (DatabaseProgressNextView) singletonCImpl.provideDatabaseProgressNextViewProvider.get(), (DatabasePromptNextView) singletonCImpl.provideDatabasePromptNextViewProvider.get(), (PromotionManager) singletonCImpl.providePromotionManagerProvider.get(), (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get(), (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+    }
+
+    private SavedCountryCodeLoaderImpl savedCountryCodeLoaderImpl() {
+      return new SavedCountryCodeLoaderImpl((Context) singletonCImpl.provideContextProvider.get());
+    }
+
+    private RegionLoaderImpl regionLoaderImpl() {
+      return new RegionLoaderImpl((Context) singletonCImpl.provideContextProvider.get());
     }
 
     public static final class SwitchingProvider<T> implements Provider {
@@ -2005,6 +2508,17 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
 
       private final int id;
 
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      static SingletonCImpl getSingletonCImpl(SwitchingProvider provider) {
+        return provider.singletonCImpl;
+      }
+
       @Override
       @SuppressWarnings("unchecked")
       public T get() {
@@ -2012,126 +2526,126 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         switch (idd) {
 
           case 0: // com.fenritra.drugs.viewModels.ABEditViewModel
-          return (T) new ABEditViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new ABEditViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 1: // com.fenritra.drugs.viewModels.AtcViewModel
-          return (T) new AtcViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getAtcLocalDataSource(singletonCImpl));
+          return (T) new AtcViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), SingletonCImpl.getAtcLocalDataSource(singletonCImpl));
 
           case 2: // com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcViewModel
-          return (T) new BasicDrugInfoAndSmpcViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetBasicDrugInfoAndSmpcUseCase) SingletonCImpl.getProvideBasicDrugInfoAndSmpcRemoteUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) SingletonCImpl.getGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl).get(), (IsInteractionDrugSavedUseCase) SingletonCImpl.getIsInteractionDrugSavedUseCase(singletonCImpl).get(), (PerCountryBasicDrugInfo) SingletonCImpl.getProvidePerCountryBasicDrugInfoModuleProvider(singletonCImpl).get(), (IFreemiumUtil) SingletonCImpl.getFreemiumUtil(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (PerCountrySmpcInfo) SingletonCImpl.getProvidePerCountrySmpcModuleProvider(singletonCImpl).get());
+          return (T) new BasicDrugInfoAndSmpcViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetBasicDrugInfoAndSmpcUseCase) SingletonCImpl.getProvideBasicDrugInfoAndSmpcRemoteUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) singletonCImpl.provideSaveInteractionResultUseCaseProvider.get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) singletonCImpl.provideGetInteractionDrugFromRemoteByIxIdUseCaseProvider.get(), (IsInteractionDrugSavedUseCase) singletonCImpl.provideIsInteractionDrugSavedUseCaseProvider.get(), (PerCountryBasicDrugInfo) SingletonCImpl.getProvidePerCountryBasicDrugInfoModuleProvider(singletonCImpl).get(), (IFreemiumUtil) singletonCImpl.providesFreemiumUtilProvider.get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), (PerCountrySmpcInfo) SingletonCImpl.getProvidePerCountrySmpcModuleProvider(singletonCImpl).get());
 
           case 3: // com.fenritra.drugs.viewModels.CmeViewModel
-          return (T) new CmeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (CmeRepository) SingletonCImpl.getCmeRepository2(singletonCImpl).get(), ViewModelCImpl.getCmeSavedStateHandle(viewModelCImpl));
+          return (T) new CmeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), (CmeRepository) singletonCImpl.providesCmeRepositoryProvider2.get(), viewModelCImpl.cmeContentManager());
 
           case 4: // com.fenritra.drugs.viewModels.CountrySelectionViewModel
-          return (T) new CountrySelectionViewModel((CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get(), ViewModelCImpl.getCountrySelectionSavedStateHandle(viewModelCImpl));
+          return (T) new CountrySelectionViewModel((CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get(), viewModelCImpl.detectedCountryLoaderImpl());
 
           case 5: // com.fenritra.drugs.viewModels.DrugsViewModel
-          return (T) new DrugsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (AdContentProvider) SingletonCImpl.getAdContent(singletonCImpl).get(), (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get(), (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
+          return (T) new DrugsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get(), (AdContentProvider) singletonCImpl.providesAdContentProvider.get(), (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get(), (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
 
           case 6: // com.fenritra.drugs.viewModels.EditProfileViewModel
-          return (T) new EditProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get());
+          return (T) new EditProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (UserRepository) singletonCImpl.providesRegistrationRepositoryProvider.get());
 
           case 7: // com.fenritra.drugs.viewModels.IcdViewModel
-          return (T) new IcdViewModel((SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (Icd9Repository) ViewModelCImpl.getIcd9RepositoryProvider(viewModelCImpl).get(), (Icd10Repository) ViewModelCImpl.getIcd10RepositoryProvider(viewModelCImpl).get(), (IcdFavoriteManager) SingletonCImpl.getIcdFavoriteManager(singletonCImpl).get());
+          return (T) new IcdViewModel((SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get(), (Icd9Repository) viewModelCImpl.providesIcd9RepositoryProvider.get(), (Icd10Repository) viewModelCImpl.providesIcd10RepositoryProvider.get(), (IcdFavoriteManager) singletonCImpl.providesIcdFavoriteManagerProvider.get());
 
           case 8: // com.fenritra.drugs.data.repository.icdRepository.Icd9Repository
           {
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) Icd9RepositoryModule_ProvidesIcd9RepositoryFactory.providesIcd9Repository(context);
           }
 
           case 9: // com.fenritra.drugs.data.repository.icdRepository.Icd10Repository
           {
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) Icd10RepositoryModule_ProvidesIcd10RepositoryFactory.providesIcd10Repository(context);
           }
 
           case 10: // com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmViewModel
-          return (T) new InteractionConfirmViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedInteractionUseCase) SingletonCImpl.getGetUserSelectedInteractionUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get(), (GetSelectedDrugUseCase) SingletonCImpl.getGetSelectedDrugUseCase(singletonCImpl).get(), (GetSelectedSuggestionUseCase) SingletonCImpl.getGetUserSelectedSuggestionUseCase(singletonCImpl).get(), (GetResolverSearchSavedResultsFlowUseCase) SingletonCImpl.getGetResolverSearchSavedResultsFlowUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get());
+          return (T) new InteractionConfirmViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedInteractionUseCase) singletonCImpl.provideGetUserSelectedInteractionUseCaseProvider.get(), (GetSelectedInteractionItemUseCase) singletonCImpl.provideGetUserSelectedInteractionItemToReplaceUseCaseProvider.get(), (GetSelectedDrugUseCase) singletonCImpl.provideGetSelectedDrugUseCaseProvider.get(), (GetSelectedSuggestionUseCase) singletonCImpl.provideGetUserSelectedSuggestionUseCaseProvider.get(), (GetResolverSearchSavedResultsFlowUseCase) singletonCImpl.provideGetResolverSearchSavedResultsFlowUseCaseProvider.get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) singletonCImpl.provideSaveInteractionResultUseCaseProvider.get());
 
           case 11: // com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsViewModel
-          return (T) new InteractionDetailsViewModel((GetInteractionDetailsUseCase) SingletonCImpl.getGetInteractionDetailsUseCase(singletonCImpl).get());
+          return (T) new InteractionDetailsViewModel((GetInteractionDetailsUseCase) singletonCImpl.provideGetInteractionDetailsUseCaseProvider.get());
 
           case 12: // com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionDrugsListViewModel
-          return (T) new InteractionDrugsListViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedSuggestionUseCase) SingletonCImpl.getGetUserSelectedSuggestionUseCase(singletonCImpl).get(), (GetSelectedDrugUseCase) SingletonCImpl.getGetSelectedDrugUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get(), (GetInteractionResolverDrugsUseCase) SingletonCImpl.getGetInteractionResolverDrugsListUseCase(singletonCImpl).get(), (DrugOpenHelper) SingletonCImpl.getProvideDrugOpenHelperProvider(singletonCImpl).get());
+          return (T) new InteractionDrugsListViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedSuggestionUseCase) singletonCImpl.provideGetUserSelectedSuggestionUseCaseProvider.get(), (GetSelectedDrugUseCase) singletonCImpl.provideGetSelectedDrugUseCaseProvider.get(), (GetSelectedInteractionItemUseCase) singletonCImpl.provideGetUserSelectedInteractionItemToReplaceUseCaseProvider.get(), (GetInteractionResolverDrugsUseCase) singletonCImpl.provideGetInteractionResolverDrugsListUseCaseProvider.get(), (DrugOpenHelper) SingletonCImpl.getProvideDrugOpenHelperProvider(singletonCImpl).get());
 
           case 13: // com.fenritra.drugs.interactions.drugsTab.InteractionDrugsViewModel
-          return (T) new InteractionDrugsViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (RemoveAllDrugsUseCase) SingletonCImpl.getProvideRemoveAllInteractionResultsUseCaseProvider(singletonCImpl).get(), (RemoveDrugUseCase) SingletonCImpl.getRemoveInteractionResultUseCase(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (GetSavedInteractionsResultsUseCase) SingletonCImpl.getSavedInteractionResultsUseCase(singletonCImpl).get(), (GetMinDrugsUseCase) SingletonCImpl.getGetMinDrugsUseCase(singletonCImpl).get());
+          return (T) new InteractionDrugsViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (RemoveAllDrugsUseCase) SingletonCImpl.getProvideRemoveAllInteractionResultsUseCaseProvider(singletonCImpl).get(), (RemoveDrugUseCase) singletonCImpl.provideRemoveInteractionResultUseCaseProvider.get(), (SaveIxDrugUseCase) singletonCImpl.provideSaveInteractionResultUseCaseProvider.get(), (GetSavedInteractionsResultsUseCase) singletonCImpl.provideSavedInteractionResultsUseCaseProvider.get(), (GetMinDrugsUseCase) singletonCImpl.provideGetMinDrugsUseCaseProvider.get());
 
           case 14: // com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesViewModel
-          return (T) new InteractionResolverAlternativesViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetInteractionResolverSuggestionsUseCase) SingletonCImpl.getGetInteractionResolverSuggestionsUseCase(singletonCImpl).get(), (GetSelectedSuggestionUseCase) SingletonCImpl.getGetUserSelectedSuggestionUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get(), (GetSavedDrugsUseCase) SingletonCImpl.getGetSavedDrugsUseCase(singletonCImpl).get(), (GetSavedActiveIngredientsUseCase) SingletonCImpl.getGetSavedActiveIngredientUseCase(singletonCImpl).get(), (GetSelectedInteractionUseCase) SingletonCImpl.getGetUserSelectedInteractionUseCase(singletonCImpl).get(), (GetSelectedDrugUseCase) SingletonCImpl.getGetSelectedDrugUseCase(singletonCImpl).get(), (GetResolverSearchSavedResultsFlowUseCase) SingletonCImpl.getGetResolverSearchSavedResultsFlowUseCase(singletonCImpl).get(), (DrugOpenHelper) SingletonCImpl.getProvideDrugOpenHelperProvider(singletonCImpl).get());
+          return (T) new InteractionResolverAlternativesViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetInteractionResolverSuggestionsUseCase) singletonCImpl.provideGetInteractionResolverSuggestionsUseCaseProvider.get(), (GetSelectedSuggestionUseCase) singletonCImpl.provideGetUserSelectedSuggestionUseCaseProvider.get(), (GetSelectedInteractionItemUseCase) singletonCImpl.provideGetUserSelectedInteractionItemToReplaceUseCaseProvider.get(), (GetSavedDrugsUseCase) singletonCImpl.provideGetSavedDrugsUseCaseProvider.get(), (GetSavedActiveIngredientsUseCase) singletonCImpl.provideGetSavedActiveIngredientUseCaseProvider.get(), (GetSelectedInteractionUseCase) singletonCImpl.provideGetUserSelectedInteractionUseCaseProvider.get(), (GetSelectedDrugUseCase) singletonCImpl.provideGetSelectedDrugUseCaseProvider.get(), (GetResolverSearchSavedResultsFlowUseCase) singletonCImpl.provideGetResolverSearchSavedResultsFlowUseCaseProvider.get(), (DrugOpenHelper) SingletonCImpl.getProvideDrugOpenHelperProvider(singletonCImpl).get());
 
           case 15: // com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionResolverLegendViewModel
-          return (T) new InteractionResolverLegendViewModel((GetInteractionsLegendResolverUseCase) SingletonCImpl.getGetInteractionClassificationsResolverUseCase(singletonCImpl).get());
+          return (T) new InteractionResolverLegendViewModel((GetInteractionsLegendResolverUseCase) singletonCImpl.provideGetInteractionClassificationsResolverUseCaseProvider.get());
 
           case 16: // com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchViewModel
-          return (T) new InteractionResolverSearchViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetResolverSearchPaginationFlowUseCase) SingletonCImpl.getInteractionsResolverSearchUseCase(singletonCImpl).get(), (GetResolverSearchSavedResultsFlowUseCase) SingletonCImpl.getGetResolverSearchSavedResultsFlowUseCase(singletonCImpl).get(), (GetInteractionsSingleUseCase) SingletonCImpl.getGetInteractionsSingleUseCase(singletonCImpl).get(), (GetSavedDrugsUseCase) SingletonCImpl.getGetSavedDrugsUseCase(singletonCImpl).get(), (GetSavedActiveIngredientsUseCase) SingletonCImpl.getGetSavedActiveIngredientUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get());
+          return (T) new InteractionResolverSearchViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetResolverSearchPaginationFlowUseCase) singletonCImpl.provideInteractionsResolverSearchUseCaseProvider.get(), (GetResolverSearchSavedResultsFlowUseCase) singletonCImpl.provideGetResolverSearchSavedResultsFlowUseCaseProvider.get(), (GetInteractionsSingleUseCase) singletonCImpl.provideGetInteractionsSingleUseCaseProvider.get(), (GetSavedDrugsUseCase) singletonCImpl.provideGetSavedDrugsUseCaseProvider.get(), (GetSavedActiveIngredientsUseCase) singletonCImpl.provideGetSavedActiveIngredientUseCaseProvider.get(), (GetSelectedInteractionItemUseCase) singletonCImpl.provideGetUserSelectedInteractionItemToReplaceUseCaseProvider.get());
 
           case 17: // com.fenritra.drugs.interactions.interactionResolver.InteractionResolverViewModel
-          return (T) new InteractionResolverViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedInteractionUseCase) SingletonCImpl.getGetUserSelectedInteractionUseCase(singletonCImpl).get(), (GetSelectedInteractionItemUseCase) SingletonCImpl.getGetUserSelectedInteractionItemToReplaceUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDetailsUseCase) SingletonCImpl.getGetInteractionDetailsUseCase(singletonCImpl).get());
+          return (T) new InteractionResolverViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetSelectedInteractionUseCase) singletonCImpl.provideGetUserSelectedInteractionUseCaseProvider.get(), (GetSelectedInteractionItemUseCase) singletonCImpl.provideGetUserSelectedInteractionItemToReplaceUseCaseProvider.get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDetailsUseCase) singletonCImpl.provideGetInteractionDetailsUseCaseProvider.get());
 
           case 18: // com.fenritra.drugs.interactions.search.InteractionSearchViewModel
-          return (T) new InteractionSearchViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugUseCase) SingletonCImpl.getRemoveInteractionResultUseCase(singletonCImpl).get(), (GetSearchPaginationFlowUseCase) SingletonCImpl.getInteractionsSearchUseCase(singletonCImpl).get(), SingletonCImpl.getInteractionsLocalDataSource(singletonCImpl));
+          return (T) new InteractionSearchViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (SaveIxDrugUseCase) singletonCImpl.provideSaveInteractionResultUseCaseProvider.get(), (RemoveDrugUseCase) singletonCImpl.provideRemoveInteractionResultUseCaseProvider.get(), (GetSearchPaginationFlowUseCase) singletonCImpl.provideInteractionsSearchUseCaseProvider.get(), SingletonCImpl.getInteractionsLocalDataSource(singletonCImpl));
 
           case 19: // com.fenritra.drugs.interactions.interactionsLegend.InteractionsLegendViewModel
-          return (T) new InteractionsLegendViewModel((GetInteractionsLegendUseCase) SingletonCImpl.getGetInteractionClassificationsUseCaseFromRemote(singletonCImpl).get());
+          return (T) new InteractionsLegendViewModel((GetInteractionsLegendUseCase) singletonCImpl.providesGetInteractionClassificationsUseCaseFromRemoteProvider.get());
 
           case 20: // com.fenritra.drugs.interactions.interactionsTab.InteractionsViewModel
-          return (T) new InteractionsViewModel((GetSavedActiveIngredientsUseCase) SingletonCImpl.getGetSavedActiveIngredientUseCase(singletonCImpl).get(), (GetSavedDrugsUseCase) SingletonCImpl.getGetSavedDrugsUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (FindDrugByIxIdUseCase) SingletonCImpl.getFindDrugByIxIdUseCase(singletonCImpl).get(), (GetInteractionsUseCase) SingletonCImpl.getInteractionsUseCase(singletonCImpl).get(), (GetMinDrugsUseCase) SingletonCImpl.getGetMinDrugsUseCase(singletonCImpl).get(), (GetSelectedInteractionUseCase) SingletonCImpl.getGetUserSelectedInteractionUseCase(singletonCImpl).get());
+          return (T) new InteractionsViewModel((GetSavedActiveIngredientsUseCase) singletonCImpl.provideGetSavedActiveIngredientUseCaseProvider.get(), (GetSavedDrugsUseCase) singletonCImpl.provideGetSavedDrugsUseCaseProvider.get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (FindDrugByIxIdUseCase) singletonCImpl.provideFindDrugByIxIdUseCaseProvider.get(), (GetInteractionsUseCase) singletonCImpl.provideInteractionsUseCaseProvider.get(), (GetMinDrugsUseCase) singletonCImpl.provideGetMinDrugsUseCaseProvider.get(), (GetSelectedInteractionUseCase) singletonCImpl.provideGetUserSelectedInteractionUseCaseProvider.get());
 
           case 21: // com.fenritra.drugs.viewModels.LoginAndSSOViewModel
-          return (T) new LoginAndSSOViewModel(ViewModelCImpl.getLoginAndSsoSavedStateHandle(viewModelCImpl), (GetFavoritesUseCase) SingletonCImpl.getGetFavoritesUseCase(singletonCImpl).get());
+          return (T) new LoginAndSSOViewModel(viewModelCImpl.loginUserUseCase(), (GetFavoritesUseCase) singletonCImpl.providesGetFavoritesUseCaseProvider.get());
 
           case 22: // com.fenritra.drugs.viewModels.LoginPaywallViewModel
           return (T) new LoginPaywallViewModel((GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
 
           case 23: // com.fenritra.drugs.viewModels.ManageSubscriptionViewModel
-          return (T) new ManageSubscriptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get(), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+          return (T) new ManageSubscriptionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get(), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
 
           case 24: // com.fenritra.drugs.newDrugDetails.NewDrugDetailViewModel
           return (T) new NewDrugDetailViewModel();
 
           case 25: // com.fenritra.drugs.viewModels.NewsViewModel
-          return (T) new NewsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), ViewModelCImpl.getNewsSavedStateHandle(viewModelCImpl));
+          return (T) new NewsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.newsContentManager());
 
           case 26: // com.fenritra.drugs.viewModel.OnboardingViewModel
-          return (T) new OnboardingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new OnboardingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 27: // com.fenritra.drugs.newDrugDetails.packagings.PackagingsViewModel
-          return (T) new PackagingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemotePackagingsUseCase) SingletonCImpl.getProvidePackagingsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryPackagingsInfo) SingletonCImpl.getProvidePerCountryPackagingsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+          return (T) new PackagingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemotePackagingsUseCase) SingletonCImpl.getProvidePackagingsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryPackagingsInfo) SingletonCImpl.getProvidePerCountryPackagingsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
 
           case 28: // com.fenritra.drugs.newDrugDetails.parallels.ParallelsViewModel
-          return (T) new ParallelsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemoteParallelsUseCase) SingletonCImpl.getProvideParallelsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryParallelsInfo) SingletonCImpl.getProvidePerCountryParallelsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+          return (T) new ParallelsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRemoteParallelsUseCase) SingletonCImpl.getProvideParallelsRemoteUseCaseProvider(singletonCImpl).get(), (PerCountryParallelsInfo) SingletonCImpl.getProvidePerCountryParallelsModuleProvider(singletonCImpl).get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
 
           case 29: // com.fenritra.drugs.viewModels.PaywallViewModel
-          return (T) new PaywallViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get(), (GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
+          return (T) new PaywallViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get(), (GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
 
           case 30: // com.fenritra.drugs.viewModels.QuestionnaireSelectionViewModel
-          return (T) new QuestionnaireSelectionViewModel((FenritraApi) SingletonCImpl.getFenritraApiService(singletonCImpl).get());
+          return (T) new QuestionnaireSelectionViewModel((FenritraApi) singletonCImpl.provideFenritraApiServiceProvider.get());
 
           case 31: // com.fenritra.drugs.viewModels.RegistrationViewModel
-          return (T) new RegistrationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get(), (ProfessionsRepository) SingletonCImpl.getCmeRepository(singletonCImpl).get());
+          return (T) new RegistrationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (UserRepository) singletonCImpl.providesRegistrationRepositoryProvider.get(), (ProfessionsRepository) singletonCImpl.providesCmeRepositoryProvider.get());
 
           case 32: // com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseDetailsViewModel
-          return (T) new RestrictionsOfUseDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRestrictionsOfUseDetailsUseCase) SingletonCImpl.getRestrictionsOfUseDetailsUseCase(singletonCImpl).get(), (PerCountryRestrictionsOfUseInfo) SingletonCImpl.getProvidePerCountryRestrictionsOfUseInfoModuleProvider(singletonCImpl).get());
+          return (T) new RestrictionsOfUseDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetRestrictionsOfUseDetailsUseCase) singletonCImpl.provideRestrictionsOfUseDetailsUseCaseProvider.get(), (PerCountryRestrictionsOfUseInfo) SingletonCImpl.getProvidePerCountryRestrictionsOfUseInfoModuleProvider(singletonCImpl).get());
 
           case 33: // com.fenritra.drugs.viewModels.RevenueCatPaywallViewModel
           return (T) new RevenueCatPaywallViewModel((GetPlacementOfferingUseCase) SingletonCImpl.getPricedeGetPlacementOfferingUseCaseProvider(singletonCImpl).get());
 
           case 34: // com.fenritra.drugs.viewModels.SharedViewModel
-          return (T) new SharedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new SharedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 35: // com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel
-          return (T) new SmpcChapterViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ViewModelCImpl.getSmpcChapterSavedStateHandle(viewModelCImpl), (GetUserEntitlementsUseCase) SingletonCImpl.getPricedeGetUserEntitlementsUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) SingletonCImpl.getSaveInteractionResultUseCase(singletonCImpl).get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) SingletonCImpl.getGetInteractionDrugFromRemoteByIxIdUseCase(singletonCImpl).get(), (IsInteractionDrugSavedUseCase) SingletonCImpl.getIsInteractionDrugSavedUseCase(singletonCImpl).get(), (ToolsManager) SingletonCImpl.getToolsManager(singletonCImpl).get(), (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+          return (T) new SmpcChapterViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.getSmpcChapterUseCase(), (GetUserEntitlementsUseCase) SingletonCImpl.getPricedeGetUserEntitlementsUseCaseProvider(singletonCImpl).get(), (SaveIxDrugUseCase) singletonCImpl.provideSaveInteractionResultUseCaseProvider.get(), (RemoveDrugByIxIdUseCase) SingletonCImpl.getProvideRemoveDrugByIxIdUseCaseProvider(singletonCImpl).get(), (GetInteractionDrugFromRemoteByIxIdUseCase) singletonCImpl.provideGetInteractionDrugFromRemoteByIxIdUseCaseProvider.get(), (IsInteractionDrugSavedUseCase) singletonCImpl.provideIsInteractionDrugSavedUseCaseProvider.get(), (ToolsManager) singletonCImpl.providesToolsManagerProvider.get(), (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get(), (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
 
           case 36: // com.fenritra.drugs.viewModels.SubscriptionSelectionViewModel
           return (T) new SubscriptionSelectionViewModel(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
 
           case 37: // com.fenritra.drugs.viewModels.ToolViewModel
-          return (T) new ToolViewModel((ToolsManager) SingletonCImpl.getToolsManager(singletonCImpl).get(), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+          return (T) new ToolViewModel((ToolsManager) singletonCImpl.providesToolsManagerProvider.get(), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
 
           case 38: // com.fenritra.drugs.viewModels.UpgradeToYearlyPaywallViewModel
           return (T) new UpgradeToYearlyPaywallViewModel((GetOfferingsUseCase) SingletonCImpl.getPricedeGetOfferingsUseCaseProvider(singletonCImpl).get());
@@ -2299,7 +2813,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         }
 
         private FreemiumUtil freemiumUtil() {
-            return new FreemiumUtil((Context) SingletonCImpl.getContextProvider(this.singletonCImpl).get());
+            return new FreemiumUtil((Context) this.singletonCImpl.provideContextProvider.get());
         }
 
         private void initialize(Activity activity) {
@@ -2307,539 +2821,538 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         }
 
         private AdminSettingsActivity injectAdminSettingsActivity2(AdminSettingsActivity activity) {
-            BaseActivity_MembersInjector.injectAnalyticsUtil(activity, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtilProvider(this.singletonCImpl).get());
-            BaseActivity_MembersInjector.injectPreferences(activity, (SharedPreferences) SingletonCImpl.getDefaultSharedPreferencesProvider(this.singletonCImpl).get());
-            BaseActivity_MembersInjector.injectSubscriptionHandlingModel(activity, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandlingProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsUtil(activity, (AnalyticsUtil) this.singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseActivity_MembersInjector.injectPreferences(activity, (SharedPreferences) this.singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseActivity_MembersInjector.injectSubscriptionHandlingModel(activity, (SubscriptionHandlingModel) this.singletonCImpl.providesSubscriptionHandlingProvider.get());
             BaseActivity_MembersInjector.injectBottomSheetManager(activity, this.bottomSheetManager());
-            BaseActivity_MembersInjector.injectConfigCatWrapper(activity, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapperProvider(this.singletonCImpl).get());
-            BaseActivity_MembersInjector.injectDatabaseHelperWrapper(activity, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelperProvider(this.singletonCImpl).get());
-            BaseActivity_MembersInjector.injectPromotionManager(activity, (PromotionManager) SingletonCImpl.getPromotionManagerProvider(this.singletonCImpl).get());
-            BaseActivity_MembersInjector.injectFavoriteDrugsManager(activity, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManagerProvider(this.singletonCImpl).get());
-            BaseActivity_MembersInjector.injectRecentDrugsManager(activity, (RecentDrugsManager) SingletonCImpl.getRecentManagerProvider(this.singletonCImpl).get());
-            BaseActivity_MembersInjector.injectFavoriteToolsManger(activity, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManagerProvider(this.singletonCImpl).get());
-            BaseActivity_MembersInjector.injectSyncFavoritesUseCase(activity, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCaseProvider(this.singletonCImpl).get());
+            BaseActivity_MembersInjector.injectConfigCatWrapper(activity, (ConfigCatWrapper) this.singletonCImpl.providesConfigCatWrapperProvider.get());
+            BaseActivity_MembersInjector.injectDatabaseHelperWrapper(activity, (DatabaseHelperWrapper) this.singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseActivity_MembersInjector.injectPromotionManager(activity, (PromotionManager) this.singletonCImpl.providePromotionManagerProvider.get());
+            BaseActivity_MembersInjector.injectFavoriteDrugsManager(activity, (FavoriteDrugsManager) this.singletonCImpl.providesFavoriteManagerProvider.get());
+            BaseActivity_MembersInjector.injectRecentDrugsManager(activity, (RecentDrugsManager) this.singletonCImpl.providesRecentManagerProvider.get());
+            BaseActivity_MembersInjector.injectFavoriteToolsManger(activity, (FavoriteToolsManger) this.singletonCImpl.providesToolFavoriteManagerProvider.get());
+            BaseActivity_MembersInjector.injectSyncFavoritesUseCase(activity, (SyncFavoritesUseCase) this.singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
             AdminSettingsActivity_MembersInjector.injectDatabaseInfoRepository(activity, SingletonCImpl.getDatabaseInfoRepository(this.singletonCImpl));
-            AdminSettingsActivity_MembersInjector.injectFenritraApiHostSelectionInterceptor(activity, (FenritraApiHostSelectionInterceptor) SingletonCImpl.getFenritraApiHostSelectionInterceptorProvider(this.singletonCImpl).get());
-            AdminSettingsActivity_MembersInjector.injectDatabaseApiHostSelectionInterceptor(activity, (DatabaseApiHostSelectionInterceptor) SingletonCImpl.getDatabaseApiHostSelectionInterceptorProvider(this.singletonCImpl).get());
-            AdminSettingsActivity_MembersInjector.injectPurchasingRepositoryImpl(activity, this.purchasingRepositoryImpl());
+            AdminSettingsActivity_MembersInjector.injectFenritraApiHostSelectionInterceptor(activity, (FenritraApiHostSelectionInterceptor) this.singletonCImpl.provideFenritraApiHostSelectionInterceptorProvider.get());
+            AdminSettingsActivity_MembersInjector.injectDatabaseApiHostSelectionInterceptor(activity, (DatabaseApiHostSelectionInterceptor) this.singletonCImpl.provideDatabaseApiHostSelectionInterceptorProvider.get());
+            AdminSettingsActivity_MembersInjector.injectPurchasingRepositoryImpl(activity, this.singletonCImpl.purchasingRepositoryImpl());
             AdminSettingsActivity_MembersInjector.injectFeatureAccessModel(activity, FreemiumModule_ProvidesEntitlementAccessFactory.providesEntitlementAccess());
             return activity;
         }
 
         private BottomSheetManager bottomSheetManager() {
-            return new BottomSheetManager((AnalyticsUtil) SingletonCImpl.getAnalyticsUtilProvider(this.singletonCImpl).get(), (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapperProvider(this.singletonCImpl).get());
+            return new BottomSheetManager((AnalyticsUtil) this.singletonCImpl.providesAnalyticsUtilProvider.get(), (ConfigCatWrapper) this.singletonCImpl.providesConfigCatWrapperProvider.get());
         }
 
     private BaseActivity injectBaseActivity2(BaseActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private com.tools.library.activities.BaseActivity injectBaseActivity3(
         com.tools.library.activities.BaseActivity instance) {
       com.tools.library.activities.BaseActivity_MembersInjector.injectToolManager(instance,
-          (IToolsManager) SingletonCImpl.toolsManagerProvider(singletonCImpl).get());
+          (IToolsManager) singletonCImpl.providesToolsManagerProvider.get());
       return instance;
     }
 
     private CountrySelectionActivity injectCountrySelectionActivity2(CountrySelectionActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       CountrySelectionActivity_MembersInjector.injectCountryManager(instance,
-          (CountryManager) SingletonCImpl.countryManagerProvider(singletonCImpl).get());
+          (CountryManager) singletonCImpl.provideCountryManagerProvider.get());
       return instance;
     }
 
     private DataCollectionActivity injectDataCollectionActivity2(DataCollectionActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       DataCollectionActivity_MembersInjector.injectAppsFlyer(instance,
-          (AppsFlyerLib) SingletonCImpl.appsFlyerProvider(singletonCImpl).get());
+          (AppsFlyerLib) singletonCImpl.providesAppsflyerProvider.get());
       return instance;
     }
 
     private DatabaseInfoActivity injectDatabaseInfoActivity2(DatabaseInfoActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       DatabaseInfoActivity_MembersInjector.injectDatabaseInfoRepository(instance,
-          SingletonCImpl.databaseInfoRepository(singletonCImpl));
+          singletonCImpl.databaseInfoRepository());
       return instance;
     }
 
     private DrugListPaginatedActivity injectDrugListPaginatedActivity2(
         DrugListPaginatedActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private InteractionConfirmActivity injectInteractionConfirmActivity2(
         InteractionConfirmActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private InteractionDetailsActivity injectInteractionDetailsActivity2(
         InteractionDetailsActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private InteractionResolverActivity injectInteractionResolverActivity2(
         InteractionResolverActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private InteractionResolverDrugsActivity injectInteractionResolverDrugsActivity2(
         InteractionResolverDrugsActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
-          (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance,
-          (SharedPreferences) SingletonCImpl.sharedPreferencesProvider(singletonCImpl).get());
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
-          (SubscriptionHandlingModel) SingletonCImpl.subscriptionHandlingModelProvider(singletonCImpl).get());
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
       BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
-          (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
       BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
-          (DatabaseHelperWrapper) SingletonCImpl.databaseHelperWrapperProvider(singletonCImpl).get());
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance,
-          (PromotionManager) SingletonCImpl.promotionManagerProvider(singletonCImpl).get());
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
-          (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
-          (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
       BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
-          (FavoriteToolsManger) SingletonCImpl.favoriteToolsMangerProvider(singletonCImpl).get());
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
       BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
-          (SyncFavoritesUseCase) SingletonCImpl.syncFavoritesUseCaseProvider(singletonCImpl).get());
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       SSOActivity_MembersInjector.injectFreemiumUtil(instance, freemiumUtil());
       return instance;
     }
 
     private LoginPaywallActivity injectLoginPaywallActivity2(LoginPaywallActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       MainActivity_MembersInjector.injectIcdRepository(instance, SingletonCImpl.getIcd10RepositoryImpl(singletonCImpl));
-      MainActivity_MembersInjector.injectFavoriteIcdManager(instance, (IcdFavoriteManager) SingletonCImpl.getIcdFavoriteManager(singletonCImpl).get());
-      MainActivity_MembersInjector.injectAppsFlyer(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
+      MainActivity_MembersInjector.injectFavoriteIcdManager(instance, (IcdFavoriteManager) singletonCImpl.providesIcdFavoriteManagerProvider.get());
+      MainActivity_MembersInjector.injectAppsFlyer(instance, (AppsFlyerLib) singletonCImpl.providesAppsflyerProvider.get());
       MainActivity_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
       MainActivity_MembersInjector.injectWidgetDeepLinkResolver(instance, (WidgetDeepLinkResolver) SingletonCImpl.getProvidesWidgetDeepLinkResolverProvider(singletonCImpl).get());
       MainActivity_MembersInjector.injectCountryManager(instance, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
       MainActivity_MembersInjector.injectDrugRepository(instance, (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectUserRepository(instance, (UserRepository) SingletonCImpl.getRegistrationRepository(singletonCImpl).get());
+      MainActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.providesRegistrationRepositoryProvider.get());
       return instance;
     }
 
     private ManageSubscriptionActivity injectManageSubscriptionActivity2(
         ManageSubscriptionActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private NewDrugDetailActivity injectNewDrugDetailActivity2(NewDrugDetailActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private NoConnectionActivity injectNoConnectionActivity2(NoConnectionActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private PDFViewerActivity injectPDFViewerActivity2(PDFViewerActivity instance) {
-      PDFViewerActivity_MembersInjector.injectAnalyticsService(instance, (IToolsAnalyticsManager) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      PDFViewerActivity_MembersInjector.injectAnalyticsService(instance, (IToolsAnalyticsManager) singletonCImpl.providesAnalyticsUtilProvider.get());
       return instance;
     }
 
     private PaywallActivity injectPaywallActivity2(PaywallActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
-      PaywallActivity_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      PaywallActivity_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) singletonCImpl.providesAppsflyerProvider.get());
       return instance;
     }
-    private Provider providesRegistrationModuleProvider;
 
     private ToolActivity injectToolActivity2(ToolActivity instance) {
-      com.tools.library.activities.BaseActivity_MembersInjector.injectToolManager(instance, (IToolsManager) SingletonCImpl.getToolsManager(singletonCImpl).get());
+      com.tools.library.activities.BaseActivity_MembersInjector.injectToolManager(instance, (IToolsManager) singletonCImpl.providesToolsManagerProvider.get());
       return instance;
     }
 
     private ProfilePageActivity injectProfilePageActivity2(ProfilePageActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
     private QuestionnaireActivity injectQuestionnaireActivity2(QuestionnaireActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       QuestionnaireActivity_MembersInjector.injectCountryManager(instance, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
       return instance;
     }
 
     private SubscriptionsActivity injectSubscriptionsActivity2(SubscriptionsActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
-      SubscriptionsActivity_MembersInjector.injectPurchasingRepositoryImpl(instance, purchasingRepositoryImpl());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      SubscriptionsActivity_MembersInjector.injectPurchasingRepositoryImpl(instance, singletonCImpl.purchasingRepositoryImpl());
       return instance;
     }
 
     private ProfilePageEditActivity injectProfilePageEditActivity2(ProfilePageEditActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
-      ProfilePageEditActivity_MembersInjector.injectProfessionsRepository(instance, (ProfessionsRepository) SingletonCImpl.getCmeRepository(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      ProfilePageEditActivity_MembersInjector.injectProfessionsRepository(instance, (ProfessionsRepository) singletonCImpl.providesCmeRepositoryProvider.get());
       return instance;
     }
 
     private RevenueCatPaywalls injectRevenueCatPaywalls2(RevenueCatPaywalls instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
-      RevenueCatPaywalls_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      RevenueCatPaywalls_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) singletonCImpl.providesAppsflyerProvider.get());
       return instance;
     }
 
     private RegistrationActivity injectRegistrationActivity2(RegistrationActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       SSOActivity_MembersInjector.injectFreemiumUtil(instance, freemiumUtil());
       RegistrationActivity_MembersInjector.injectRegistrationModel(instance, (RegistrationModel) providesRegistrationModuleProvider.get());
-      RegistrationActivity_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) SingletonCImpl.getAppsflyer(singletonCImpl).get());
+      RegistrationActivity_MembersInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) singletonCImpl.providesAppsflyerProvider.get());
       return instance;
     }
 
     private SSOActivity injectSSOActivity2(SSOActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       SSOActivity_MembersInjector.injectFreemiumUtil(instance, freemiumUtil());
       return instance;
     }
 
     private SmpcDetailActivity injectSmpcDetailActivity2(SmpcDetailActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
       BaseActivity_MembersInjector.injectPreferences(instance, (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) SingletonCImpl.getSubscriptionHandling(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance, (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
       BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
-      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
       BaseActivity_MembersInjector.injectPromotionManager(instance, (PromotionManager) SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.getRecentManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) SingletonCImpl.getFavoritesSyncUseCase(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance, (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
       return instance;
     }
 
@@ -2938,6 +3451,269 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       injectUpgradeToYearlyPaywallActivity2(activity);
     }
 
+    private ToolWebViewActivity injectToolWebViewActivity2(ToolWebViewActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      ToolWebViewActivity_MembersInjector.injectToolManager(instance,
+          (ToolsManager) singletonCImpl.providesToolsManagerProvider.get());
+      ToolWebViewActivity_MembersInjector.injectAddRemoveFavoritesUseCase(instance,
+          (AddRemoveFavoritesUseCase) singletonCImpl.providesAddRemoveFavoritesUseCaseProvider.get());
+      return instance;
+    }
+
+    private UpgradeToYearlyPaywallActivity injectUpgradeToYearlyPaywallActivity2(UpgradeToYearlyPaywallActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      return instance;
+    }
+
+    private InteractionResolverAlternativesActivity injectInteractionResolverAlternativesActivity2(InteractionResolverAlternativesActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      return instance;
+    }
+
+    private InteractionResolverSearchActivity injectInteractionResolverSearchActivity2(InteractionResolverSearchActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      return instance;
+    }
+
+    private InteractionsResolverLegendActivity injectInteractionsResolverLegendActivity2(InteractionsResolverLegendActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectAdminSettingsActivity(AdminSettingsActivity arg0) {
+      injectAdminSettingsActivity2(arg0);
+    }
+
+    @Override
+    public void injectBaseActivity(BaseActivity arg0) {
+      injectBaseActivity2(arg0);
+    }
+
+    @Override
+    public void injectBaseActivity(com.tools.library.activities.BaseActivity arg0) {
+      injectBaseActivity3(arg0);
+    }
+
+    @Override
+    public void injectCountrySelectionActivity(CountrySelectionActivity arg0) {
+      injectCountrySelectionActivity2(arg0);
+    }
+
+    @Override
+    public void injectDataCollectionActivity(DataCollectionActivity arg0) {
+      injectDataCollectionActivity2(arg0);
+    }
+
+    @Override
+    public void injectDatabaseInfoActivity(DatabaseInfoActivity arg0) {
+      injectDatabaseInfoActivity2(arg0);
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity arg0) {
+      injectLoginActivity2(arg0);
+    }
+
+    @Override
+    public void injectInteractionConfirmActivity(InteractionConfirmActivity arg0) {
+      injectInteractionConfirmActivity2(arg0);
+    }
+
+    @Override
+    public void injectInteractionDetailsActivity(InteractionDetailsActivity arg0) {
+      injectInteractionDetailsActivity2(arg0);
+    }
+
+    @Override
+    public void injectInteractionResolverActivity(InteractionResolverActivity arg0) {
+      injectInteractionResolverActivity2(arg0);
+    }
+
+    @Override
+    public void injectInteractionResolverDrugsActivity(InteractionResolverDrugsActivity arg0) {
+      injectInteractionResolverDrugsActivity2(arg0);
+    }
+
+    @Override
+    public void injectDrugListPaginatedActivity(DrugListPaginatedActivity arg0) {
+      injectDrugListPaginatedActivity2(arg0);
+    }
+
+    @Override
+    public void injectInteractionResolverAlternativesActivity(InteractionResolverAlternativesActivity arg0) {
+      injectInteractionResolverAlternativesActivity2(arg0);
+    }
+
+    @Override
+    public void injectInteractionResolverSearchActivity(InteractionResolverSearchActivity arg0) {
+      injectInteractionResolverSearchActivity2(arg0);
+    }
+
+    @Override
+    public void injectInteractionsResolverLegendActivity(InteractionsResolverLegendActivity arg0) {
+      injectInteractionsResolverLegendActivity2(arg0);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(38)
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_confirmReplacement_InteractionConfirmViewModel, com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_drugsTab_InteractionDrugsViewModel, com.fenritra.drugs.interactions.drugsTab.InteractionDrugsViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionAlternatives_InteractionResolverAlternativesViewModel, com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionDetails_InteractionDetailsViewModel, com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionResolverDrugs_InteractionDrugsListViewModel, com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionDrugsListViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionResolverSearch_InteractionResolverSearchViewModel, com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionResolver_InteractionResolverViewModel, com.fenritra.drugs.interactions.interactionResolver.InteractionResolverViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionsLegend_InteractionsLegendViewModel, com.fenritra.drugs.interactions.interactionsLegend.InteractionsLegendViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionsResolverLegend_InteractionResolverLegendViewModel, com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionResolverLegendViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_interactionsTab_InteractionsViewModel, com.fenritra.drugs.interactions.interactionsTab.InteractionsViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_interactions_search_InteractionSearchViewModel, com.fenritra.drugs.interactions.search.InteractionSearchViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_NewDrugDetailViewModel, com.fenritra.drugs.newDrugDetails.NewDrugDetailViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_basicDrugInfoAndSmpc_BasicDrugInfoAndSmpcViewModel, com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.BasicDrugInfoAndSmpcViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_drugLists_DrugListPaginationViewModel, com.fenritra.drugs.newDrugDetails.drugLists.DrugListPaginationViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_packagings_PackagingsViewModel, com.fenritra.drugs.newDrugDetails.packagings.PackagingsViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_parallels_ParallelsViewModel, com.fenritra.drugs.newDrugDetails.parallels.ParallelsViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_restrictionsOfUse_RestrictionsOfUseDetailsViewModel, com.fenritra.drugs.newDrugDetails.restrictionsOfUse.RestrictionsOfUseDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_newDrugDetails_smpcChapters_SmpcChapterViewModel, com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModel_OnboardingViewModel, com.fenritra.drugs.viewModel.OnboardingViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_ABEditViewModel, com.fenritra.drugs.viewModels.ABEditViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_AtcViewModel, com.fenritra.drugs.viewModels.AtcViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_CmeViewModel, com.fenritra.drugs.viewModels.CmeViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_CountrySelectionViewModel, com.fenritra.drugs.viewModels.CountrySelectionViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_DrugsViewModel, com.fenritra.drugs.viewModels.DrugsViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_EditProfileViewModel, com.fenritra.drugs.viewModels.EditProfileViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_IcdViewModel, com.fenritra.drugs.viewModels.IcdViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_LoginAndSSOViewModel, com.fenritra.drugs.viewModels.LoginAndSSOViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_LoginPaywallViewModel, com.fenritra.drugs.viewModels.LoginPaywallViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_ManageSubscriptionViewModel, com.fenritra.drugs.viewModels.ManageSubscriptionViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_NewsViewModel, com.fenritra.drugs.viewModels.NewsViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_PaywallViewModel, com.fenritra.drugs.viewModels.PaywallViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_QuestionnaireSelectionViewModel, com.fenritra.drugs.viewModels.QuestionnaireSelectionViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_RegistrationViewModel, com.fenritra.drugs.viewModels.RegistrationViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_RevenueCatPaywallViewModel, com.fenritra.drugs.viewModels.RevenueCatPaywallViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_SharedViewModel, com.fenritra.drugs.viewModels.SharedViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_SubscriptionSelectionViewModel, com.fenritra.drugs.viewModels.SubscriptionSelectionViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_ToolViewModel, com.fenritra.drugs.viewModels.ToolViewModel_HiltModules.KeyModule.provide())
+          .put(LazyClassKeyProvider.com_fenritra_drugs_viewModels_UpgradeToYearlyPaywallViewModel, com.fenritra.drugs.viewModels.UpgradeToYearlyPaywallViewModel_HiltModules.KeyModule.provide())
+          .build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
@@ -2967,8 +3743,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        Context context = SingletonCImpl.applicationContextModule(singletonCImpl).applicationContext;
-        Preconditions.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return (T) RegistrationModule_ProvidesRegistrationModuleFactory.providesRegistrationModule(context);
       }
     }
@@ -3177,167 +3953,167 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
         }
 
         private AtcActivityFragment injectAtcActivityFragment2(AtcActivityFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
             return instance;
         }
 
         private BaseFragment injectBaseFragment2(BaseFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
             return instance;
         }
 
         private BaseInteractionFragment injectBaseInteractionFragment2(BaseInteractionFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
-            BaseInteractionFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) SingletonCImpl.providesTopBarIconManagerModuleProvider(singletonCImpl).get());
-            BaseInteractionFragment_MembersInjector.injectShowOCRToWebBottomSheetUseCase(instance, (ShowOCRToWebBottomSheetUseCase) SingletonCImpl.showOCRToWebBottomSheetUseCaseProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+            BaseInteractionFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) singletonCImpl.providesTopBarIconManagerModuleProvider.get());
+            BaseInteractionFragment_MembersInjector.injectShowOCRToWebBottomSheetUseCase(instance, (ShowOCRToWebBottomSheetUseCase) singletonCImpl.provideShowOCRToWebBottomSheetUseCaseProvider.get());
             BaseInteractionFragment_MembersInjector.injectBottomSheetManager(instance, ActivityCImpl.getBottomSheetManager(activityCImpl));
             return instance;
         }
 
         private CmeFragment injectCmeFragment2(CmeFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
-            CmeFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) SingletonCImpl.providesTopBarIconManagerModuleProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+            CmeFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) singletonCImpl.providesTopBarIconManagerModuleProvider.get());
             return instance;
         }
 
         private DrugListPaginatedFragment injectDrugListPaginatedFragment2(DrugListPaginatedFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
-            DrugListPaginatedFragment_MembersInjector.injectCountryManager(instance, (CountryManager) SingletonCImpl.provideCountryManagerProvider(singletonCImpl).get());
-            DrugListPaginatedFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+            DrugListPaginatedFragment_MembersInjector.injectCountryManager(instance, (CountryManager) singletonCImpl.provideCountryManagerProvider.get());
+            DrugListPaginatedFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
             return instance;
         }
 
         private DrugsFragment injectDrugsFragment2(DrugsFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
-            DrugsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
-            DrugsFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) SingletonCImpl.recentDrugsManagerProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+            DrugsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+            DrugsFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
             return instance;
         }
 
         private Icd10DetailFragment injectIcd10DetailFragment2(Icd10DetailFragment instance) {
-            Icd10DetailFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            Icd10DetailFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            Icd10DetailFragment_MembersInjector.injectIcdFavoriteManager(instance, (IcdFavoriteManager) SingletonCImpl.icdFavoriteManagerProvider(singletonCImpl).get());
-            Icd10DetailFragment_MembersInjector.injectAddRemoveFavoritesUseCase(instance, (AddRemoveFavoritesUseCase) SingletonCImpl.addRemoveFavoritesUseCaseProvider(singletonCImpl).get());
+            Icd10DetailFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            Icd10DetailFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            Icd10DetailFragment_MembersInjector.injectIcdFavoriteManager(instance, (IcdFavoriteManager) singletonCImpl.providesIcdFavoriteManagerProvider.get());
+            Icd10DetailFragment_MembersInjector.injectAddRemoveFavoritesUseCase(instance, (AddRemoveFavoritesUseCase) singletonCImpl.providesAddRemoveFavoritesUseCaseProvider.get());
             return instance;
         }
 
         private Icd10Fragment injectIcd10Fragment2(Icd10Fragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
-            Icd10Fragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) SingletonCImpl.providesTopBarIconManagerModuleProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+            Icd10Fragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) singletonCImpl.providesTopBarIconManagerModuleProvider.get());
             return instance;
         }
 
         private InfoScreenActivityFragment injectInfoScreenActivityFragment2(InfoScreenActivityFragment instance) {
-            InfoScreenActivityFragment_MembersInjector.injectToolManager(instance, (IToolsManager) SingletonCImpl.toolsManagerProvider(singletonCImpl).get());
+            InfoScreenActivityFragment_MembersInjector.injectToolManager(instance, (IToolsManager) singletonCImpl.providesToolsManagerProvider.get());
             return instance;
         }
 
         private InteractionConfirmFragment injectInteractionConfirmFragment2(InteractionConfirmFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
             return instance;
         }
 
         private InteractionDetailsFragment injectInteractionDetailsFragment2(InteractionDetailsFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
             return instance;
         }
 
         private InteractionDrugsTabFragment injectInteractionDrugsTabFragment2(InteractionDrugsTabFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
             return instance;
         }
 
         private InteractionResolverAlternativesFragment injectInteractionResolverAlternativesFragment2(InteractionResolverAlternativesFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
-            InteractionResolverAlternativesFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+            InteractionResolverAlternativesFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
             return instance;
         }
 
         private InteractionResolverDrugsFragment injectInteractionResolverDrugsFragment2(InteractionResolverDrugsFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
-            InteractionResolverDrugsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) SingletonCImpl.favoriteDrugsManagerProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+            InteractionResolverDrugsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
             return instance;
         }
 
         private InteractionResolverFragment injectInteractionResolverFragment2(InteractionResolverFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
             return instance;
         }
 
         private InteractionResolverSearchFragment injectInteractionResolverSearchFragment2(InteractionResolverSearchFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
             return instance;
         }
 
         private InteractionsLegendFragment injectInteractionsLegendFragment2(InteractionsLegendFragment instance) {
-            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, SingletonCImpl.databaseInfoRepository(singletonCImpl));
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) SingletonCImpl.provideDefaultSharedPreferencesProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) SingletonCImpl.analyticsUtilProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) SingletonCImpl.drugsDatabaseHelperProvider(singletonCImpl).get());
-            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) SingletonCImpl.configCatWrapperProvider(singletonCImpl).get());
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
             return instance;
         }
 
       private RestrictionsOfUseBottomSheetFragment injectRestrictionsOfUseBottomSheetFragment2(
           RestrictionsOfUseBottomSheetFragment instance) {
-        RestrictionsOfUseBottomSheetFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        RestrictionsOfUseBottomSheetFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
         return instance;
       }
 
@@ -3345,51 +4121,51 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           InteractionsTabFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
       private NewsFragment injectNewsFragment2(NewsFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-        NewsFragment_MembersInjector.injectToolsManager(instance, (ToolsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolsManager(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+        NewsFragment_MembersInjector.injectToolsManager(instance, (ToolsManager) singletonCImpl.providesToolsManagerProvider.get());
         NewsFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvidesTopBarIconManagerModuleProvider(singletonCImpl).get());
         NewsFragment_MembersInjector.injectPromotionManager(instance, (PromotionManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvidePromotionManagerProvider(singletonCImpl).get());
-        NewsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-        NewsFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getRecentManager(singletonCImpl).get());
-        NewsFragment_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolFavoriteManager(singletonCImpl).get());
+        NewsFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+        NewsFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+        NewsFragment_MembersInjector.injectFavoriteToolsManger(instance, (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
         return instance;
       }
 
       private NewSmpcFragment injectNewSmpcFragment2(NewSmpcFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
       private NewPackagingsFragment injectNewPackagingsFragment2(NewPackagingsFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
       private NewParallelsFragment injectNewParallelsFragment2(NewParallelsFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
@@ -3397,30 +4173,30 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           NewBasicDrugInfoFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
       private NewDrugDetailFragment injectNewDrugDetailFragment2(NewDrugDetailFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-        NewDrugDetailFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getFavoriteManager(singletonCImpl).get());
-        NewDrugDetailFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getRecentManager(singletonCImpl).get());
-        NewDrugDetailFragment_MembersInjector.injectAddRemoveFavoritesUseCase(instance, (AddRemoveFavoritesUseCase) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAddRemoveFavoritesUseCase(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+        NewDrugDetailFragment_MembersInjector.injectFavoriteDrugsManager(instance, (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+        NewDrugDetailFragment_MembersInjector.injectRecentDrugsManager(instance, (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+        NewDrugDetailFragment_MembersInjector.injectAddRemoveFavoritesUseCase(instance, (AddRemoveFavoritesUseCase) singletonCImpl.providesAddRemoveFavoritesUseCaseProvider.get());
         return instance;
       }
 
       private ToolActivityFragment injectToolActivityFragment2(ToolActivityFragment instance) {
         ToolActivityFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        ToolActivityFragment_MembersInjector.injectSetToolsManager$tools_lib_itaRelease(instance, (IToolsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolsManager(singletonCImpl).get());
-        ToolActivityFragment_MembersInjector.injectSetAnalyticsService$tools_lib_itaRelease(instance, (IToolsAnalyticsManager) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        ToolActivityFragment_MembersInjector.injectSetToolsSingleton$tools_lib_itaRelease(instance, (ToolsSingleton) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolsSingleton(singletonCImpl).get());
-        ToolActivityFragment_MembersInjector.injectSetAdModel$tools_lib_itaRelease(instance, (IToolAdModel) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getToolAdModelInterface(singletonCImpl).get());
+        ToolActivityFragment_MembersInjector.injectSetToolsManager$tools_lib_itaRelease(instance, (IToolsManager) singletonCImpl.providesToolsManagerProvider.get());
+        ToolActivityFragment_MembersInjector.injectSetAnalyticsService$tools_lib_itaRelease(instance, (IToolsAnalyticsManager) singletonCImpl.providesAnalyticsUtilProvider.get());
+        ToolActivityFragment_MembersInjector.injectSetToolsSingleton$tools_lib_itaRelease(instance, (ToolsSingleton) singletonCImpl.providesToolsSingletonProvider.get());
+        ToolActivityFragment_MembersInjector.injectSetAdModel$tools_lib_itaRelease(instance, (IToolAdModel) singletonCImpl.providesToolAdModelInterfaceProvider.get());
         return instance;
       }
 
@@ -3428,9 +4204,9 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           InteractionsLockFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
@@ -3438,29 +4214,29 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           InteractionsResolverLegendFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
       private SmpcChaptersFragment injectSmpcChaptersFragment2(SmpcChaptersFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
       private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-        SettingsFragment_MembersInjector.injectPurchasingRepository(instance, (PurchasingRepository) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getPurchasingRepository(singletonCImpl).get());
-        SettingsFragment_MembersInjector.injectConfigCat(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+        SettingsFragment_MembersInjector.injectPurchasingRepository(instance, (PurchasingRepository) singletonCImpl.providesPurchasingRepositoryProvider.get());
+        SettingsFragment_MembersInjector.injectConfigCat(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
         return instance;
       }
 
@@ -3471,25 +4247,230 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
 
       private RegistrationFragment1 injectRegistrationFragment12(RegistrationFragment1 instance) {
         RegistrationFragment1_MembersInjector.injectRegistrationModel(instance, (RegistrationModel) ActivityCImpl.getProvidesRegistrationModuleProvider(activityCImpl).get());
-        RegistrationFragment1_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        RegistrationFragment1_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
         return instance;
       }
 
       private RegistrationFragment2 injectRegistrationFragment22(RegistrationFragment2 instance) {
         RegistrationFragment2_MembersInjector.injectRegistrationModel(instance, (RegistrationModel) ActivityCImpl.getProvidesRegistrationModuleProvider(activityCImpl).get());
-        RegistrationFragment2_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        RegistrationFragment2_MembersInjector.injectProfessionsRepository(instance, (ProfessionsRepository) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getCmeRepository(singletonCImpl).get());
+        RegistrationFragment2_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        RegistrationFragment2_MembersInjector.injectProfessionsRepository(instance, (ProfessionsRepository) singletonCImpl.providesCmeRepositoryProvider.get());
         return instance;
       }
 
       private SmpcDetailActivity.SmpcDetailFragment injectSmpcDetailFragment(SmpcDetailActivity.SmpcDetailFragment instance) {
         BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDatabaseInfoRepository(singletonCImpl));
         BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getDrugsDatabaseHelper(singletonCImpl).get());
-        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getConfigCatWrapper(singletonCImpl).get());
-        SmpcDetailActivity_SmpcDetailFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) DaggerFenritra_HiltComponents_SingletonC.SingletonCImpl.getAnalyticsUtil(singletonCImpl).get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+        SmpcDetailActivity_SmpcDetailFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
         return instance;
+      }
+
+      private OnboardingSlideFragment injectOnboardingSlideFragment2(OnboardingSlideFragment instance) {
+        return instance;
+      }
+
+      private ToolsTabFragment injectToolsTabFragment2(ToolsTabFragment instance) {
+        BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+        BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+        BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+        BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+        ToolsTabFragment_MembersInjector.injectToolManager(instance, (ToolsManager) singletonCImpl.providesToolsManagerProvider.get());
+        ToolsTabFragment_MembersInjector.injectTopBarIconManager(instance, (TopBarIconManager) singletonCImpl.providesTopBarIconManagerModuleProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void injectSmpcDetailActivity_SmpcDetailFragment(SmpcDetailActivity.SmpcDetailFragment arg0) {
+        injectSmpcDetailFragment(arg0);
+      }
+
+      @Override
+      public void injectAtcActivityFragment(AtcActivityFragment arg0) {
+        injectAtcActivityFragment2(arg0);
+      }
+
+      @Override
+      public void injectBaseFragment(BaseFragment arg0) {
+        injectBaseFragment2(arg0);
+      }
+
+      @Override
+      public void injectCmeFragment(CmeFragment arg0) {
+        injectCmeFragment2(arg0);
+      }
+
+      @Override
+      public void injectDrugsFragment(DrugsFragment arg0) {
+        injectDrugsFragment2(arg0);
+      }
+
+      @Override
+      public void injectIcd10DetailFragment(Icd10DetailFragment arg0) {
+        injectIcd10DetailFragment2(arg0);
+      }
+
+      @Override
+      public void injectIcd10Fragment(Icd10Fragment arg0) {
+        injectIcd10Fragment2(arg0);
+      }
+
+      @Override
+      public void injectNewsFragment(NewsFragment arg0) {
+        injectNewsFragment2(arg0);
+      }
+
+      @Override
+      public void injectOnboardingSlideFragment(OnboardingSlideFragment arg0) {
+        injectOnboardingSlideFragment2(arg0);
+      }
+
+      @Override
+      public void injectRegistrationFragment1(RegistrationFragment1 arg0) {
+        injectRegistrationFragment12(arg0);
+      }
+
+      @Override
+      public void injectRegistrationFragment2(RegistrationFragment2 arg0) {
+        injectRegistrationFragment22(arg0);
+      }
+
+      @Override
+      public void injectRegistrationFragment3(RegistrationFragment3 arg0) {
+        injectRegistrationFragment32(arg0);
+      }
+
+      @Override
+      public void injectSettingsFragment(SettingsFragment arg0) {
+        injectSettingsFragment2(arg0);
+      }
+
+      @Override
+      public void injectToolsTabFragment(ToolsTabFragment arg0) {
+        injectToolsTabFragment2(arg0);
+      }
+
+      @Override
+      public void injectBaseInteractionFragment(BaseInteractionFragment arg0) {
+        injectBaseInteractionFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionsLockFragment(InteractionsLockFragment arg0) {
+        injectInteractionsLockFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionConfirmFragment(InteractionConfirmFragment arg0) {
+        injectInteractionConfirmFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionDrugsTabFragment(InteractionDrugsTabFragment arg0) {
+        injectInteractionDrugsTabFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionResolverAlternativesFragment(InteractionResolverAlternativesFragment arg0) {
+        injectInteractionResolverAlternativesFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionDetailsFragment(InteractionDetailsFragment arg0) {
+        injectInteractionDetailsFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionResolverFragment(InteractionResolverFragment arg0) {
+        injectInteractionResolverFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionResolverDrugsFragment(InteractionResolverDrugsFragment arg0) {
+        injectInteractionResolverDrugsFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionResolverSearchFragment(InteractionResolverSearchFragment arg0) {
+        injectInteractionResolverSearchFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionsLegendFragment(InteractionsLegendFragment arg0) {
+        injectInteractionsLegendFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionsResolverLegendFragment(InteractionsResolverLegendFragment arg0) {
+        injectInteractionsResolverLegendFragment2(arg0);
+      }
+
+      @Override
+      public void injectInteractionsTabFragment(InteractionsTabFragment arg0) {
+        injectInteractionsTabFragment2(arg0);
+      }
+
+      @Override
+      public void injectNewDrugDetailFragment(NewDrugDetailFragment arg0) {
+        injectNewDrugDetailFragment2(arg0);
+      }
+
+      @Override
+      public void injectNewBasicDrugInfoFragment(NewBasicDrugInfoFragment arg0) {
+        injectNewBasicDrugInfoFragment2(arg0);
+      }
+
+      @Override
+      public void injectNewSmpcFragment(NewSmpcFragment arg0) {
+        injectNewSmpcFragment2(arg0);
+      }
+
+      @Override
+      public void injectDrugListPaginatedFragment(DrugListPaginatedFragment arg0) {
+        injectDrugListPaginatedFragment2(arg0);
+      }
+
+      @Override
+      public void injectNewPackagingsFragment(NewPackagingsFragment arg0) {
+        injectNewPackagingsFragment2(arg0);
+      }
+
+      @Override
+      public void injectNewParallelsFragment(NewParallelsFragment arg0) {
+        injectNewParallelsFragment2(arg0);
+      }
+
+      @Override
+      public void injectRestrictionsOfUseBottomSheetFragment(RestrictionsOfUseBottomSheetFragment arg0) {
+        injectRestrictionsOfUseBottomSheetFragment2(arg0);
+      }
+
+      @Override
+      public void injectSmpcChaptersFragment(SmpcChaptersFragment arg0) {
+        injectSmpcChaptersFragment2(arg0);
+      }
+
+      @Override
+      public void injectInfoScreenActivityFragment(InfoScreenActivityFragment arg0) {
+        injectInfoScreenActivityFragment2(arg0);
+      }
+
+      @Override
+      public void injectToolActivityFragment(ToolActivityFragment arg0) {
+        injectToolActivityFragment2(arg0);
+      }
+
+      @Override
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityCImpl.getHiltInternalFactoryFactory();
+      }
+
+      @Override
+      public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+        return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
       }
   }
 }

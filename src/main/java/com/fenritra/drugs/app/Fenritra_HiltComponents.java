@@ -1,5 +1,10 @@
 package com.fenritra.drugs.app;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesActivity_GeneratedInjector;
+import com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchActivity_GeneratedInjector;
+import com.fenritra.drugs.interactions.interactionsResolverLegend.InteractionsResolverLegendActivity_GeneratedInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -123,6 +128,7 @@ public final class Fenritra_HiltComponents {
       BaseApplication.PreferenceManagerEntryPoint,
       FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
@@ -191,10 +197,14 @@ public final class Fenritra_HiltComponents {
       com.tools.library.activities.BaseActivity_GeneratedInjector,
       PDFViewerActivity_GeneratedInjector,
       ToolActivity_GeneratedInjector,
+      InteractionResolverAlternativesActivity_GeneratedInjector,
+      InteractionResolverSearchActivity_GeneratedInjector,
+      InteractionsResolverLegendActivity_GeneratedInjector,
       ActivityComponent,
       ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     @Override
     public abstract Map getViewModelKeys();
@@ -261,6 +271,7 @@ public final class Fenritra_HiltComponents {
       ToolActivityFragment_GeneratedInjector,
       FragmentComponent,
       FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
