@@ -34,11 +34,14 @@ import com.fenritra.drugs.databinding.ActivityToolWebviewBindingImpl;
 import com.fenritra.drugs.databinding.AdAdditionalLinkNextViewBindingImpl;
 import com.fenritra.drugs.databinding.AdBannerBindingImpl;
 import com.fenritra.drugs.databinding.AddToInteractionsItemBindingImpl;
+import com.fenritra.drugs.databinding.AtcBackButtonNextViewBindingImpl;
 import com.fenritra.drugs.databinding.AtcDrugsItemBindingImpl;
 import com.fenritra.drugs.databinding.AtcItemBindingImpl;
 import com.fenritra.drugs.databinding.AtcParallelsItemBindingImpl;
 import com.fenritra.drugs.databinding.BasicDrugInfoItemBindingImpl;
 import com.fenritra.drugs.databinding.CmrAdItemBindingImpl;
+import com.fenritra.drugs.databinding.CollapsibleNextViewBindingImpl;
+import com.fenritra.drugs.databinding.CurrentAtcNextViewBindingImpl;
 import com.fenritra.drugs.databinding.DiscountCountdownNextViewBindingImpl;
 import com.fenritra.drugs.databinding.DrugNextViewBindingImpl;
 import com.fenritra.drugs.databinding.ExpandNextviewBindingImpl;
@@ -55,6 +58,7 @@ import com.fenritra.drugs.databinding.Icd10CodeItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10RegisterCtaItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetPreviousLevelViewBindingImpl;
+import com.fenritra.drugs.databinding.ImpairmentInfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InteractionArticleItemBindingImpl;
 import com.fenritra.drugs.databinding.InteractionQualityLevelBindingImpl;
@@ -100,6 +104,7 @@ import com.fenritra.drugs.databinding.LoadingOnlineIntroBindingImpl;
 import com.fenritra.drugs.databinding.LoadingWithTextItemBindingImpl;
 import com.fenritra.drugs.databinding.ManageSubscriptionNextViewBindingImpl;
 import com.fenritra.drugs.databinding.MenuSelectionViewBindingImpl;
+import com.fenritra.drugs.databinding.MzzTsHeadlineNextViewBindingImpl;
 import com.fenritra.drugs.databinding.MzzTsNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NewWarningIconsItemBindingImpl;
 import com.fenritra.drugs.databinding.NewsItemGeneralBindingImpl;
@@ -107,6 +112,7 @@ import com.fenritra.drugs.databinding.NewsfeedChecklistHeaderNextViewBindingImpl
 import com.fenritra.drugs.databinding.NewsfeedChecklistSuccessNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NewsfeedCollapsibleNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NextRestrictionLegendIconItemBindingImpl;
+import com.fenritra.drugs.databinding.NoButtonErrorNextViewBindingImpl;
 import com.fenritra.drugs.databinding.ParallelsCountItemBindingImpl;
 import com.fenritra.drugs.databinding.PaywallBenefitNextViewBindingImpl;
 import com.fenritra.drugs.databinding.PoweredByMedBaseBindingImpl;
@@ -198,215 +204,227 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADBANNER = 25;
 
-  private static final int LAYOUT_ATCDRUGSITEM = 26;
+  private static final int LAYOUT_ATCBACKBUTTONNEXTVIEW = 26;
 
-  private static final int LAYOUT_ATCITEM = 27;
+  private static final int LAYOUT_ATCDRUGSITEM = 27;
 
-  private static final int LAYOUT_BASICDRUGINFOITEM = 28;
+  private static final int LAYOUT_ATCITEM = 28;
 
-  private static final int LAYOUT_CMRADITEM = 29;
+  private static final int LAYOUT_BASICDRUGINFOITEM = 29;
 
-  private static final int LAYOUT_EXPANDNEXTVIEW = 30;
+  private static final int LAYOUT_CMRADITEM = 30;
 
-  private static final int LAYOUT_FOOTERNEXTVIEW = 31;
+  private static final int LAYOUT_COLLAPSIBLENEXTVIEW = 31;
 
-  private static final int LAYOUT_FRAGMENTATC = 32;
+  private static final int LAYOUT_CURRENTATCNEXTVIEW = 32;
 
-  private static final int LAYOUT_FRAGMENTICD10DETAIL = 33;
+  private static final int LAYOUT_EXPANDNEXTVIEW = 33;
 
-  private static final int LAYOUT_HEADLINENEXTVIEWWITHBUTTON = 34;
+  private static final int LAYOUT_FOOTERNEXTVIEW = 34;
 
-  private static final int LAYOUT_HEADLINENEXTVIEW = 35;
+  private static final int LAYOUT_FRAGMENTATC = 35;
 
-  private static final int LAYOUT_HEADLINEPAYWALLNEXTVIEW = 36;
+  private static final int LAYOUT_FRAGMENTICD10DETAIL = 36;
 
-  private static final int LAYOUT_ICD10CHAPTERITEM = 37;
+  private static final int LAYOUT_HEADLINENEXTVIEWWITHBUTTON = 37;
 
-  private static final int LAYOUT_ICD10CHAPTERPREVIOUSLEVELVIEW = 38;
+  private static final int LAYOUT_HEADLINENEXTVIEW = 38;
 
-  private static final int LAYOUT_ICD10CODEDETAILITEM = 39;
+  private static final int LAYOUT_HEADLINEPAYWALLNEXTVIEW = 39;
 
-  private static final int LAYOUT_ICD10CODEITEM = 40;
+  private static final int LAYOUT_ICD10CHAPTERITEM = 40;
 
-  private static final int LAYOUT_ICD10REGISTERCTAITEM = 41;
+  private static final int LAYOUT_ICD10CHAPTERPREVIOUSLEVELVIEW = 41;
 
-  private static final int LAYOUT_ICD10SETITEM = 42;
+  private static final int LAYOUT_ICD10CODEDETAILITEM = 42;
 
-  private static final int LAYOUT_ICD10SETPREVIOUSLEVELVIEW = 43;
+  private static final int LAYOUT_ICD10CODEITEM = 43;
 
-  private static final int LAYOUT_INFONEXTVIEW = 44;
+  private static final int LAYOUT_ICD10REGISTERCTAITEM = 44;
 
-  private static final int LAYOUT_INTERACTIONSERROR = 45;
+  private static final int LAYOUT_ICD10SETITEM = 45;
 
-  private static final int LAYOUT_INTERACTIONSFEEDBACK = 46;
+  private static final int LAYOUT_ICD10SETPREVIOUSLEVELVIEW = 46;
 
-  private static final int LAYOUT_INTERACTIONSLOADING = 47;
+  private static final int LAYOUT_IMPAIRMENTINFONEXTVIEW = 47;
 
-  private static final int LAYOUT_INTERACTIONSNOINTERACTIONS = 48;
+  private static final int LAYOUT_INFONEXTVIEW = 48;
 
-  private static final int LAYOUT_INTERACTIONSNOTENOUGHDRUGS = 49;
+  private static final int LAYOUT_INTERACTIONSERROR = 49;
 
-  private static final int LAYOUT_INTERACTIONSREPLACEICON = 50;
+  private static final int LAYOUT_INTERACTIONSFEEDBACK = 50;
 
-  private static final int LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT = 51;
+  private static final int LAYOUT_INTERACTIONSLOADING = 51;
 
-  private static final int LAYOUT_INTERACTIONSSEARCHRESULT = 52;
+  private static final int LAYOUT_INTERACTIONSNOINTERACTIONS = 52;
 
-  private static final int LAYOUT_INTERACTIONSSELECT = 53;
+  private static final int LAYOUT_INTERACTIONSNOTENOUGHDRUGS = 53;
 
-  private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 54;
+  private static final int LAYOUT_INTERACTIONSREPLACEICON = 54;
 
-  private static final int LAYOUT_INTERACTIONSSOURCE = 55;
+  private static final int LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT = 55;
 
-  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 56;
+  private static final int LAYOUT_INTERACTIONSSEARCHRESULT = 56;
 
-  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 57;
+  private static final int LAYOUT_INTERACTIONSSELECT = 57;
 
-  private static final int LAYOUT_ITEMATC = 58;
+  private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 58;
 
-  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 59;
+  private static final int LAYOUT_INTERACTIONSSOURCE = 59;
 
-  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 60;
+  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 60;
 
-  private static final int LAYOUT_ITEMDATABASEPROMPT = 61;
+  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 61;
 
-  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 62;
+  private static final int LAYOUT_ITEMATC = 62;
 
-  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 63;
+  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 63;
 
-  private static final int LAYOUT_ITEMDRUG = 64;
+  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 64;
 
-  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 65;
+  private static final int LAYOUT_ITEMDATABASEPROMPT = 65;
 
-  private static final int LAYOUT_ITEMDRUGINTERACTIONNEXT = 66;
+  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 66;
 
-  private static final int LAYOUT_ITEMGENERALNEWS = 67;
+  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 67;
 
-  private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 68;
+  private static final int LAYOUT_ITEMDRUG = 68;
 
-  private static final int LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT = 69;
+  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 69;
 
-  private static final int LAYOUT_ITEMINTERACTIONARTICLENEXT = 70;
+  private static final int LAYOUT_ITEMDRUGINTERACTIONNEXT = 70;
 
-  private static final int LAYOUT_ITEMINTERACTIONEXPANDABLENEXT = 71;
+  private static final int LAYOUT_ITEMGENERALNEWS = 71;
 
-  private static final int LAYOUT_ITEMINTERACTIONNEXT = 72;
+  private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 72;
 
-  private static final int LAYOUT_ITEMINTERACTIONQUALITYNEXT = 73;
+  private static final int LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT = 73;
 
-  private static final int LAYOUT_ITEMINTERACTIONREFERENCENEXT = 74;
+  private static final int LAYOUT_ITEMINTERACTIONARTICLENEXT = 74;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG = 75;
+  private static final int LAYOUT_ITEMINTERACTIONEXPANDABLENEXT = 75;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE = 76;
+  private static final int LAYOUT_ITEMINTERACTIONNEXT = 76;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT = 77;
+  private static final int LAYOUT_ITEMINTERACTIONQUALITYNEXT = 77;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT = 78;
+  private static final int LAYOUT_ITEMINTERACTIONREFERENCENEXT = 78;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES = 79;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG = 79;
 
-  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 80;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE = 80;
 
-  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 81;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT = 81;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 82;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT = 82;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 83;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES = 83;
 
-  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 84;
+  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 84;
 
-  private static final int LAYOUT_ITEMSELECTABLETEXT = 85;
+  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 85;
 
-  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 86;
+  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 86;
 
-  private static final int LAYOUT_ITEMSPACE = 87;
+  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 87;
 
-  private static final int LAYOUT_ITEMSUBSCRIBECTA = 88;
+  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 88;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTION = 89;
+  private static final int LAYOUT_ITEMSELECTABLETEXT = 89;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 90;
+  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 90;
 
-  private static final int LAYOUT_ITEMTOOLSCAREERSCTA = 91;
+  private static final int LAYOUT_ITEMSPACE = 91;
 
-  private static final int LAYOUT_LINKNEXTVIEW = 92;
+  private static final int LAYOUT_ITEMSUBSCRIBECTA = 92;
 
-  private static final int LAYOUT_LISTITEMDRUGRESULT = 93;
+  private static final int LAYOUT_ITEMSUBSCRIPTION = 93;
 
-  private static final int LAYOUT_LISTITEMHEADERVIEW = 94;
+  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 94;
 
-  private static final int LAYOUT_LISTITEMICONTITLE = 95;
+  private static final int LAYOUT_ITEMTOOLSCAREERSCTA = 95;
 
-  private static final int LAYOUT_LISTITEMSPACE = 96;
+  private static final int LAYOUT_LINKNEXTVIEW = 96;
 
-  private static final int LAYOUT_LOADINGONLINEINTRO = 97;
+  private static final int LAYOUT_LISTITEMDRUGRESULT = 97;
 
-  private static final int LAYOUT_LOADINGWITHTEXTITEM = 98;
+  private static final int LAYOUT_LISTITEMHEADERVIEW = 98;
 
-  private static final int LAYOUT_MENUSELECTIONVIEW = 99;
+  private static final int LAYOUT_LISTITEMICONTITLE = 99;
 
-  private static final int LAYOUT_MZZTSNEXTVIEW = 100;
+  private static final int LAYOUT_LISTITEMSPACE = 100;
 
-  private static final int LAYOUT_NEWWARNINGICONSITEM = 101;
+  private static final int LAYOUT_LOADINGONLINEINTRO = 101;
 
-  private static final int LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW = 102;
+  private static final int LAYOUT_LOADINGWITHTEXTITEM = 102;
 
-  private static final int LAYOUT_NEWSFEEDCHECKLISTSUCCESSNEXTVIEW = 103;
+  private static final int LAYOUT_MENUSELECTIONVIEW = 103;
 
-  private static final int LAYOUT_NEWSFEEDCOLLAPSIBLENEXTVIEW = 104;
+  private static final int LAYOUT_MZZTSHEADLINENEXTVIEW = 104;
 
-  private static final int LAYOUT_NEXTRESTRICTIONCAUTIONFOOTERITEM = 105;
+  private static final int LAYOUT_MZZTSNEXTVIEW = 105;
 
-  private static final int LAYOUT_NEXTRESTRICTIONGIVEFEEDBACKITEM = 106;
+  private static final int LAYOUT_NEWWARNINGICONSITEM = 106;
 
-  private static final int LAYOUT_NEXTRESTRICTIONLEGENDICONITEM = 107;
+  private static final int LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW = 107;
 
-  private static final int LAYOUT_NEXTRESTRICTIONLEGENDINFOITEM = 108;
+  private static final int LAYOUT_NEWSFEEDCHECKLISTSUCCESSNEXTVIEW = 108;
 
-  private static final int LAYOUT_NEXTRESTRICTIONTITLEITEM = 109;
+  private static final int LAYOUT_NEWSFEEDCOLLAPSIBLENEXTVIEW = 109;
 
-  private static final int LAYOUT_NEXTRESTRICTIONSITEM = 110;
+  private static final int LAYOUT_NEXTRESTRICTIONCAUTIONFOOTERITEM = 110;
 
-  private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 111;
+  private static final int LAYOUT_NEXTRESTRICTIONGIVEFEEDBACKITEM = 111;
 
-  private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 112;
+  private static final int LAYOUT_NEXTRESTRICTIONLEGENDICONITEM = 112;
 
-  private static final int LAYOUT_POWEREDBYMEDBASE = 113;
+  private static final int LAYOUT_NEXTRESTRICTIONLEGENDINFOITEM = 113;
 
-  private static final int LAYOUT_PROFESSIONHEADERNEXTVIEW = 114;
+  private static final int LAYOUT_NEXTRESTRICTIONTITLEITEM = 114;
 
-  private static final int LAYOUT_PROFESSIONNEXTVIEW = 115;
+  private static final int LAYOUT_NEXTRESTRICTIONSITEM = 115;
 
-  private static final int LAYOUT_QUESTIONNAIREITEM = 116;
+  private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 116;
 
-  private static final int LAYOUT_REPLACEINTERACTION = 117;
+  private static final int LAYOUT_NOBUTTONERRORNEXTVIEW = 117;
 
-  private static final int LAYOUT_SMPCTRIALVIEW = 118;
+  private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 118;
 
-  private static final int LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW = 119;
+  private static final int LAYOUT_POWEREDBYMEDBASE = 119;
 
-  private static final int LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM = 120;
+  private static final int LAYOUT_PROFESSIONHEADERNEXTVIEW = 120;
 
-  private static final int LAYOUT_TOOLADBANNER = 121;
+  private static final int LAYOUT_PROFESSIONNEXTVIEW = 121;
 
-  private static final int LAYOUT_TOOLITEM = 122;
+  private static final int LAYOUT_QUESTIONNAIREITEM = 122;
 
-  private static final int LAYOUT_TOOLBARACTIONBARMAIN = 123;
+  private static final int LAYOUT_REPLACEINTERACTION = 123;
 
-  private static final int LAYOUT_TOOLBARACTIONBARWEBTOOLS = 124;
+  private static final int LAYOUT_SMPCTRIALVIEW = 124;
 
-  private static final int LAYOUT_TWOCOLUMNITEM = 125;
+  private static final int LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW = 125;
 
-  private static final int LAYOUT_VIEWSIMPLEROWITEM = 126;
+  private static final int LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM = 126;
 
-  private static final int LAYOUT_VIEWTOOLITEM = 127;
+  private static final int LAYOUT_TOOLADBANNER = 127;
 
-  private static final int LAYOUT_VIEWTOOLSLOADING = 128;
+  private static final int LAYOUT_TOOLITEM = 128;
 
-  private static final int LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION = 129;
+  private static final int LAYOUT_TOOLBARACTIONBARMAIN = 129;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
+  private static final int LAYOUT_TOOLBARACTIONBARWEBTOOLS = 130;
+
+  private static final int LAYOUT_TWOCOLUMNITEM = 131;
+
+  private static final int LAYOUT_VIEWSIMPLEROWITEM = 132;
+
+  private static final int LAYOUT_VIEWTOOLITEM = 133;
+
+  private static final int LAYOUT_VIEWTOOLSLOADING = 134;
+
+  private static final int LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION = 135;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_abedit, LAYOUT_ACTIVITYABEDIT);
@@ -434,10 +452,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_tool_webview, LAYOUT_ACTIVITYTOOLWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ad_additional_link_next_view, LAYOUT_ADADDITIONALLINKNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ad_banner, LAYOUT_ADBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.atc_back_button_next_view, LAYOUT_ATCBACKBUTTONNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.atc_drugs_item, LAYOUT_ATCDRUGSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.atc_item, LAYOUT_ATCITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.basic_drug_info_item, LAYOUT_BASICDRUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cmr_ad_item, LAYOUT_CMRADITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.collapsible_next_view, LAYOUT_COLLAPSIBLENEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.current_atc_next_view, LAYOUT_CURRENTATCNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.expand_nextview, LAYOUT_EXPANDNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.footer_nextview, LAYOUT_FOOTERNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_atc, LAYOUT_FRAGMENTATC);
@@ -452,6 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_register_cta_item, LAYOUT_ICD10REGISTERCTAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_item, LAYOUT_ICD10SETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_previous_level_view, LAYOUT_ICD10SETPREVIOUSLEVELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.impairment_info_next_view, LAYOUT_IMPAIRMENTINFONEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.info_next_view, LAYOUT_INFONEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_error, LAYOUT_INTERACTIONSERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_feedback, LAYOUT_INTERACTIONSFEEDBACK);
@@ -508,6 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.loading_online_intro, LAYOUT_LOADINGONLINEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.loading_with_text_item, LAYOUT_LOADINGWITHTEXTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.menu_selection_view, LAYOUT_MENUSELECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.mzz_ts_headline_next_view, LAYOUT_MZZTSHEADLINENEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.mzz_ts_next_view, LAYOUT_MZZTSNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.new_warning_icons_item, LAYOUT_NEWWARNINGICONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.newsfeed_checklist_header_next_view, LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW);
@@ -520,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restriction_title_item, LAYOUT_NEXTRESTRICTIONTITLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restrictions_item, LAYOUT_NEXTRESTRICTIONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restrictions_of_use_locked_item, LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.no_button_error_next_view, LAYOUT_NOBUTTONERRORNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.paywall_benefit_next_view, LAYOUT_PAYWALLBENEFITNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.powered_by_med_base, LAYOUT_POWEREDBYMEDBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.profession_header_next_view, LAYOUT_PROFESSIONHEADERNEXTVIEW);
@@ -705,6 +729,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ad_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATCBACKBUTTONNEXTVIEW: {
+          if ("layout/atc_back_button_next_view_0".equals(tag)) {
+            return new AtcBackButtonNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for atc_back_button_next_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_ATCDRUGSITEM: {
           if ("layout/atc_drugs_item_0".equals(tag)) {
             return new AtcDrugsItemBindingImpl(component, view);
@@ -728,6 +758,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CmrAdItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cmr_ad_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLLAPSIBLENEXTVIEW: {
+          if ("layout/collapsible_next_view_0".equals(tag)) {
+            return new CollapsibleNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for collapsible_next_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CURRENTATCNEXTVIEW: {
+          if ("layout/current_atc_next_view_0".equals(tag)) {
+            return new CurrentAtcNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for current_atc_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_EXPANDNEXTVIEW: {
           if ("layout/expand_nextview_0".equals(tag)) {
@@ -812,6 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new Icd10SetPreviousLevelViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for icd10_set_previous_level_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMPAIRMENTINFONEXTVIEW: {
+          if ("layout/impairment_info_next_view_0".equals(tag)) {
+            return new ImpairmentInfoNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for impairment_info_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_INFONEXTVIEW: {
           if ("layout/info_next_view_0".equals(tag)) {
@@ -1149,6 +1197,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for menu_selection_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_MZZTSHEADLINENEXTVIEW: {
+          if ("layout/mzz_ts_headline_next_view_0".equals(tag)) {
+            return new MzzTsHeadlineNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mzz_ts_headline_next_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_MZZTSNEXTVIEW: {
           if ("layout/mzz_ts_next_view_0".equals(tag)) {
             return new MzzTsNextViewBindingImpl(component, view);
@@ -1220,6 +1274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RestrictionsOfUseLockedStateItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for next_restrictions_of_use_locked_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOBUTTONERRORNEXTVIEW: {
+          if ("layout/no_button_error_next_view_0".equals(tag)) {
+            return new NoButtonErrorNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for no_button_error_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYWALLBENEFITNEXTVIEW: {
           if ("layout/paywall_benefit_next_view_0".equals(tag)) {
@@ -1498,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(131);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
 
     static {
       sKeys.put("layout/activity_abedit_0", com.fenritra.drugs.R.layout.activity_abedit);
@@ -1528,10 +1588,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_tool_webview_0", com.fenritra.drugs.R.layout.activity_tool_webview);
       sKeys.put("layout/ad_additional_link_next_view_0", com.fenritra.drugs.R.layout.ad_additional_link_next_view);
       sKeys.put("layout/ad_banner_0", com.fenritra.drugs.R.layout.ad_banner);
+      sKeys.put("layout/atc_back_button_next_view_0", com.fenritra.drugs.R.layout.atc_back_button_next_view);
       sKeys.put("layout/atc_drugs_item_0", com.fenritra.drugs.R.layout.atc_drugs_item);
       sKeys.put("layout/atc_item_0", com.fenritra.drugs.R.layout.atc_item);
       sKeys.put("layout/basic_drug_info_item_0", com.fenritra.drugs.R.layout.basic_drug_info_item);
       sKeys.put("layout/cmr_ad_item_0", com.fenritra.drugs.R.layout.cmr_ad_item);
+      sKeys.put("layout/collapsible_next_view_0", com.fenritra.drugs.R.layout.collapsible_next_view);
+      sKeys.put("layout/current_atc_next_view_0", com.fenritra.drugs.R.layout.current_atc_next_view);
       sKeys.put("layout/expand_nextview_0", com.fenritra.drugs.R.layout.expand_nextview);
       sKeys.put("layout/footer_nextview_0", com.fenritra.drugs.R.layout.footer_nextview);
       sKeys.put("layout/fragment_atc_0", com.fenritra.drugs.R.layout.fragment_atc);
@@ -1546,6 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/icd10_register_cta_item_0", com.fenritra.drugs.R.layout.icd10_register_cta_item);
       sKeys.put("layout/icd10_set_item_0", com.fenritra.drugs.R.layout.icd10_set_item);
       sKeys.put("layout/icd10_set_previous_level_view_0", com.fenritra.drugs.R.layout.icd10_set_previous_level_view);
+      sKeys.put("layout/impairment_info_next_view_0", com.fenritra.drugs.R.layout.impairment_info_next_view);
       sKeys.put("layout/info_next_view_0", com.fenritra.drugs.R.layout.info_next_view);
       sKeys.put("layout/interactions_error_0", com.fenritra.drugs.R.layout.interactions_error);
       sKeys.put("layout/interactions_feedback_0", com.fenritra.drugs.R.layout.interactions_feedback);
@@ -1602,6 +1666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/loading_online_intro_0", com.fenritra.drugs.R.layout.loading_online_intro);
       sKeys.put("layout/loading_with_text_item_0", com.fenritra.drugs.R.layout.loading_with_text_item);
       sKeys.put("layout/menu_selection_view_0", com.fenritra.drugs.R.layout.menu_selection_view);
+      sKeys.put("layout/mzz_ts_headline_next_view_0", com.fenritra.drugs.R.layout.mzz_ts_headline_next_view);
       sKeys.put("layout/mzz_ts_next_view_0", com.fenritra.drugs.R.layout.mzz_ts_next_view);
       sKeys.put("layout/new_warning_icons_item_0", com.fenritra.drugs.R.layout.new_warning_icons_item);
       sKeys.put("layout/newsfeed_checklist_header_next_view_0", com.fenritra.drugs.R.layout.newsfeed_checklist_header_next_view);
@@ -1614,6 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/next_restriction_title_item_0", com.fenritra.drugs.R.layout.next_restriction_title_item);
       sKeys.put("layout/next_restrictions_item_0", com.fenritra.drugs.R.layout.next_restrictions_item);
       sKeys.put("layout/next_restrictions_of_use_locked_item_0", com.fenritra.drugs.R.layout.next_restrictions_of_use_locked_item);
+      sKeys.put("layout/no_button_error_next_view_0", com.fenritra.drugs.R.layout.no_button_error_next_view);
       sKeys.put("layout/paywall_benefit_next_view_0", com.fenritra.drugs.R.layout.paywall_benefit_next_view);
       sKeys.put("layout/powered_by_med_base_0", com.fenritra.drugs.R.layout.powered_by_med_base);
       sKeys.put("layout/profession_header_next_view_0", com.fenritra.drugs.R.layout.profession_header_next_view);
