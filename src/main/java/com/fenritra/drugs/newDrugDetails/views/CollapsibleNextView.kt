@@ -21,7 +21,7 @@ class CollapsibleNextView(
 
     companion object {
         val layout: Int
-            get() = R.layout.collapsible_item
+            get() = R.layout.collapsible_next_view
     }
 
     fun compareItems(item: CollapsibleNextView): Boolean = id == item.id

@@ -27,7 +27,7 @@ class ImpairmentInfoNextView(
 
     companion object {
         val layout: Int
-            get() = R.layout.item_impairment_info
+            get() = R.layout.impairment_info_next_view
     }
 
     fun compareItems(item: ImpairmentInfoNextView): Boolean = id == item.id

@@ -12,6 +12,6 @@ class MzzTsHeadlineNextView(
 
     companion object {
         val layout: Int
-            get() = R.layout.item_mzz_ts_headline
+            get() = R.layout.mzz_ts_headline_next_view
     }
 }

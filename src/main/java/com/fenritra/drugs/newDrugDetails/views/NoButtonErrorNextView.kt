@@ -13,7 +13,7 @@ data class NoButtonErrorNextView(
 
     companion object {
         val layout: Int
-            get() = R.layout.no_button_error_item
+            get() = R.layout.no_button_error_next_view
     }
 
     fun compareItems(item: NoButtonErrorNextView): Boolean = compareContents(item)
