@@ -24,7 +24,7 @@ public class FragmentIcd10DetailBindingImpl extends FragmentIcd10DetailBinding  
     }
     // views
     @NonNull
-    private final androidx.core.widget.NestedScrollView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -40,7 +40,7 @@ public class FragmentIcd10DetailBindingImpl extends FragmentIcd10DetailBinding  
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
