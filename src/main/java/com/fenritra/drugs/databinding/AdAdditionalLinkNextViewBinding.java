@@ -22,7 +22,6 @@ public abstract class AdAdditionalLinkNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.OpenAdBannerAdditionalLinkNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.OpenAdBannerAdditionalLinkNextView getItem() {
     return mItem;
   }

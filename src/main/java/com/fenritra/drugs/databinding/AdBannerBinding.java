@@ -22,7 +22,6 @@ public abstract class AdBannerBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.items.BannerItem item);
 
-  @Nullable
   public com.fenritra.drugs.views.items.BannerItem getItem() {
     return mItem;
   }

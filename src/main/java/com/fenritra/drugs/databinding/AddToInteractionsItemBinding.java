@@ -22,7 +22,6 @@ public abstract class AddToInteractionsItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.AddToInteractionsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.AddToInteractionsNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class AtcBackButtonNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.AtcBackButtonNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.AtcBackButtonNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class AtcDrugsItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.AtcDrugsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.AtcDrugsNextView getItem() {
     return mItem;
   }

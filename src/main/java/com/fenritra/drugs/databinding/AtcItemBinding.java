@@ -22,7 +22,6 @@ public abstract class AtcItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.AtcNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.AtcNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class AtcParallelsItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.AtcParallelsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.AtcParallelsNextView getItem() {
     return mItem;
   }

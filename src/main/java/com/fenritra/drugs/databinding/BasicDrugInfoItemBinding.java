@@ -22,7 +22,6 @@ public abstract class BasicDrugInfoItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.BasicDrugInfoNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.BasicDrugInfoNextView getItem() {
     return mItem;
   }

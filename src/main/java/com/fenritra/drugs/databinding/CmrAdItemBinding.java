@@ -22,7 +22,6 @@ public abstract class CmrAdItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.CmrAdNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.CmrAdNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class CollapsibleNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView getItem() {
     return mItem;
   }

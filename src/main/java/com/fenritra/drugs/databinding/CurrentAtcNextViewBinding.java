@@ -22,7 +22,6 @@ public abstract class CurrentAtcNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.CurrentAtcNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.CurrentAtcNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class DiscountCountdownNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.DiscountCountdownNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.DiscountCountdownNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class DrugNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.DrugNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.DrugNextView getItem() {
     return mItem;
   }

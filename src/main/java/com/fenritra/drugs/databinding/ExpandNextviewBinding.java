@@ -22,7 +22,6 @@ public abstract class ExpandNextviewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.ExpandNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.ExpandNextView getItem() {
     return mItem;
   }

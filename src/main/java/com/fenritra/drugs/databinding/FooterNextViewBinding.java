@@ -26,7 +26,6 @@ public abstract class FooterNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.FooterNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.FooterNextView getItem() {
     return mItem;
   }

@@ -30,7 +30,6 @@ public abstract class FragmentAtcBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.viewModels.AtcViewModel item);
 
-  @Nullable
   public com.fenritra.drugs.viewModels.AtcViewModel getItem() {
     return mItem;
   }

@@ -30,9 +30,9 @@ public final class FragmentInteractionResolverSearchBinding implements ViewBindi
   public final android.widget.LinearLayout searchHintLL;
 
   @NonNull
-  public final com.fenritra.drugs.views.MainSearchView searchView;
+  public final com.fenritra.drugs.views.customView.MainSearchView searchView;
 
-  private FragmentInteractionResolverSearchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout noResultsLL, @NonNull androidx.core.widget.ContentLoadingProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView recyclerViewInteractionResolverSearch, @NonNull android.widget.LinearLayout searchHintLL, @NonNull com.fenritra.drugs.views.MainSearchView searchView) {
+  private FragmentInteractionResolverSearchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout noResultsLL, @NonNull androidx.core.widget.ContentLoadingProgressBar progressBar, @NonNull androidx.recyclerview.widget.RecyclerView recyclerViewInteractionResolverSearch, @NonNull android.widget.LinearLayout searchHintLL, @NonNull com.fenritra.drugs.views.customView.MainSearchView searchView) {
     this.rootView = rootView;
     this.noResultsLL = noResultsLL;
     this.progressBar = progressBar;
@@ -93,7 +93,7 @@ public final class FragmentInteractionResolverSearchBinding implements ViewBindi
       }
 
       id = R.id.search_view;
-      com.fenritra.drugs.views.MainSearchView searchView = ViewBindings.findChildViewById(rootView, id);
+      com.fenritra.drugs.views.customView.MainSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -22,7 +22,6 @@ public abstract class HeadlineNextviewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.HeadlineNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.HeadlineNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class HeadlinePaywallNextviewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.HeadlinePaywallNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.HeadlinePaywallNextView getItem() {
     return mItem;
   }

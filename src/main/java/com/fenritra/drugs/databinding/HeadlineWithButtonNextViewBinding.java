@@ -26,7 +26,6 @@ public abstract class HeadlineWithButtonNextViewBinding extends ViewDataBinding 
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.HeadlineWithButtonNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.HeadlineWithButtonNextView getItem() {
     return mItem;
   }

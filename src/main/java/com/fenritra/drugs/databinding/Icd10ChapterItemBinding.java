@@ -22,7 +22,6 @@ public abstract class Icd10ChapterItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.data.entity.Chapter item);
 
-  @Nullable
   public com.fenritra.drugs.data.entity.Chapter getItem() {
     return mItem;
   }

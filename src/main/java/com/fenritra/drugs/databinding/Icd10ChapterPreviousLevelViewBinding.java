@@ -22,7 +22,6 @@ public abstract class Icd10ChapterPreviousLevelViewBinding extends ViewDataBindi
 
   public abstract void setItem(@Nullable com.fenritra.drugs.data.entity.ChapterPreviousLevel item);
 
-  @Nullable
   public com.fenritra.drugs.data.entity.ChapterPreviousLevel getItem() {
     return mItem;
   }

@@ -34,7 +34,6 @@ public abstract class Icd10CodeDetailItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.data.model.Icd10 item);
 
-  @Nullable
   public com.fenritra.drugs.data.model.Icd10 getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class Icd10CodeItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.data.model.Icd10 item);
 
-  @Nullable
   public com.fenritra.drugs.data.model.Icd10 getItem() {
     return mItem;
   }

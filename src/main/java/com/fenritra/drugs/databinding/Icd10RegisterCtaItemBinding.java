@@ -22,7 +22,6 @@ public abstract class Icd10RegisterCtaItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.items.Icd10RegisterCta item);
 
-  @Nullable
   public com.fenritra.drugs.views.items.Icd10RegisterCta getItem() {
     return mItem;
   }

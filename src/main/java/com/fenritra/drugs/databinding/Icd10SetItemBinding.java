@@ -22,7 +22,6 @@ public abstract class Icd10SetItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.data.entity.Set item);
 
-  @Nullable
   public com.fenritra.drugs.data.entity.Set getItem() {
     return mItem;
   }

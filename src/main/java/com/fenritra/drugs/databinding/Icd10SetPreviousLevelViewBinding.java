@@ -22,7 +22,6 @@ public abstract class Icd10SetPreviousLevelViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.data.entity.SetPreviousLevel item);
 
-  @Nullable
   public com.fenritra.drugs.data.entity.SetPreviousLevel getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ImpairmentInfoNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class InfoNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.IInfoNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.IInfoNextView getItem() {
     return mItem;
   }

@@ -34,7 +34,6 @@ public abstract class InteractionArticleItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionArticleNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionArticleNextView getItem() {
     return mItem;
   }

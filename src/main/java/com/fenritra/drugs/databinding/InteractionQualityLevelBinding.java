@@ -38,7 +38,6 @@ public abstract class InteractionQualityLevelBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.AbsInteractionQualityNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.AbsInteractionQualityNextView getItem() {
     return mItem;
   }

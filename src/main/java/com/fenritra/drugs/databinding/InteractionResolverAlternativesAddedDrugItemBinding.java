@@ -34,7 +34,6 @@ public abstract class InteractionResolverAlternativesAddedDrugItemBinding extend
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionResolverAlternativesAddedDrugNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionResolverAlternativesAddedDrugNextView getItem() {
     return mItem;
   }

@@ -26,7 +26,6 @@ public abstract class InteractionResolverAlternativesTitleItemBinding extends Vi
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionResolverAlternativesTitleNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionResolverAlternativesTitleNextView getItem() {
     return mItem;
   }

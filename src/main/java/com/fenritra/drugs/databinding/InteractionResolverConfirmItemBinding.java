@@ -26,7 +26,6 @@ public abstract class InteractionResolverConfirmItemBinding extends ViewDataBind
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionResolverConfirmNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionResolverConfirmNextView getItem() {
     return mItem;
   }

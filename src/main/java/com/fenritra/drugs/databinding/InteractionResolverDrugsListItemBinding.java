@@ -34,7 +34,6 @@ public abstract class InteractionResolverDrugsListItemBinding extends ViewDataBi
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionResolverDrugListNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionResolverDrugListNextView getItem() {
     return mItem;
   }

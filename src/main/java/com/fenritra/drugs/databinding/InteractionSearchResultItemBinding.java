@@ -26,7 +26,6 @@ public abstract class InteractionSearchResultItemBinding extends ViewDataBinding
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionSearchResultNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionSearchResultNextView getItem() {
     return mItem;
   }

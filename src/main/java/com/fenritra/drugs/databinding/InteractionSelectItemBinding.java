@@ -30,7 +30,6 @@ public abstract class InteractionSelectItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionSelectNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionSelectNextView getItem() {
     return mItem;
   }

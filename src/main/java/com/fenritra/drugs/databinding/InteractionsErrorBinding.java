@@ -26,7 +26,6 @@ public abstract class InteractionsErrorBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionsErrorNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionsErrorNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class InteractionsFeedbackBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionsFeedbackNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionsFeedbackNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class InteractionsLoadingBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.LoadingInteractionsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.LoadingInteractionsNextView getItem() {
     return mItem;
   }

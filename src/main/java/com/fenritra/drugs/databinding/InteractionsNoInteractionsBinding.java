@@ -22,7 +22,6 @@ public abstract class InteractionsNoInteractionsBinding extends ViewDataBinding 
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.NoInteractionsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.NoInteractionsNextView getItem() {
     return mItem;
   }

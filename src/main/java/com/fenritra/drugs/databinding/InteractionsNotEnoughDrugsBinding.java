@@ -22,7 +22,6 @@ public abstract class InteractionsNotEnoughDrugsBinding extends ViewDataBinding 
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.NotEnoughDrugsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.NotEnoughDrugsNextView getItem() {
     return mItem;
   }

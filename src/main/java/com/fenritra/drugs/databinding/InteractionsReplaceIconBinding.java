@@ -22,7 +22,6 @@ public abstract class InteractionsReplaceIconBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionsReplaceIconNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionsReplaceIconNextView getItem() {
     return mItem;
   }

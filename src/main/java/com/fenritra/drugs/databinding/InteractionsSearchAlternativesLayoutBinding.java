@@ -22,7 +22,6 @@ public abstract class InteractionsSearchAlternativesLayoutBinding extends ViewDa
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionSearchAlternativesNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionSearchAlternativesNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class InteractionsSeverityNoteBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionSeverityNoteNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionSeverityNoteNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class InteractionsSourceBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionsSourceNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionsSourceNextView getItem() {
     return mItem;
   }

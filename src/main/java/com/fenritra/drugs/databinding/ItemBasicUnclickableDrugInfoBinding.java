@@ -22,7 +22,6 @@ public abstract class ItemBasicUnclickableDrugInfoBinding extends ViewDataBindin
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.BasicUnClickableDrugInfoNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.BasicUnClickableDrugInfoNextView getItem() {
     return mItem;
   }

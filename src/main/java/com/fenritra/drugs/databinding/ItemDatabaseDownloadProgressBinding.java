@@ -26,7 +26,6 @@ public abstract class ItemDatabaseDownloadProgressBinding extends ViewDataBindin
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.DatabaseProgressNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.DatabaseProgressNextView getItem() {
     return mItem;
   }

@@ -26,7 +26,6 @@ public abstract class ItemDatabasePromptBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.DatabasePromptNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.DatabasePromptNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ItemDoubleHeaderNextBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.DoubleHeadlineNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.DoubleHeadlineNextView getItem() {
     return mItem;
   }

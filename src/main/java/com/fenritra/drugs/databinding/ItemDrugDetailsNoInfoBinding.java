@@ -22,7 +22,6 @@ public abstract class ItemDrugDetailsNoInfoBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.NoInfoForDrugNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.NoInfoForDrugNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ItemInteractionAdditionalNextBinding extends ViewDataBindi
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionAdditionalNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionAdditionalNextView getItem() {
     return mItem;
   }

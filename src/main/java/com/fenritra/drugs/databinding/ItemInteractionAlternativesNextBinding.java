@@ -22,7 +22,6 @@ public abstract class ItemInteractionAlternativesNextBinding extends ViewDataBin
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionAlternativesNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionAlternativesNextView getItem() {
     return mItem;
   }

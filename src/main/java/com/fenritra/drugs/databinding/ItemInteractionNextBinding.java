@@ -22,7 +22,6 @@ public abstract class ItemInteractionNextBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.AbsInteractionNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.AbsInteractionNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ItemInteractionResolverAlternativesDrugBinding extends Vie
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionResolverAlternativesDrugNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionResolverAlternativesDrugNextView getItem() {
     return mItem;
   }

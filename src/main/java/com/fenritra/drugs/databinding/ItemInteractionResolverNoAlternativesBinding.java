@@ -22,7 +22,6 @@ public abstract class ItemInteractionResolverNoAlternativesBinding extends ViewD
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.InteractionResolverNoAlternativesNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.InteractionResolverNoAlternativesNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ItemPackagingInfoUnclickableBinding extends ViewDataBindin
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.PackagingsInfoUnClickableNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.PackagingsInfoUnClickableNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ItemParallelsInfoClickableBinding extends ViewDataBinding 
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.ParallelsInfoClickableNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.ParallelsInfoClickableNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ItemParallelsInfoUnclickableBinding extends ViewDataBindin
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.ParallelsInfoUnClickableNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.ParallelsInfoUnClickableNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ItemSmpcInfoModelClickableBinding extends ViewDataBinding 
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.SmpcInfoClickableNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.SmpcInfoClickableNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.SpaceNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.SpaceNextView getItem() {
     return mItem;
   }

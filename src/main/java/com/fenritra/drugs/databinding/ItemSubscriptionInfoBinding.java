@@ -22,7 +22,6 @@ public abstract class ItemSubscriptionInfoBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.SubscriptionInfoNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.SubscriptionInfoNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class LinkNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.ILinkNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.ILinkNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class LoadingOnlineIntroBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.LoadingOnlineIntroNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.LoadingOnlineIntroNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ManageSubscriptionNextViewBinding extends ViewDataBinding 
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.ManageSubscriptionNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.ManageSubscriptionNextView getItem() {
     return mItem;
   }

@@ -26,7 +26,6 @@ public abstract class MenuSelectionViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.MenuSelectionNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.MenuSelectionNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class MzzTsHeadlineNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class MzzTsNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.MzzTsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.MzzTsNextView getItem() {
     return mItem;
   }

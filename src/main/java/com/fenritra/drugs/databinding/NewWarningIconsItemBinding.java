@@ -30,7 +30,6 @@ public abstract class NewWarningIconsItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.WarningInfoNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.WarningInfoNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class NewsfeedCollapsibleNextViewBinding extends ViewDataBinding
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.NewsfeedCollapsibleNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.NewsfeedCollapsibleNextView getItem() {
     return mItem;
   }

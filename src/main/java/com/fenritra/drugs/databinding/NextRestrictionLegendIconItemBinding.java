@@ -22,7 +22,6 @@ public abstract class NextRestrictionLegendIconItemBinding extends ViewDataBindi
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.RestrictionsLegendIconNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.RestrictionsLegendIconNextView getItem() {
     return mItem;
   }

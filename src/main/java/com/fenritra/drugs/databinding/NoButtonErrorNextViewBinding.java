@@ -22,7 +22,6 @@ public abstract class NoButtonErrorNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView getItem() {
     return mItem;
   }

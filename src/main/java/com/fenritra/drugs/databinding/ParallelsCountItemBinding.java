@@ -22,7 +22,6 @@ public abstract class ParallelsCountItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.ParallelsCountNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.ParallelsCountNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class PaywallBenefitNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.PaywallBenefitNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.PaywallBenefitNextView getItem() {
     return mItem;
   }

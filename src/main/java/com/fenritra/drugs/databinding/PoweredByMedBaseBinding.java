@@ -22,7 +22,6 @@ public abstract class PoweredByMedBaseBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.PoweredByMedBaseNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.PoweredByMedBaseNextView getItem() {
     return mItem;
   }

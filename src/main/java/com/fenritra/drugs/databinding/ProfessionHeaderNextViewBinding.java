@@ -22,7 +22,6 @@ public abstract class ProfessionHeaderNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.ProfessionHeaderNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.ProfessionHeaderNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ProfessionNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.ProfessionNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.ProfessionNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class QuestionnaireItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.QuestionnaireNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.QuestionnaireNextView getItem() {
     return mItem;
   }

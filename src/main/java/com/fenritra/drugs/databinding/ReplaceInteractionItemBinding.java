@@ -38,7 +38,6 @@ public abstract class ReplaceInteractionItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.interactions.views.ReplaceInteractionNextView item);
 
-  @Nullable
   public com.fenritra.drugs.interactions.views.ReplaceInteractionNextView getItem() {
     return mItem;
   }

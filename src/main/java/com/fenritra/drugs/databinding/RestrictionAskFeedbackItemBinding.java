@@ -30,7 +30,6 @@ public abstract class RestrictionAskFeedbackItemBinding extends ViewDataBinding 
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.RestrictionAskFeedbackNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.RestrictionAskFeedbackNextView getItem() {
     return mItem;
   }

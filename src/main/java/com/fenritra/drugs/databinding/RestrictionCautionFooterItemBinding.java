@@ -22,7 +22,6 @@ public abstract class RestrictionCautionFooterItemBinding extends ViewDataBindin
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.RestrictionCautionFooterNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.RestrictionCautionFooterNextView getItem() {
     return mItem;
   }

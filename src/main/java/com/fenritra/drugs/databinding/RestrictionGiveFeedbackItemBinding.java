@@ -26,7 +26,6 @@ public abstract class RestrictionGiveFeedbackItemBinding extends ViewDataBinding
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.RestrictionGiveFeedbackNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.RestrictionGiveFeedbackNextView getItem() {
     return mItem;
   }

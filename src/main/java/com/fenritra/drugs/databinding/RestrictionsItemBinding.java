@@ -22,7 +22,6 @@ public abstract class RestrictionsItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.RestrictionsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.RestrictionsNextView getItem() {
     return mItem;
   }

@@ -24,7 +24,7 @@ public final class SearchViewLayoutBinding implements ViewBinding {
   public final android.widget.ImageView searchActionIcon;
 
   @NonNull
-  public final com.fenritra.drugs.views.MainSearchView searchView;
+  public final com.fenritra.drugs.views.customView.MainSearchView searchView;
 
   @NonNull
   public final android.widget.ImageView settingsIcon;
@@ -32,7 +32,7 @@ public final class SearchViewLayoutBinding implements ViewBinding {
   @NonNull
   public final android.widget.LinearLayout toolbarLayout;
 
-  private SearchViewLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView btnSearch, @NonNull android.widget.ImageView searchActionIcon, @NonNull com.fenritra.drugs.views.MainSearchView searchView, @NonNull android.widget.ImageView settingsIcon, @NonNull android.widget.LinearLayout toolbarLayout) {
+  private SearchViewLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView btnSearch, @NonNull android.widget.ImageView searchActionIcon, @NonNull com.fenritra.drugs.views.customView.MainSearchView searchView, @NonNull android.widget.ImageView settingsIcon, @NonNull android.widget.LinearLayout toolbarLayout) {
     this.rootView = rootView;
     this.btnSearch = btnSearch;
     this.searchActionIcon = searchActionIcon;
@@ -81,7 +81,7 @@ public final class SearchViewLayoutBinding implements ViewBinding {
       }
 
       id = R.id.search_view;
-      com.fenritra.drugs.views.MainSearchView searchView = ViewBindings.findChildViewById(rootView, id);
+      com.fenritra.drugs.views.customView.MainSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -22,7 +22,6 @@ public abstract class SelectableTextNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.SelectableTextNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.SelectableTextNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class SmpcTrialViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.items.SmpcRegisterCta item);
 
-  @Nullable
   public com.fenritra.drugs.views.items.SmpcRegisterCta getItem() {
     return mItem;
   }

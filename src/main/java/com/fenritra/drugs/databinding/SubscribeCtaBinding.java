@@ -22,7 +22,6 @@ public abstract class SubscribeCtaBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.SubscribeCTANextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.SubscribeCTANextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class SubscriptionNextViewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.SubscriptionNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.SubscriptionNextView getItem() {
     return mItem;
   }

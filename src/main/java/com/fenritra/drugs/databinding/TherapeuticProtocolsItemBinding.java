@@ -50,7 +50,6 @@ public abstract class TherapeuticProtocolsItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.TherapeuticProtocolsNextView item);
 
-  @Nullable
   public com.fenritra.drugs.newDrugDetails.views.TherapeuticProtocolsNextView getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class UpgradeSubscriptionYearlyNextViewBinding extends ViewDataB
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.UpgradeToYearlySubscription item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.UpgradeToYearlySubscription getItem() {
     return mItem;
   }

@@ -22,7 +22,6 @@ public abstract class ViewSimpleRowItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable com.fenritra.drugs.views.nextViews.TextNextView item);
 
-  @Nullable
   public com.fenritra.drugs.views.nextViews.TextNextView getItem() {
     return mItem;
   }
