@@ -150,7 +150,7 @@ class InteractionConfirmFragment : Hilt_InteractionConfirmFragment(), Interactio
 
     override fun onInteractionClick(itemHolder: BindingViewHolder) {
         val interactionResolverItemBinding = itemHolder.binding as InteractionResolverConfirmItemBinding
-        val interaction = interactionResolverItemBinding.item.interactionView.selected.invoke()
+        val interaction = interactionResolverItemBinding.item!!.interactionView.selected.invoke()
 
         interaction?.run {
             if (resources.getBoolean(R.bool.landscape_mode)) {
