@@ -38,7 +38,7 @@ class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),
         lifecycleScope.launch {
             interactionDrugsViewModel.uiState.collectLatest { state ->
                 state.sections?.let {
-                    adapter.doDiff(it)
+                    adapter.doDiff(it.toMutableList())
                     val accessToken = UserUtil.getAccessToken(requireContext())
                     interactionsViewModel.getInteractionsSectionData(accessToken!!)
                 }
@@ -93,16 +93,15 @@ class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),
 
     private fun popupForUndoDeleteDrug(interactionSearchResult: InteractionSearchResultView) {
         val snackbar = Snackbar.make(
-            requireActivity().findViewById(android.R.id.content),
+            requireActivity().findViewById<View>(android.R.id.content),
             R.string.interaction_search_result_delete_item_message,
             0,
         )
-        snackbar.prepare()
         snackbar.setAction(snackbar.context.getText(R.string.global_undo)) {
             interactionDrugsViewModel.saveInteractionResult(interactionSearchResult)
         }
         val actionTextColor = ContextCompat.getColor(requireContext(), R.color.green_primary)
-        (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor)
+        ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor)
         snackbar.show()
     }
 }

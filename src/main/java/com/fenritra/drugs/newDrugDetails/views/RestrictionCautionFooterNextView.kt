@@ -21,7 +21,7 @@ class RestrictionCautionFooterNextView(
     )
     init {
         if (title is UiText.ResourceTextWithHtmlLinks) {
-            title.setOnClick { onClick() }
+            title.onClick = { onClick() }
         }
     }
 
