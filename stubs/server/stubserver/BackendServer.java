@@ -1,9 +1,9 @@
 // Stands in for the app's backends, which cannot be had here: the Fenritra REST API (the app's
-// FenritraApi: accounts, drug search and details, favourites sync, news feed), the drug database release API
+// FenritraApi: accounts, drug search and details, favourites sync, news feed, tools, interactions), the drug database release API
 // and download host (DatabaseDownloadApi), the tools PDF report service (IToolsAPIInterface) and the
 // A/B flags file (ABTestUtil.S3APIService). It listens on 127.0.0.1 only and does the real work on
 // small data files in stubs/data (users.json, favorites.json, drugs.sql, news.json, professions.json,
-// MobileABFlags.json, tools.json, tools/), on a working copy of them. Run on its own: see the README (stubs); tests
+// interactions.json, MobileABFlags.json, tools.json, tools/), on a working copy of them. Run on its own: see the README (stubs); tests
 // start it in-process.
 package stubserver;
 
@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -54,6 +55,7 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private JsonObject usersFile;
     private JsonObject favoritesFile;
+    private JsonObject interactionsFile;
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) on a working copy of dataDir. */
     public static BackendServer start(Path dataDir, int port) throws IOException {
@@ -83,6 +85,7 @@ public final class BackendServer implements AutoCloseable {
         }
         usersFile = readJson("users.json");
         favoritesFile = readJson("favorites.json");
+        interactionsFile = readJson("interactions.json");
         try {
             drugs = new SampleDrugDatabase(workDir.resolve("drugs.sql"), workDir, DATABASE_FILE_NAME);
         } catch (java.sql.SQLException e) {
@@ -211,6 +214,8 @@ public final class BackendServer implements AutoCloseable {
             result.addProperty("status", "ok");
             result.add("hotfixes", new JsonArray());
             sendJson(ex, 200, result);
+        } else if (path.startsWith("/v6/interactions")) {
+            interactions(ex, method, p, query);
         } else if (method.equals("GET") && path.equals("/v6/tools")) {
             tools(ex);
         } else if (method.equals("GET") && p.length == 5 && p[2].equals("tools") && p[4].equals("spec")) {
@@ -609,6 +614,266 @@ public final class BackendServer implements AutoCloseable {
             return;
         }
         sendJson(ex, 200, JsonParser.parseString(body));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Interactions (interactions.json): items are named by their ix ids (a drug's drug_ix_id or an active
+    // ingredient's ix_id); an interaction is defined between two active ingredients.
+
+    private void interactions(HttpExchange ex, String method, String[] p, Map<String, List<String>> query) throws IOException {
+        String path = String.join("/", p);
+        if (method.equals("GET") && path.equals("/v6/interactions")) {
+            if (authorised(ex) == null) return;
+            JsonObject result = new JsonObject();
+            result.add("interactions", interactionsAmong(items(query), null));
+            sendJson(ex, 200, result);
+        } else if (method.equals("GET") && path.equals("/v6/interactions/single")) {
+            // the interactions of the item just added (created_id: a drug, created_table: an ingredient) with the others
+            if (authorised(ex) == null) return;
+            JsonObject created = createdItem(query);
+            if (created == null) {
+                sendJson(ex, 404, error("not_found", "no such item"));
+                return;
+            }
+            JsonArray others = items(query);
+            others.remove(created);
+            others.add(created);
+            JsonObject result = new JsonObject();
+            result.add("interactions", interactionsAmong(others, created));
+            sendJson(ex, 200, result);
+        } else if (method.equals("GET") && path.equals("/v6/interactions/suggestions")) {
+            if (authorised(ex) == null) return;
+            suggestions(ex, query);
+        } else if (method.equals("GET") && p.length == 5 && p[4].equals("resolver-drugs")) {
+            if (authorised(ex) == null) return;
+            JsonObject item = itemByIxId(p[3]);
+            JsonArray drugs = new JsonArray();
+            if (item != null) {
+                for (JsonElement d : interactionsFile.getAsJsonArray("drugs")) {
+                    JsonObject drug = d.getAsJsonObject();
+                    if (!drug.get("ingredient").getAsString().equals(item.get("ingredient").getAsString())) continue;
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[] {"uuid", "registration_id", "drug_ix_id", "registered_name", "active_ingredient"}) row.add(key, drug.get(key));
+                    drugs.add(row);
+                }
+            }
+            sendJson(ex, 200, drugs);
+        } else if (method.equals("GET") && path.equals("/v6/interactions/classifications")) {
+            JsonObject result = new JsonObject();
+            result.add("severity_levels", interactionsFile.get("severity_levels"));
+            result.add("quality_levels", interactionsFile.get("quality_levels"));
+            sendJson(ex, 200, result);
+        } else if (method.equals("GET") && path.equals("/v6/interactions/classifications/resolver")) {
+            JsonObject result = new JsonObject();
+            result.add("alternatives", interactionsFile.get("alternatives"));
+            result.add("severity_levels", interactionsFile.get("severity_levels"));
+            sendJson(ex, 200, result);
+        } else if (method.equals("POST") && path.equals("/v6/interactions/drug")) {
+            JsonElement registrationId = JsonParser.parseString(readBody(ex)).getAsJsonObject().get("registration_id");
+            for (JsonElement d : interactionsFile.getAsJsonArray("drugs")) {
+                if (registrationId != null && d.getAsJsonObject().get("registration_id").getAsString().equals(registrationId.getAsString())) {
+                    sendJson(ex, 200, interactionDrug(d.getAsJsonObject()));
+                    return;
+                }
+            }
+            sendJson(ex, 404, error("not_found", "no such drug"));
+        } else if (method.equals("GET") && path.equals("/v6/interactions/search")) {
+            String q = first(query, "query", "").toLowerCase(Locale.ROOT).trim();
+            JsonArray drugs = new JsonArray();
+            JsonArray ingredients = new JsonArray();
+            if (intParam(query, "page", 1) == 1 && !q.isEmpty()) {
+                for (JsonElement d : interactionsFile.getAsJsonArray("drugs")) {
+                    JsonObject drug = d.getAsJsonObject();
+                    if (startsWithWord(drug.get("registered_name").getAsString(), q) || startsWithWord(drug.get("active_ingredient").getAsString(), q)) drugs.add(interactionDrug(drug));
+                }
+                for (JsonElement i : interactionsFile.getAsJsonArray("ingredients")) {
+                    JsonObject ingredient = i.getAsJsonObject();
+                    if (!startsWithWord(ingredient.get("name").getAsString(), q)) continue;
+                    JsonObject row = new JsonObject();
+                    row.add("id", ingredient.get("id"));
+                    row.add("name", ingredient.get("name"));
+                    row.add("active_ingredient_ix_id", ingredient.get("ix_id"));
+                    ingredients.add(row);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("drugs", drugs);
+            result.add("active_ingredients", ingredients);
+            sendJson(ex, 200, result);
+        } else if (method.equals("GET") && p.length == 6 && p[4].equals("articles")) {
+            JsonElement article = interactionsFile.getAsJsonObject("articles").get(p[5]);
+            if (article == null) sendJson(ex, 404, error("not_found", "no such article"));
+            else sendJson(ex, 200, article);
+        } else {
+            sendJson(ex, 404, error("not_found", method + " " + path));
+        }
+    }
+
+    private static boolean startsWithWord(String text, String query) {
+        for (String word : text.toLowerCase(Locale.ROOT).split("[\\s,]+")) {
+            if (word.startsWith(query)) return true;
+        }
+        return text.toLowerCase(Locale.ROOT).startsWith(query);
+    }
+
+    private JsonObject interactionDrug(JsonObject drug) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[] {"uuid", "registration_id", "registered_name", "active_ingredient", "insurance_list", "supplement", "has_smpc", "smpc", "drug_ix_id"}) row.add(key, drug.get(key));
+        return row;
+    }
+
+    private JsonObject ingredient(String id) {
+        for (JsonElement i : interactionsFile.getAsJsonArray("ingredients")) {
+            if (i.getAsJsonObject().get("id").getAsString().equals(id)) return i.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The InteractionItem of an ix id (with the id of its active ingredient kept under "ingredient"), or null. */
+    private JsonObject itemByIxId(String ixId) {
+        for (JsonElement d : interactionsFile.getAsJsonArray("drugs")) {
+            JsonObject drug = d.getAsJsonObject();
+            if (!drug.get("drug_ix_id").getAsString().equals(ixId)) continue;
+            return item(drug.get("registered_name").getAsString(), drug.get("active_ingredient").getAsString(), "drug",
+                drug.get("uuid").getAsString(), ixId, ingredient(drug.get("ingredient").getAsString()));
+        }
+        for (JsonElement i : interactionsFile.getAsJsonArray("ingredients")) {
+            JsonObject ingredient = i.getAsJsonObject();
+            if (!ingredient.get("ix_id").getAsString().equals(ixId)) continue;
+            return item(ingredient.get("name").getAsString(), ingredient.get("name").getAsString(), "ingredient",
+                ingredient.get("id").getAsString(), ixId, ingredient);
+        }
+        return null;
+    }
+
+    private static JsonObject item(String name, String activeIngredient, String type, String uuid, String ixId, JsonObject ingredient) {
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.addProperty("active_ingredient", activeIngredient);
+        item.addProperty("type", type);
+        item.addProperty("uuid", uuid);
+        item.addProperty("ix_id", ixId);
+        item.add("atc", ingredient.get("atc"));
+        item.addProperty("is_ingredient_combination", false);
+        item.add("medbase_item", JsonNull.INSTANCE);
+        item.add("ingredient", ingredient.get("id"));
+        return item;
+    }
+
+    /** The items of the request's drugs and ingredients (ix ids); unknown ix ids are left out. */
+    private JsonArray items(Map<String, List<String>> query) {
+        JsonArray items = new JsonArray();
+        for (String key : new String[] {"drugs", "ingredients"}) {
+            for (String ixId : query.getOrDefault(key, List.of())) {
+                JsonObject item = itemByIxId(ixId);
+                if (item != null && !items.contains(item)) items.add(item);
+            }
+        }
+        return items;
+    }
+
+    private JsonObject createdItem(Map<String, List<String>> query) {
+        String drug = first(query, "created_id", "");
+        return itemByIxId(drug.isEmpty() ? first(query, "created_table", "") : drug);
+    }
+
+    /** The interactions between the items, each pair once; only those of {@code only} when it is given. */
+    private JsonArray interactionsAmong(JsonArray items, JsonObject only) {
+        JsonArray result = new JsonArray();
+        for (int a = 0; a < items.size(); a++) {
+            for (int b = a + 1; b < items.size(); b++) {
+                JsonObject first = items.get(a).getAsJsonObject();
+                JsonObject second = items.get(b).getAsJsonObject();
+                if (only != null && !first.equals(only) && !second.equals(only)) continue;
+                JsonObject interaction = interactionBetween(first, second);
+                if (interaction != null) result.add(interaction);
+            }
+        }
+        return result;
+    }
+
+    private JsonObject interactionBetween(JsonObject first, JsonObject second) {
+        String one = first.get("ingredient").getAsString();
+        String two = second.get("ingredient").getAsString();
+        for (JsonElement e : interactionsFile.getAsJsonArray("interactions")) {
+            JsonObject defined = e.getAsJsonObject();
+            JsonArray between = defined.getAsJsonArray("between");
+            String x = between.get(0).getAsString();
+            String y = between.get(1).getAsString();
+            if (!(x.equals(one) && y.equals(two)) && !(x.equals(two) && y.equals(one))) continue;
+            JsonObject classification = new JsonObject();
+            classification.add("severity_level", level("severity_levels", defined.get("severity").getAsString()));
+            classification.add("quality_level", level("quality_levels", defined.get("quality").getAsString()));
+            JsonObject interaction = new JsonObject();
+            interaction.add("item_1", withoutIngredient(first));
+            interaction.add("item_2", withoutIngredient(second));
+            interaction.add("article", defined.get("article"));
+            interaction.add("classification", classification);
+            return interaction;
+        }
+        return null;
+    }
+
+    private static JsonObject withoutIngredient(JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        copy.remove("ingredient");
+        return copy;
+    }
+
+    private JsonElement level(String list, String id) {
+        for (JsonElement level : interactionsFile.getAsJsonArray(list)) {
+            if (level.getAsJsonObject().get("id").getAsString().equals(id)) return level;
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** Safer alternatives for the item to replace: drugs (or ingredients, when an ingredient is replaced) of the
+     *  therapeutic group's other active ingredients, each with its interactions with the other items; 404 when none. */
+    private void suggestions(HttpExchange ex, Map<String, List<String>> query) throws IOException {
+        JsonObject replaced = createdItem(query);
+        JsonObject defined = replaced == null ? null
+            : interactionsFile.getAsJsonObject("suggestions").getAsJsonObject(replaced.get("ingredient").getAsString());
+        if (defined == null) {
+            sendJson(ex, 404, error("not_found", "no alternatives"));
+            return;
+        }
+        JsonArray others = items(query);
+        others.remove(replaced);
+        boolean drugs = replaced.get("type").getAsString().equals("drug");
+        JsonArray suggestions = new JsonArray();
+        for (JsonElement id : defined.getAsJsonArray("ingredients")) {
+            List<JsonObject> candidates = new ArrayList<>();
+            if (drugs) {
+                for (JsonElement d : interactionsFile.getAsJsonArray("drugs")) {
+                    if (d.getAsJsonObject().get("ingredient").getAsString().equals(id.getAsString())) {
+                        candidates.add(itemByIxId(d.getAsJsonObject().get("drug_ix_id").getAsString()));
+                    }
+                }
+            } else {
+                candidates.add(itemByIxId(ingredient(id.getAsString()).get("ix_id").getAsString()));
+            }
+            for (JsonObject candidate : candidates) {
+                JsonArray interactions = new JsonArray();
+                for (JsonElement other : others) {
+                    JsonObject interaction = interactionBetween(candidate, other.getAsJsonObject());
+                    if (interaction != null) interactions.add(interaction);
+                }
+                JsonObject suggestion = new JsonObject();
+                suggestion.add("uuid", candidate.get("uuid"));
+                suggestion.add("ix_id", candidate.get("ix_id"));
+                suggestion.add("name", candidate.get("name"));
+                suggestion.add("active_ingredient", candidate.get("active_ingredient"));
+                suggestion.addProperty("is_drug", drugs);
+                suggestion.add("interactions", interactions);
+                suggestions.add(suggestion);
+            }
+        }
+        JsonObject atc = new JsonObject();
+        atc.add("name", defined.get("atc"));
+        JsonObject result = new JsonObject();
+        result.add("atc", atc);
+        result.add("suggestions", suggestions);
+        sendJson(ex, 200, result);
     }
 
     // ---------------------------------------------------------------------------------------------

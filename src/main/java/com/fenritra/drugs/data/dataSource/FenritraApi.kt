@@ -342,9 +342,9 @@ interface FenritraApi {
         val answers: List<Answer>?,
     ) {
         data class Answer(
-            val icon: String?,
+            val icon: String,
             val text: String,
-            val analyticsTitle: String?,
+            val analyticsTitle: String,
             val link: String?,
         )
     }
