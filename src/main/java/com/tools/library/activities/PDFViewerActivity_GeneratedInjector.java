@@ -1,0 +1,5 @@
+package com.tools.library.activities;
+
+public interface PDFViewerActivity_GeneratedInjector {
+  void injectPDFViewerActivity(PDFViewerActivity pDFViewerActivity);
+}
