@@ -40,7 +40,7 @@ import com.fenritra.drugs.databinding.AtcItemBindingImpl;
 import com.fenritra.drugs.databinding.AtcParallelsItemBindingImpl;
 import com.fenritra.drugs.databinding.BasicDrugInfoItemBindingImpl;
 import com.fenritra.drugs.databinding.CmrAdItemBindingImpl;
-import com.fenritra.drugs.databinding.CollapsibleNextViewBindingImpl;
+import com.fenritra.drugs.databinding.CollapsibleItemBindingImpl;
 import com.fenritra.drugs.databinding.CurrentAtcNextViewBindingImpl;
 import com.fenritra.drugs.databinding.DiscountCountdownNextViewBindingImpl;
 import com.fenritra.drugs.databinding.DrugNextViewBindingImpl;
@@ -58,7 +58,6 @@ import com.fenritra.drugs.databinding.Icd10CodeItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10RegisterCtaItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetPreviousLevelViewBindingImpl;
-import com.fenritra.drugs.databinding.ImpairmentInfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InteractionArticleItemBindingImpl;
 import com.fenritra.drugs.databinding.InteractionQualityLevelBindingImpl;
@@ -84,11 +83,13 @@ import com.fenritra.drugs.databinding.ItemDatabaseDownloadProgressBindingImpl;
 import com.fenritra.drugs.databinding.ItemDatabasePromptBindingImpl;
 import com.fenritra.drugs.databinding.ItemDoubleHeaderNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemDrugDetailsNoInfoBindingImpl;
+import com.fenritra.drugs.databinding.ItemImpairmentInfoBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionAdditionalNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionAlternativesNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionResolverAlternativesDrugBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionResolverNoAlternativesBindingImpl;
+import com.fenritra.drugs.databinding.ItemMzzTsHeadlineBindingImpl;
 import com.fenritra.drugs.databinding.ItemPackagingInfoUnclickableBindingImpl;
 import com.fenritra.drugs.databinding.ItemParallelsInfoClickableBindingImpl;
 import com.fenritra.drugs.databinding.ItemParallelsInfoUnclickableBindingImpl;
@@ -104,7 +105,6 @@ import com.fenritra.drugs.databinding.LoadingOnlineIntroBindingImpl;
 import com.fenritra.drugs.databinding.LoadingWithTextItemBindingImpl;
 import com.fenritra.drugs.databinding.ManageSubscriptionNextViewBindingImpl;
 import com.fenritra.drugs.databinding.MenuSelectionViewBindingImpl;
-import com.fenritra.drugs.databinding.MzzTsHeadlineNextViewBindingImpl;
 import com.fenritra.drugs.databinding.MzzTsNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NewWarningIconsItemBindingImpl;
 import com.fenritra.drugs.databinding.NewsItemGeneralBindingImpl;
@@ -112,7 +112,7 @@ import com.fenritra.drugs.databinding.NewsfeedChecklistHeaderNextViewBindingImpl
 import com.fenritra.drugs.databinding.NewsfeedChecklistSuccessNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NewsfeedCollapsibleNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NextRestrictionLegendIconItemBindingImpl;
-import com.fenritra.drugs.databinding.NoButtonErrorNextViewBindingImpl;
+import com.fenritra.drugs.databinding.NoButtonErrorItemBindingImpl;
 import com.fenritra.drugs.databinding.ParallelsCountItemBindingImpl;
 import com.fenritra.drugs.databinding.PaywallBenefitNextViewBindingImpl;
 import com.fenritra.drugs.databinding.PoweredByMedBaseBindingImpl;
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CMRADITEM = 30;
 
-  private static final int LAYOUT_COLLAPSIBLENEXTVIEW = 31;
+  private static final int LAYOUT_COLLAPSIBLEITEM = 31;
 
   private static final int LAYOUT_CURRENTATCNEXTVIEW = 32;
 
@@ -246,103 +246,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ICD10SETPREVIOUSLEVELVIEW = 46;
 
-  private static final int LAYOUT_IMPAIRMENTINFONEXTVIEW = 47;
+  private static final int LAYOUT_INFONEXTVIEW = 47;
 
-  private static final int LAYOUT_INFONEXTVIEW = 48;
+  private static final int LAYOUT_INTERACTIONARTICLEITEM = 48;
 
-  private static final int LAYOUT_INTERACTIONSERROR = 49;
+  private static final int LAYOUT_INTERACTIONQUALITYLEVEL = 49;
 
-  private static final int LAYOUT_INTERACTIONSFEEDBACK = 50;
+  private static final int LAYOUT_INTERACTIONREFERENCEITEM = 50;
 
-  private static final int LAYOUT_INTERACTIONSLOADING = 51;
+  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVEITEM = 51;
 
-  private static final int LAYOUT_INTERACTIONSNOINTERACTIONS = 52;
+  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVESADDEDDRUGITEM = 52;
 
-  private static final int LAYOUT_INTERACTIONSNOTENOUGHDRUGS = 53;
+  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVESTITLEITEM = 53;
 
-  private static final int LAYOUT_INTERACTIONSREPLACEICON = 54;
+  private static final int LAYOUT_INTERACTIONRESOLVERCONFIRMITEM = 54;
 
-  private static final int LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT = 55;
+  private static final int LAYOUT_INTERACTIONRESOLVERDRUGSLISTITEM = 55;
 
-  private static final int LAYOUT_INTERACTIONSSEARCHRESULT = 56;
+  private static final int LAYOUT_INTERACTIONSEARCHRESULTITEM = 56;
 
-  private static final int LAYOUT_INTERACTIONSSELECT = 57;
+  private static final int LAYOUT_INTERACTIONSELECTITEM = 57;
 
-  private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 58;
+  private static final int LAYOUT_INTERACTIONSERROR = 58;
 
-  private static final int LAYOUT_INTERACTIONSSOURCE = 59;
+  private static final int LAYOUT_INTERACTIONSFEEDBACK = 59;
 
-  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 60;
+  private static final int LAYOUT_INTERACTIONSLOADING = 60;
 
-  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 61;
+  private static final int LAYOUT_INTERACTIONSNOINTERACTIONS = 61;
 
-  private static final int LAYOUT_ITEMATC = 62;
+  private static final int LAYOUT_INTERACTIONSNOTENOUGHDRUGS = 62;
 
-  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 63;
+  private static final int LAYOUT_INTERACTIONSREPLACEICON = 63;
 
-  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 64;
+  private static final int LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT = 64;
 
-  private static final int LAYOUT_ITEMDATABASEPROMPT = 65;
+  private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 65;
 
-  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 66;
+  private static final int LAYOUT_INTERACTIONSSOURCE = 66;
 
-  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 67;
+  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 67;
 
-  private static final int LAYOUT_ITEMDRUG = 68;
+  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 68;
 
-  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 69;
+  private static final int LAYOUT_ITEMATC = 69;
 
-  private static final int LAYOUT_ITEMDRUGINTERACTIONNEXT = 70;
+  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 70;
 
-  private static final int LAYOUT_ITEMGENERALNEWS = 71;
+  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 71;
 
-  private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 72;
+  private static final int LAYOUT_ITEMDATABASEPROMPT = 72;
 
-  private static final int LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT = 73;
+  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 73;
 
-  private static final int LAYOUT_ITEMINTERACTIONARTICLENEXT = 74;
+  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 74;
 
-  private static final int LAYOUT_ITEMINTERACTIONEXPANDABLENEXT = 75;
+  private static final int LAYOUT_ITEMDRUG = 75;
 
-  private static final int LAYOUT_ITEMINTERACTIONNEXT = 76;
+  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 76;
 
-  private static final int LAYOUT_ITEMINTERACTIONQUALITYNEXT = 77;
+  private static final int LAYOUT_ITEMGENERALNEWS = 77;
 
-  private static final int LAYOUT_ITEMINTERACTIONREFERENCENEXT = 78;
+  private static final int LAYOUT_ITEMIMPAIRMENTINFO = 78;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG = 79;
+  private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 79;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE = 80;
+  private static final int LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT = 80;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT = 81;
+  private static final int LAYOUT_ITEMINTERACTIONNEXT = 81;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT = 82;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG = 82;
 
   private static final int LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES = 83;
 
-  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 84;
+  private static final int LAYOUT_ITEMMZZTSHEADLINE = 84;
 
-  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 85;
+  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 85;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 86;
+  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 86;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 87;
+  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 87;
 
-  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 88;
+  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 88;
 
-  private static final int LAYOUT_ITEMSELECTABLETEXT = 89;
+  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 89;
 
-  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 90;
+  private static final int LAYOUT_ITEMSELECTABLETEXT = 90;
 
-  private static final int LAYOUT_ITEMSPACE = 91;
+  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 91;
 
-  private static final int LAYOUT_ITEMSUBSCRIBECTA = 92;
+  private static final int LAYOUT_ITEMSPACE = 92;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTION = 93;
+  private static final int LAYOUT_ITEMSUBSCRIBECTA = 93;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 94;
+  private static final int LAYOUT_ITEMSUBSCRIPTION = 94;
 
-  private static final int LAYOUT_ITEMTOOLSCAREERSCTA = 95;
+  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 95;
 
   private static final int LAYOUT_LINKNEXTVIEW = 96;
 
@@ -360,59 +360,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MENUSELECTIONVIEW = 103;
 
-  private static final int LAYOUT_MZZTSHEADLINENEXTVIEW = 104;
+  private static final int LAYOUT_MZZTSNEXTVIEW = 104;
 
-  private static final int LAYOUT_MZZTSNEXTVIEW = 105;
+  private static final int LAYOUT_NEWWARNINGICONSITEM = 105;
 
-  private static final int LAYOUT_NEWWARNINGICONSITEM = 106;
+  private static final int LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW = 106;
 
-  private static final int LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW = 107;
+  private static final int LAYOUT_NEWSFEEDCHECKLISTSUCCESSNEXTVIEW = 107;
 
-  private static final int LAYOUT_NEWSFEEDCHECKLISTSUCCESSNEXTVIEW = 108;
+  private static final int LAYOUT_NEWSFEEDCOLLAPSIBLENEXTVIEW = 108;
 
-  private static final int LAYOUT_NEWSFEEDCOLLAPSIBLENEXTVIEW = 109;
+  private static final int LAYOUT_NEXTRESTRICTIONCAUTIONFOOTERITEM = 109;
 
-  private static final int LAYOUT_NEXTRESTRICTIONCAUTIONFOOTERITEM = 110;
+  private static final int LAYOUT_NEXTRESTRICTIONGIVEFEEDBACKITEM = 110;
 
-  private static final int LAYOUT_NEXTRESTRICTIONGIVEFEEDBACKITEM = 111;
+  private static final int LAYOUT_NEXTRESTRICTIONLEGENDICONITEM = 111;
 
-  private static final int LAYOUT_NEXTRESTRICTIONLEGENDICONITEM = 112;
+  private static final int LAYOUT_NEXTRESTRICTIONLEGENDINFOITEM = 112;
 
-  private static final int LAYOUT_NEXTRESTRICTIONLEGENDINFOITEM = 113;
+  private static final int LAYOUT_NEXTRESTRICTIONTITLEITEM = 113;
 
-  private static final int LAYOUT_NEXTRESTRICTIONTITLEITEM = 114;
+  private static final int LAYOUT_NEXTRESTRICTIONSITEM = 114;
 
-  private static final int LAYOUT_NEXTRESTRICTIONSITEM = 115;
+  private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 115;
 
-  private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 116;
+  private static final int LAYOUT_NOBUTTONERRORITEM = 116;
 
-  private static final int LAYOUT_NOBUTTONERRORNEXTVIEW = 117;
+  private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 117;
 
-  private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 118;
+  private static final int LAYOUT_POWEREDBYMEDBASE = 118;
 
-  private static final int LAYOUT_POWEREDBYMEDBASE = 119;
+  private static final int LAYOUT_PROFESSIONHEADERNEXTVIEW = 119;
 
-  private static final int LAYOUT_PROFESSIONHEADERNEXTVIEW = 120;
+  private static final int LAYOUT_PROFESSIONNEXTVIEW = 120;
 
-  private static final int LAYOUT_PROFESSIONNEXTVIEW = 121;
+  private static final int LAYOUT_QUESTIONNAIREITEM = 121;
 
-  private static final int LAYOUT_QUESTIONNAIREITEM = 122;
+  private static final int LAYOUT_REPLACEINTERACTIONITEM = 122;
 
-  private static final int LAYOUT_REPLACEINTERACTION = 123;
+  private static final int LAYOUT_SMPCTRIALVIEW = 123;
 
-  private static final int LAYOUT_SMPCTRIALVIEW = 124;
+  private static final int LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW = 124;
 
-  private static final int LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW = 125;
+  private static final int LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM = 125;
 
-  private static final int LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM = 126;
+  private static final int LAYOUT_TOOLADBANNER = 126;
 
-  private static final int LAYOUT_TOOLADBANNER = 127;
+  private static final int LAYOUT_TOOLITEM = 127;
 
-  private static final int LAYOUT_TOOLITEM = 128;
+  private static final int LAYOUT_TOOLBARACTIONBARMAIN = 128;
 
-  private static final int LAYOUT_TOOLBARACTIONBARMAIN = 129;
+  private static final int LAYOUT_TOOLBARACTIONBARWEBTOOLS = 129;
 
-  private static final int LAYOUT_TOOLBARACTIONBARWEBTOOLS = 130;
+  private static final int LAYOUT_TOOLSREGISTERCTA = 130;
 
   private static final int LAYOUT_TWOCOLUMNITEM = 131;
 
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.atc_item, LAYOUT_ATCITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.basic_drug_info_item, LAYOUT_BASICDRUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cmr_ad_item, LAYOUT_CMRADITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.collapsible_next_view, LAYOUT_COLLAPSIBLENEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.collapsible_item, LAYOUT_COLLAPSIBLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.current_atc_next_view, LAYOUT_CURRENTATCNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.expand_nextview, LAYOUT_EXPANDNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.footer_nextview, LAYOUT_FOOTERNEXTVIEW);
@@ -473,8 +473,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_register_cta_item, LAYOUT_ICD10REGISTERCTAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_item, LAYOUT_ICD10SETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_previous_level_view, LAYOUT_ICD10SETPREVIOUSLEVELVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.impairment_info_next_view, LAYOUT_IMPAIRMENTINFONEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.info_next_view, LAYOUT_INFONEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_article_item, LAYOUT_INTERACTIONARTICLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_quality_level, LAYOUT_INTERACTIONQUALITYLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_reference_item, LAYOUT_INTERACTIONREFERENCEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_resolver_alternative_item, LAYOUT_INTERACTIONRESOLVERALTERNATIVEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_resolver_alternatives_added_drug_item, LAYOUT_INTERACTIONRESOLVERALTERNATIVESADDEDDRUGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_resolver_alternatives_title_item, LAYOUT_INTERACTIONRESOLVERALTERNATIVESTITLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_resolver_confirm_item, LAYOUT_INTERACTIONRESOLVERCONFIRMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_resolver_drugs_list_item, LAYOUT_INTERACTIONRESOLVERDRUGSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_search_result_item, LAYOUT_INTERACTIONSEARCHRESULTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_select_item, LAYOUT_INTERACTIONSELECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_error, LAYOUT_INTERACTIONSERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_feedback, LAYOUT_INTERACTIONSFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_loading, LAYOUT_INTERACTIONSLOADING);
@@ -482,8 +491,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_not_enough_drugs, LAYOUT_INTERACTIONSNOTENOUGHDRUGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_replace_icon, LAYOUT_INTERACTIONSREPLACEICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_search_alternatives_layout, LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_search_result, LAYOUT_INTERACTIONSSEARCHRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_select, LAYOUT_INTERACTIONSSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_severity_note, LAYOUT_INTERACTIONSSEVERITYNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_source, LAYOUT_INTERACTIONSSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_add_to_interactions, LAYOUT_ITEMADDTOINTERACTIONS);
@@ -496,20 +503,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_double_header_next, LAYOUT_ITEMDOUBLEHEADERNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_drug, LAYOUT_ITEMDRUG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_drug_details_no_info, LAYOUT_ITEMDRUGDETAILSNOINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_drug_interaction_next, LAYOUT_ITEMDRUGINTERACTIONNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_general_news, LAYOUT_ITEMGENERALNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_impairment_info, LAYOUT_ITEMIMPAIRMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_additional_next, LAYOUT_ITEMINTERACTIONADDITIONALNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_alternatives_next, LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_article_next, LAYOUT_ITEMINTERACTIONARTICLENEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_expandable_next, LAYOUT_ITEMINTERACTIONEXPANDABLENEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_next, LAYOUT_ITEMINTERACTIONNEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_quality_next, LAYOUT_ITEMINTERACTIONQUALITYNEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_reference_next, LAYOUT_ITEMINTERACTIONREFERENCENEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_drug, LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_title, LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_drug_list_next, LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_drugs_next, LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_no_alternatives, LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_mzz_ts_headline, LAYOUT_ITEMMZZTSHEADLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_packaging_info_unclickable, LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_parallels_count_clickable, LAYOUT_ITEMPARALLELSCOUNTCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_parallels_info_clickable, LAYOUT_ITEMPARALLELSINFOCLICKABLE);
@@ -521,7 +522,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_subscribe_cta, LAYOUT_ITEMSUBSCRIBECTA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_subscription, LAYOUT_ITEMSUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_subscription_info, LAYOUT_ITEMSUBSCRIPTIONINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_tools_careers_cta, LAYOUT_ITEMTOOLSCAREERSCTA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.link_next_view, LAYOUT_LINKNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.list_item_drug_result, LAYOUT_LISTITEMDRUGRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.list_item_header_view, LAYOUT_LISTITEMHEADERVIEW);
@@ -530,7 +530,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.loading_online_intro, LAYOUT_LOADINGONLINEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.loading_with_text_item, LAYOUT_LOADINGWITHTEXTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.menu_selection_view, LAYOUT_MENUSELECTIONVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.mzz_ts_headline_next_view, LAYOUT_MZZTSHEADLINENEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.mzz_ts_next_view, LAYOUT_MZZTSNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.new_warning_icons_item, LAYOUT_NEWWARNINGICONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.newsfeed_checklist_header_next_view, LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW);
@@ -543,13 +542,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restriction_title_item, LAYOUT_NEXTRESTRICTIONTITLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restrictions_item, LAYOUT_NEXTRESTRICTIONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restrictions_of_use_locked_item, LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.no_button_error_next_view, LAYOUT_NOBUTTONERRORNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.no_button_error_item, LAYOUT_NOBUTTONERRORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.paywall_benefit_next_view, LAYOUT_PAYWALLBENEFITNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.powered_by_med_base, LAYOUT_POWEREDBYMEDBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.profession_header_next_view, LAYOUT_PROFESSIONHEADERNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.profession_next_view, LAYOUT_PROFESSIONNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.questionnaire_item, LAYOUT_QUESTIONNAIREITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.replace_interaction, LAYOUT_REPLACEINTERACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.replace_interaction_item, LAYOUT_REPLACEINTERACTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.smpc_trial_view, LAYOUT_SMPCTRIALVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.subscription_management_next_view, LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.therapeutic_protocols_hight_light_item, LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM);
@@ -557,6 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.tool_item, LAYOUT_TOOLITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.toolbar_actionbar_main, LAYOUT_TOOLBARACTIONBARMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.toolbar_actionbar_web_tools, LAYOUT_TOOLBARACTIONBARWEBTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.tools_register_cta, LAYOUT_TOOLSREGISTERCTA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.two_column_item, LAYOUT_TWOCOLUMNITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.view_simple_row_item, LAYOUT_VIEWSIMPLEROWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.view_tool_item, LAYOUT_VIEWTOOLITEM);
@@ -759,11 +759,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cmr_ad_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_COLLAPSIBLENEXTVIEW: {
-          if ("layout/collapsible_next_view_0".equals(tag)) {
-            return new CollapsibleNextViewBindingImpl(component, view);
+        case  LAYOUT_COLLAPSIBLEITEM: {
+          if ("layout/collapsible_item_0".equals(tag)) {
+            return new CollapsibleItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for collapsible_next_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for collapsible_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CURRENTATCNEXTVIEW: {
           if ("layout/current_atc_next_view_0".equals(tag)) {
@@ -855,17 +855,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for icd10_set_previous_level_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_IMPAIRMENTINFONEXTVIEW: {
-          if ("layout/impairment_info_next_view_0".equals(tag)) {
-            return new ImpairmentInfoNextViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for impairment_info_next_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_INFONEXTVIEW: {
           if ("layout/info_next_view_0".equals(tag)) {
             return new InfoNextViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for info_next_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONARTICLEITEM: {
+          if ("layout/interaction_article_item_0".equals(tag)) {
+            return new InteractionArticleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_article_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONQUALITYLEVEL: {
+          if ("layout/interaction_quality_level_0".equals(tag)) {
+            return new InteractionQualityLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_quality_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONREFERENCEITEM: {
+          if ("layout/interaction_reference_item_0".equals(tag)) {
+            return new InteractionReferenceItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_reference_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONRESOLVERALTERNATIVEITEM: {
+          if ("layout/interaction_resolver_alternative_item_0".equals(tag)) {
+            return new InteractionResolverAlternativeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_resolver_alternative_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONRESOLVERALTERNATIVESADDEDDRUGITEM: {
+          if ("layout/interaction_resolver_alternatives_added_drug_item_0".equals(tag)) {
+            return new InteractionResolverAlternativesAddedDrugItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_resolver_alternatives_added_drug_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONRESOLVERALTERNATIVESTITLEITEM: {
+          if ("layout/interaction_resolver_alternatives_title_item_0".equals(tag)) {
+            return new InteractionResolverAlternativesTitleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_resolver_alternatives_title_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONRESOLVERCONFIRMITEM: {
+          if ("layout/interaction_resolver_confirm_item_0".equals(tag)) {
+            return new InteractionResolverConfirmItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_resolver_confirm_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONRESOLVERDRUGSLISTITEM: {
+          if ("layout/interaction_resolver_drugs_list_item_0".equals(tag)) {
+            return new InteractionResolverDrugsListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_resolver_drugs_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONSEARCHRESULTITEM: {
+          if ("layout/interaction_search_result_item_0".equals(tag)) {
+            return new InteractionSearchResultItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_search_result_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONSELECTITEM: {
+          if ("layout/interaction_select_item_0".equals(tag)) {
+            return new InteractionSelectItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interaction_select_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INTERACTIONSERROR: {
           if ("layout/interactions_error_0".equals(tag)) {
@@ -908,18 +962,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InteractionsSearchAlternativesLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for interactions_search_alternatives_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INTERACTIONSSEARCHRESULT: {
-          if ("layout/interactions_search_result_0".equals(tag)) {
-            return new InteractionSearchResultItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for interactions_search_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INTERACTIONSSELECT: {
-          if ("layout/interactions_select_0".equals(tag)) {
-            return new InteractionSelectItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for interactions_select is invalid. Received: " + tag);
         }
         case  LAYOUT_INTERACTIONSSEVERITYNOTE: {
           if ("layout/interactions_severity_note_0".equals(tag)) {
@@ -993,17 +1035,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_drug_details_no_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDRUGINTERACTIONNEXT: {
-          if ("layout/item_drug_interaction_next_0".equals(tag)) {
-            return new InteractionResolverAlternativeItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_drug_interaction_next is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMGENERALNEWS: {
           if ("layout/item_general_news_0".equals(tag)) {
             return new NewsItemGeneralBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_general_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMPAIRMENTINFO: {
+          if ("layout/item_impairment_info_0".equals(tag)) {
+            return new ItemImpairmentInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_impairment_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTERACTIONADDITIONALNEXT: {
           if ("layout/item_interaction_additional_next_0".equals(tag)) {
@@ -1017,35 +1059,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_interaction_alternatives_next is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMINTERACTIONARTICLENEXT: {
-          if ("layout/item_interaction_article_next_0".equals(tag)) {
-            return new InteractionArticleItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_interaction_article_next is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINTERACTIONEXPANDABLENEXT: {
-          if ("layout/item_interaction_expandable_next_0".equals(tag)) {
-            return new InteractionResolverConfirmItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_interaction_expandable_next is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMINTERACTIONNEXT: {
           if ("layout/item_interaction_next_0".equals(tag)) {
             return new ItemInteractionNextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_interaction_next is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINTERACTIONQUALITYNEXT: {
-          if ("layout/item_interaction_quality_next_0".equals(tag)) {
-            return new InteractionQualityLevelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_interaction_quality_next is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINTERACTIONREFERENCENEXT: {
-          if ("layout/item_interaction_reference_next_0".equals(tag)) {
-            return new InteractionReferenceItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_interaction_reference_next is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG: {
           if ("layout/item_interaction_resolver_alternatives_drug_0".equals(tag)) {
@@ -1053,29 +1071,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_interaction_resolver_alternatives_drug is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE: {
-          if ("layout/item_interaction_resolver_alternatives_title_0".equals(tag)) {
-            return new InteractionResolverAlternativesTitleItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_interaction_resolver_alternatives_title is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT: {
-          if ("layout/item_interaction_resolver_drug_list_next_0".equals(tag)) {
-            return new InteractionResolverDrugsListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_interaction_resolver_drug_list_next is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT: {
-          if ("layout/item_interaction_resolver_drugs_next_0".equals(tag)) {
-            return new InteractionResolverAlternativesAddedDrugItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_interaction_resolver_drugs_next is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES: {
           if ("layout/item_interaction_resolver_no_alternatives_0".equals(tag)) {
             return new ItemInteractionResolverNoAlternativesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_interaction_resolver_no_alternatives is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMZZTSHEADLINE: {
+          if ("layout/item_mzz_ts_headline_0".equals(tag)) {
+            return new ItemMzzTsHeadlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mzz_ts_headline is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE: {
           if ("layout/item_packaging_info_unclickable_0".equals(tag)) {
@@ -1143,12 +1149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_subscription_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMTOOLSCAREERSCTA: {
-          if ("layout/item_tools_careers_cta_0".equals(tag)) {
-            return new ToolsRegisterCtaBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_tools_careers_cta is invalid. Received: " + tag);
-        }
         case  LAYOUT_LINKNEXTVIEW: {
           if ("layout/link_next_view_0".equals(tag)) {
             return new LinkNextViewBindingImpl(component, view);
@@ -1196,12 +1196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MenuSelectionViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_selection_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MZZTSHEADLINENEXTVIEW: {
-          if ("layout/mzz_ts_headline_next_view_0".equals(tag)) {
-            return new MzzTsHeadlineNextViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mzz_ts_headline_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_MZZTSNEXTVIEW: {
           if ("layout/mzz_ts_next_view_0".equals(tag)) {
@@ -1275,11 +1269,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for next_restrictions_of_use_locked_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_NOBUTTONERRORNEXTVIEW: {
-          if ("layout/no_button_error_next_view_0".equals(tag)) {
-            return new NoButtonErrorNextViewBindingImpl(component, view);
+        case  LAYOUT_NOBUTTONERRORITEM: {
+          if ("layout/no_button_error_item_0".equals(tag)) {
+            return new NoButtonErrorItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for no_button_error_next_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for no_button_error_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYWALLBENEFITNEXTVIEW: {
           if ("layout/paywall_benefit_next_view_0".equals(tag)) {
@@ -1311,11 +1305,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for questionnaire_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_REPLACEINTERACTION: {
-          if ("layout/replace_interaction_0".equals(tag)) {
+        case  LAYOUT_REPLACEINTERACTIONITEM: {
+          if ("layout/replace_interaction_item_0".equals(tag)) {
             return new ReplaceInteractionItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for replace_interaction is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for replace_interaction_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SMPCTRIALVIEW: {
           if ("layout/smpc_trial_view_0".equals(tag)) {
@@ -1358,6 +1352,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarActionbarWebToolsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_actionbar_web_tools is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLSREGISTERCTA: {
+          if ("layout/tools_register_cta_0".equals(tag)) {
+            return new ToolsRegisterCtaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tools_register_cta is invalid. Received: " + tag);
         }
         case  LAYOUT_TWOCOLUMNITEM: {
           if ("layout/two_column_item_0".equals(tag)) {
@@ -1593,7 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/atc_item_0", com.fenritra.drugs.R.layout.atc_item);
       sKeys.put("layout/basic_drug_info_item_0", com.fenritra.drugs.R.layout.basic_drug_info_item);
       sKeys.put("layout/cmr_ad_item_0", com.fenritra.drugs.R.layout.cmr_ad_item);
-      sKeys.put("layout/collapsible_next_view_0", com.fenritra.drugs.R.layout.collapsible_next_view);
+      sKeys.put("layout/collapsible_item_0", com.fenritra.drugs.R.layout.collapsible_item);
       sKeys.put("layout/current_atc_next_view_0", com.fenritra.drugs.R.layout.current_atc_next_view);
       sKeys.put("layout/expand_nextview_0", com.fenritra.drugs.R.layout.expand_nextview);
       sKeys.put("layout/footer_nextview_0", com.fenritra.drugs.R.layout.footer_nextview);
@@ -1609,8 +1609,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/icd10_register_cta_item_0", com.fenritra.drugs.R.layout.icd10_register_cta_item);
       sKeys.put("layout/icd10_set_item_0", com.fenritra.drugs.R.layout.icd10_set_item);
       sKeys.put("layout/icd10_set_previous_level_view_0", com.fenritra.drugs.R.layout.icd10_set_previous_level_view);
-      sKeys.put("layout/impairment_info_next_view_0", com.fenritra.drugs.R.layout.impairment_info_next_view);
       sKeys.put("layout/info_next_view_0", com.fenritra.drugs.R.layout.info_next_view);
+      sKeys.put("layout/interaction_article_item_0", com.fenritra.drugs.R.layout.interaction_article_item);
+      sKeys.put("layout/interaction_quality_level_0", com.fenritra.drugs.R.layout.interaction_quality_level);
+      sKeys.put("layout/interaction_reference_item_0", com.fenritra.drugs.R.layout.interaction_reference_item);
+      sKeys.put("layout/interaction_resolver_alternative_item_0", com.fenritra.drugs.R.layout.interaction_resolver_alternative_item);
+      sKeys.put("layout/interaction_resolver_alternatives_added_drug_item_0", com.fenritra.drugs.R.layout.interaction_resolver_alternatives_added_drug_item);
+      sKeys.put("layout/interaction_resolver_alternatives_title_item_0", com.fenritra.drugs.R.layout.interaction_resolver_alternatives_title_item);
+      sKeys.put("layout/interaction_resolver_confirm_item_0", com.fenritra.drugs.R.layout.interaction_resolver_confirm_item);
+      sKeys.put("layout/interaction_resolver_drugs_list_item_0", com.fenritra.drugs.R.layout.interaction_resolver_drugs_list_item);
+      sKeys.put("layout/interaction_search_result_item_0", com.fenritra.drugs.R.layout.interaction_search_result_item);
+      sKeys.put("layout/interaction_select_item_0", com.fenritra.drugs.R.layout.interaction_select_item);
       sKeys.put("layout/interactions_error_0", com.fenritra.drugs.R.layout.interactions_error);
       sKeys.put("layout/interactions_feedback_0", com.fenritra.drugs.R.layout.interactions_feedback);
       sKeys.put("layout/interactions_loading_0", com.fenritra.drugs.R.layout.interactions_loading);
@@ -1618,8 +1627,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/interactions_not_enough_drugs_0", com.fenritra.drugs.R.layout.interactions_not_enough_drugs);
       sKeys.put("layout/interactions_replace_icon_0", com.fenritra.drugs.R.layout.interactions_replace_icon);
       sKeys.put("layout/interactions_search_alternatives_layout_0", com.fenritra.drugs.R.layout.interactions_search_alternatives_layout);
-      sKeys.put("layout/interactions_search_result_0", com.fenritra.drugs.R.layout.interactions_search_result);
-      sKeys.put("layout/interactions_select_0", com.fenritra.drugs.R.layout.interactions_select);
       sKeys.put("layout/interactions_severity_note_0", com.fenritra.drugs.R.layout.interactions_severity_note);
       sKeys.put("layout/interactions_source_0", com.fenritra.drugs.R.layout.interactions_source);
       sKeys.put("layout/item_add_to_interactions_0", com.fenritra.drugs.R.layout.item_add_to_interactions);
@@ -1632,20 +1639,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_double_header_next_0", com.fenritra.drugs.R.layout.item_double_header_next);
       sKeys.put("layout/item_drug_0", com.fenritra.drugs.R.layout.item_drug);
       sKeys.put("layout/item_drug_details_no_info_0", com.fenritra.drugs.R.layout.item_drug_details_no_info);
-      sKeys.put("layout/item_drug_interaction_next_0", com.fenritra.drugs.R.layout.item_drug_interaction_next);
       sKeys.put("layout/item_general_news_0", com.fenritra.drugs.R.layout.item_general_news);
+      sKeys.put("layout/item_impairment_info_0", com.fenritra.drugs.R.layout.item_impairment_info);
       sKeys.put("layout/item_interaction_additional_next_0", com.fenritra.drugs.R.layout.item_interaction_additional_next);
       sKeys.put("layout/item_interaction_alternatives_next_0", com.fenritra.drugs.R.layout.item_interaction_alternatives_next);
-      sKeys.put("layout/item_interaction_article_next_0", com.fenritra.drugs.R.layout.item_interaction_article_next);
-      sKeys.put("layout/item_interaction_expandable_next_0", com.fenritra.drugs.R.layout.item_interaction_expandable_next);
       sKeys.put("layout/item_interaction_next_0", com.fenritra.drugs.R.layout.item_interaction_next);
-      sKeys.put("layout/item_interaction_quality_next_0", com.fenritra.drugs.R.layout.item_interaction_quality_next);
-      sKeys.put("layout/item_interaction_reference_next_0", com.fenritra.drugs.R.layout.item_interaction_reference_next);
       sKeys.put("layout/item_interaction_resolver_alternatives_drug_0", com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_drug);
-      sKeys.put("layout/item_interaction_resolver_alternatives_title_0", com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_title);
-      sKeys.put("layout/item_interaction_resolver_drug_list_next_0", com.fenritra.drugs.R.layout.item_interaction_resolver_drug_list_next);
-      sKeys.put("layout/item_interaction_resolver_drugs_next_0", com.fenritra.drugs.R.layout.item_interaction_resolver_drugs_next);
       sKeys.put("layout/item_interaction_resolver_no_alternatives_0", com.fenritra.drugs.R.layout.item_interaction_resolver_no_alternatives);
+      sKeys.put("layout/item_mzz_ts_headline_0", com.fenritra.drugs.R.layout.item_mzz_ts_headline);
       sKeys.put("layout/item_packaging_info_unclickable_0", com.fenritra.drugs.R.layout.item_packaging_info_unclickable);
       sKeys.put("layout/item_parallels_count_clickable_0", com.fenritra.drugs.R.layout.item_parallels_count_clickable);
       sKeys.put("layout/item_parallels_info_clickable_0", com.fenritra.drugs.R.layout.item_parallels_info_clickable);
@@ -1657,7 +1658,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subscribe_cta_0", com.fenritra.drugs.R.layout.item_subscribe_cta);
       sKeys.put("layout/item_subscription_0", com.fenritra.drugs.R.layout.item_subscription);
       sKeys.put("layout/item_subscription_info_0", com.fenritra.drugs.R.layout.item_subscription_info);
-      sKeys.put("layout/item_tools_careers_cta_0", com.fenritra.drugs.R.layout.item_tools_careers_cta);
       sKeys.put("layout/link_next_view_0", com.fenritra.drugs.R.layout.link_next_view);
       sKeys.put("layout/list_item_drug_result_0", com.fenritra.drugs.R.layout.list_item_drug_result);
       sKeys.put("layout/list_item_header_view_0", com.fenritra.drugs.R.layout.list_item_header_view);
@@ -1666,7 +1666,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/loading_online_intro_0", com.fenritra.drugs.R.layout.loading_online_intro);
       sKeys.put("layout/loading_with_text_item_0", com.fenritra.drugs.R.layout.loading_with_text_item);
       sKeys.put("layout/menu_selection_view_0", com.fenritra.drugs.R.layout.menu_selection_view);
-      sKeys.put("layout/mzz_ts_headline_next_view_0", com.fenritra.drugs.R.layout.mzz_ts_headline_next_view);
       sKeys.put("layout/mzz_ts_next_view_0", com.fenritra.drugs.R.layout.mzz_ts_next_view);
       sKeys.put("layout/new_warning_icons_item_0", com.fenritra.drugs.R.layout.new_warning_icons_item);
       sKeys.put("layout/newsfeed_checklist_header_next_view_0", com.fenritra.drugs.R.layout.newsfeed_checklist_header_next_view);
@@ -1679,13 +1678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/next_restriction_title_item_0", com.fenritra.drugs.R.layout.next_restriction_title_item);
       sKeys.put("layout/next_restrictions_item_0", com.fenritra.drugs.R.layout.next_restrictions_item);
       sKeys.put("layout/next_restrictions_of_use_locked_item_0", com.fenritra.drugs.R.layout.next_restrictions_of_use_locked_item);
-      sKeys.put("layout/no_button_error_next_view_0", com.fenritra.drugs.R.layout.no_button_error_next_view);
+      sKeys.put("layout/no_button_error_item_0", com.fenritra.drugs.R.layout.no_button_error_item);
       sKeys.put("layout/paywall_benefit_next_view_0", com.fenritra.drugs.R.layout.paywall_benefit_next_view);
       sKeys.put("layout/powered_by_med_base_0", com.fenritra.drugs.R.layout.powered_by_med_base);
       sKeys.put("layout/profession_header_next_view_0", com.fenritra.drugs.R.layout.profession_header_next_view);
       sKeys.put("layout/profession_next_view_0", com.fenritra.drugs.R.layout.profession_next_view);
       sKeys.put("layout/questionnaire_item_0", com.fenritra.drugs.R.layout.questionnaire_item);
-      sKeys.put("layout/replace_interaction_0", com.fenritra.drugs.R.layout.replace_interaction);
+      sKeys.put("layout/replace_interaction_item_0", com.fenritra.drugs.R.layout.replace_interaction_item);
       sKeys.put("layout/smpc_trial_view_0", com.fenritra.drugs.R.layout.smpc_trial_view);
       sKeys.put("layout/subscription_management_next_view_0", com.fenritra.drugs.R.layout.subscription_management_next_view);
       sKeys.put("layout/therapeutic_protocols_hight_light_item_0", com.fenritra.drugs.R.layout.therapeutic_protocols_hight_light_item);
@@ -1693,6 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tool_item_0", com.fenritra.drugs.R.layout.tool_item);
       sKeys.put("layout/toolbar_actionbar_main_0", com.fenritra.drugs.R.layout.toolbar_actionbar_main);
       sKeys.put("layout/toolbar_actionbar_web_tools_0", com.fenritra.drugs.R.layout.toolbar_actionbar_web_tools);
+      sKeys.put("layout/tools_register_cta_0", com.fenritra.drugs.R.layout.tools_register_cta);
       sKeys.put("layout/two_column_item_0", com.fenritra.drugs.R.layout.two_column_item);
       sKeys.put("layout/view_simple_row_item_0", com.fenritra.drugs.R.layout.view_simple_row_item);
       sKeys.put("layout/view_tool_item_0", com.fenritra.drugs.R.layout.view_tool_item);

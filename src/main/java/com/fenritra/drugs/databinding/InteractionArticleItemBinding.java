@@ -49,13 +49,13 @@ public abstract class InteractionArticleItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_article_next, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_article_item, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static InteractionArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InteractionArticleItemBinding>inflateInternal(inflater, R.layout.item_interaction_article_next, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionArticleItemBinding>inflateInternal(inflater, R.layout.interaction_article_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,12 +68,12 @@ public abstract class InteractionArticleItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_article_next, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_article_item, null, false, component)
    */
   @NonNull
   @Deprecated
   public static InteractionArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InteractionArticleItemBinding>inflateInternal(inflater, R.layout.item_interaction_article_next, null, false, component);
+    return ViewDataBinding.<InteractionArticleItemBinding>inflateInternal(inflater, R.layout.interaction_article_item, null, false, component);
   }
 
   public static InteractionArticleItemBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class InteractionArticleItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static InteractionArticleItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InteractionArticleItemBinding)bind(component, view, R.layout.item_interaction_article_next);
+    return (InteractionArticleItemBinding)bind(component, view, R.layout.interaction_article_item);
   }
 }

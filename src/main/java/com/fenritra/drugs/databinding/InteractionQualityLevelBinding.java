@@ -53,13 +53,13 @@ public abstract class InteractionQualityLevelBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_quality_next, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_quality_level, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static InteractionQualityLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InteractionQualityLevelBinding>inflateInternal(inflater, R.layout.item_interaction_quality_next, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionQualityLevelBinding>inflateInternal(inflater, R.layout.interaction_quality_level, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,12 +72,12 @@ public abstract class InteractionQualityLevelBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_quality_next, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_quality_level, null, false, component)
    */
   @NonNull
   @Deprecated
   public static InteractionQualityLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InteractionQualityLevelBinding>inflateInternal(inflater, R.layout.item_interaction_quality_next, null, false, component);
+    return ViewDataBinding.<InteractionQualityLevelBinding>inflateInternal(inflater, R.layout.interaction_quality_level, null, false, component);
   }
 
   public static InteractionQualityLevelBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class InteractionQualityLevelBinding extends ViewDataBinding {
    */
   @Deprecated
   public static InteractionQualityLevelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InteractionQualityLevelBinding)bind(component, view, R.layout.item_interaction_quality_next);
+    return (InteractionQualityLevelBinding)bind(component, view, R.layout.interaction_quality_level);
   }
 }

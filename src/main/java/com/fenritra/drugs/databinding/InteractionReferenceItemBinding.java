@@ -58,14 +58,14 @@ public abstract class InteractionReferenceItemBinding extends ViewDataBinding {
   @Deprecated
   public static InteractionReferenceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InteractionReferenceItemBinding>inflateInternal(inflater, R.layout.item_interaction_reference_next, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionReferenceItemBinding>inflateInternal(inflater, R.layout.interaction_reference_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InteractionReferenceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InteractionReferenceItemBinding>inflateInternal(inflater, R.layout.item_interaction_reference_next, null, false, component);
+    return ViewDataBinding.<InteractionReferenceItemBinding>inflateInternal(inflater, R.layout.interaction_reference_item, null, false, component);
   }
 
   public static InteractionReferenceItemBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class InteractionReferenceItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static InteractionReferenceItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InteractionReferenceItemBinding)bind(component, view, R.layout.item_interaction_reference_next);
+    return (InteractionReferenceItemBinding)bind(component, view, R.layout.interaction_reference_item);
   }
 }

@@ -62,14 +62,14 @@ public abstract class InteractionResolverAlternativeItemBinding extends ViewData
   public static InteractionResolverAlternativeItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<InteractionResolverAlternativeItemBinding>inflateInternal(inflater, R.layout.item_drug_interaction_next, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionResolverAlternativeItemBinding>inflateInternal(inflater, R.layout.interaction_resolver_alternative_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InteractionResolverAlternativeItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InteractionResolverAlternativeItemBinding>inflateInternal(inflater, R.layout.item_drug_interaction_next, null, false, component);
+    return ViewDataBinding.<InteractionResolverAlternativeItemBinding>inflateInternal(inflater, R.layout.interaction_resolver_alternative_item, null, false, component);
   }
 
   public static InteractionResolverAlternativeItemBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class InteractionResolverAlternativeItemBinding extends ViewData
   @Deprecated
   public static InteractionResolverAlternativeItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (InteractionResolverAlternativeItemBinding)bind(component, view, R.layout.item_drug_interaction_next);
+    return (InteractionResolverAlternativeItemBinding)bind(component, view, R.layout.interaction_resolver_alternative_item);
   }
 }

@@ -49,13 +49,13 @@ public abstract class InteractionResolverAlternativesAddedDrugItemBinding extend
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_resolver_drugs_next, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_resolver_alternatives_added_drug_item, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static InteractionResolverAlternativesAddedDrugItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InteractionResolverAlternativesAddedDrugItemBinding>inflateInternal(inflater, R.layout.item_interaction_resolver_drugs_next, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionResolverAlternativesAddedDrugItemBinding>inflateInternal(inflater, R.layout.interaction_resolver_alternatives_added_drug_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,12 +68,12 @@ public abstract class InteractionResolverAlternativesAddedDrugItemBinding extend
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_resolver_drugs_next, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_resolver_alternatives_added_drug_item, null, false, component)
    */
   @NonNull
   @Deprecated
   public static InteractionResolverAlternativesAddedDrugItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InteractionResolverAlternativesAddedDrugItemBinding>inflateInternal(inflater, R.layout.item_interaction_resolver_drugs_next, null, false, component);
+    return ViewDataBinding.<InteractionResolverAlternativesAddedDrugItemBinding>inflateInternal(inflater, R.layout.interaction_resolver_alternatives_added_drug_item, null, false, component);
   }
 
   public static InteractionResolverAlternativesAddedDrugItemBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class InteractionResolverAlternativesAddedDrugItemBinding extend
    */
   @Deprecated
   public static InteractionResolverAlternativesAddedDrugItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InteractionResolverAlternativesAddedDrugItemBinding)bind(component, view, R.layout.item_interaction_resolver_drugs_next);
+    return (InteractionResolverAlternativesAddedDrugItemBinding)bind(component, view, R.layout.interaction_resolver_alternatives_added_drug_item);
   }
 }

@@ -41,13 +41,13 @@ public abstract class InteractionResolverAlternativesTitleItemBinding extends Vi
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_resolver_alternatives_title, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_resolver_alternatives_title_item, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static InteractionResolverAlternativesTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InteractionResolverAlternativesTitleItemBinding>inflateInternal(inflater, R.layout.item_interaction_resolver_alternatives_title, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionResolverAlternativesTitleItemBinding>inflateInternal(inflater, R.layout.interaction_resolver_alternatives_title_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,12 +60,12 @@ public abstract class InteractionResolverAlternativesTitleItemBinding extends Vi
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_resolver_alternatives_title, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_resolver_alternatives_title_item, null, false, component)
    */
   @NonNull
   @Deprecated
   public static InteractionResolverAlternativesTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InteractionResolverAlternativesTitleItemBinding>inflateInternal(inflater, R.layout.item_interaction_resolver_alternatives_title, null, false, component);
+    return ViewDataBinding.<InteractionResolverAlternativesTitleItemBinding>inflateInternal(inflater, R.layout.interaction_resolver_alternatives_title_item, null, false, component);
   }
 
   public static InteractionResolverAlternativesTitleItemBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class InteractionResolverAlternativesTitleItemBinding extends Vi
    */
   @Deprecated
   public static InteractionResolverAlternativesTitleItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InteractionResolverAlternativesTitleItemBinding)bind(component, view, R.layout.item_interaction_resolver_alternatives_title);
+    return (InteractionResolverAlternativesTitleItemBinding)bind(component, view, R.layout.interaction_resolver_alternatives_title_item);
   }
 }

@@ -41,13 +41,13 @@ public abstract class InteractionResolverConfirmItemBinding extends ViewDataBind
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_expandable_next, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_resolver_confirm_item, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static InteractionResolverConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InteractionResolverConfirmItemBinding>inflateInternal(inflater, R.layout.item_interaction_expandable_next, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionResolverConfirmItemBinding>inflateInternal(inflater, R.layout.interaction_resolver_confirm_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,12 +60,12 @@ public abstract class InteractionResolverConfirmItemBinding extends ViewDataBind
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_interaction_expandable_next, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_resolver_confirm_item, null, false, component)
    */
   @NonNull
   @Deprecated
   public static InteractionResolverConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InteractionResolverConfirmItemBinding>inflateInternal(inflater, R.layout.item_interaction_expandable_next, null, false, component);
+    return ViewDataBinding.<InteractionResolverConfirmItemBinding>inflateInternal(inflater, R.layout.interaction_resolver_confirm_item, null, false, component);
   }
 
   public static InteractionResolverConfirmItemBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class InteractionResolverConfirmItemBinding extends ViewDataBind
    */
   @Deprecated
   public static InteractionResolverConfirmItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InteractionResolverConfirmItemBinding)bind(component, view, R.layout.item_interaction_expandable_next);
+    return (InteractionResolverConfirmItemBinding)bind(component, view, R.layout.interaction_resolver_confirm_item);
   }
 }

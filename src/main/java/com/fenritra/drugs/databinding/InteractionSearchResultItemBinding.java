@@ -41,13 +41,13 @@ public abstract class InteractionSearchResultItemBinding extends ViewDataBinding
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interactions_search_result, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_search_result_item, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static InteractionSearchResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InteractionSearchResultItemBinding>inflateInternal(inflater, R.layout.interactions_search_result, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionSearchResultItemBinding>inflateInternal(inflater, R.layout.interaction_search_result_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,12 +60,12 @@ public abstract class InteractionSearchResultItemBinding extends ViewDataBinding
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interactions_search_result, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_search_result_item, null, false, component)
    */
   @NonNull
   @Deprecated
   public static InteractionSearchResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InteractionSearchResultItemBinding>inflateInternal(inflater, R.layout.interactions_search_result, null, false, component);
+    return ViewDataBinding.<InteractionSearchResultItemBinding>inflateInternal(inflater, R.layout.interaction_search_result_item, null, false, component);
   }
 
   public static InteractionSearchResultItemBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class InteractionSearchResultItemBinding extends ViewDataBinding
    */
   @Deprecated
   public static InteractionSearchResultItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InteractionSearchResultItemBinding)bind(component, view, R.layout.interactions_search_result);
+    return (InteractionSearchResultItemBinding)bind(component, view, R.layout.interaction_search_result_item);
   }
 }

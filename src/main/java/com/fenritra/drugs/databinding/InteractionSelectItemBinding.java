@@ -45,13 +45,13 @@ public abstract class InteractionSelectItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interactions_select, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_select_item, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static InteractionSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InteractionSelectItemBinding>inflateInternal(inflater, R.layout.interactions_select, root, attachToRoot, component);
+    return ViewDataBinding.<InteractionSelectItemBinding>inflateInternal(inflater, R.layout.interaction_select_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,12 +64,12 @@ public abstract class InteractionSelectItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interactions_select, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.interaction_select_item, null, false, component)
    */
   @NonNull
   @Deprecated
   public static InteractionSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InteractionSelectItemBinding>inflateInternal(inflater, R.layout.interactions_select, null, false, component);
+    return ViewDataBinding.<InteractionSelectItemBinding>inflateInternal(inflater, R.layout.interaction_select_item, null, false, component);
   }
 
   public static InteractionSelectItemBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class InteractionSelectItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static InteractionSelectItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InteractionSelectItemBinding)bind(component, view, R.layout.interactions_select);
+    return (InteractionSelectItemBinding)bind(component, view, R.layout.interaction_select_item);
   }
 }

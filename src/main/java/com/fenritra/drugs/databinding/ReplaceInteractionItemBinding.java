@@ -53,13 +53,13 @@ public abstract class ReplaceInteractionItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.replace_interaction, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.replace_interaction_item, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ReplaceInteractionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReplaceInteractionItemBinding>inflateInternal(inflater, R.layout.replace_interaction, root, attachToRoot, component);
+    return ViewDataBinding.<ReplaceInteractionItemBinding>inflateInternal(inflater, R.layout.replace_interaction_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,12 +72,12 @@ public abstract class ReplaceInteractionItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.replace_interaction, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.replace_interaction_item, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ReplaceInteractionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReplaceInteractionItemBinding>inflateInternal(inflater, R.layout.replace_interaction, null, false, component);
+    return ViewDataBinding.<ReplaceInteractionItemBinding>inflateInternal(inflater, R.layout.replace_interaction_item, null, false, component);
   }
 
   public static ReplaceInteractionItemBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ReplaceInteractionItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ReplaceInteractionItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReplaceInteractionItemBinding)bind(component, view, R.layout.replace_interaction);
+    return (ReplaceInteractionItemBinding)bind(component, view, R.layout.replace_interaction_item);
   }
 }

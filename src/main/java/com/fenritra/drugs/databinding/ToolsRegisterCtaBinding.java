@@ -56,14 +56,14 @@ public abstract class ToolsRegisterCtaBinding extends androidx.databinding.ViewD
   @Deprecated
   public static ToolsRegisterCtaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ToolsRegisterCtaBinding>inflateInternal(inflater, R.layout.item_tools_careers_cta, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ToolsRegisterCtaBinding>inflateInternal(inflater, R.layout.tools_register_cta, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolsRegisterCtaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ToolsRegisterCtaBinding>inflateInternal(inflater, R.layout.item_tools_careers_cta, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ToolsRegisterCtaBinding>inflateInternal(inflater, R.layout.tools_register_cta, null, false, component);
   }
 
   public static ToolsRegisterCtaBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ToolsRegisterCtaBinding extends androidx.databinding.ViewD
 
   @Deprecated
   public static ToolsRegisterCtaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolsRegisterCtaBinding)bind(component, view, R.layout.item_tools_careers_cta);
+    return (ToolsRegisterCtaBinding)bind(component, view, R.layout.tools_register_cta);
   }
 }
