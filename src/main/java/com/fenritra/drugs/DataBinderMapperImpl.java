@@ -40,7 +40,7 @@ import com.fenritra.drugs.databinding.AtcItemBindingImpl;
 import com.fenritra.drugs.databinding.AtcParallelsItemBindingImpl;
 import com.fenritra.drugs.databinding.BasicDrugInfoItemBindingImpl;
 import com.fenritra.drugs.databinding.CmrAdItemBindingImpl;
-import com.fenritra.drugs.databinding.CollapsibleItemBindingImpl;
+import com.fenritra.drugs.databinding.CollapsibleNextViewBindingImpl;
 import com.fenritra.drugs.databinding.CurrentAtcNextViewBindingImpl;
 import com.fenritra.drugs.databinding.DiscountCountdownNextViewBindingImpl;
 import com.fenritra.drugs.databinding.DrugNextViewBindingImpl;
@@ -58,6 +58,7 @@ import com.fenritra.drugs.databinding.Icd10CodeItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10RegisterCtaItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetPreviousLevelViewBindingImpl;
+import com.fenritra.drugs.databinding.ImpairmentInfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InteractionArticleItemBindingImpl;
 import com.fenritra.drugs.databinding.InteractionQualityLevelBindingImpl;
@@ -83,13 +84,11 @@ import com.fenritra.drugs.databinding.ItemDatabaseDownloadProgressBindingImpl;
 import com.fenritra.drugs.databinding.ItemDatabasePromptBindingImpl;
 import com.fenritra.drugs.databinding.ItemDoubleHeaderNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemDrugDetailsNoInfoBindingImpl;
-import com.fenritra.drugs.databinding.ItemImpairmentInfoBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionAdditionalNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionAlternativesNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionResolverAlternativesDrugBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionResolverNoAlternativesBindingImpl;
-import com.fenritra.drugs.databinding.ItemMzzTsHeadlineBindingImpl;
 import com.fenritra.drugs.databinding.ItemPackagingInfoUnclickableBindingImpl;
 import com.fenritra.drugs.databinding.ItemParallelsInfoClickableBindingImpl;
 import com.fenritra.drugs.databinding.ItemParallelsInfoUnclickableBindingImpl;
@@ -105,6 +104,7 @@ import com.fenritra.drugs.databinding.LoadingOnlineIntroBindingImpl;
 import com.fenritra.drugs.databinding.LoadingWithTextItemBindingImpl;
 import com.fenritra.drugs.databinding.ManageSubscriptionNextViewBindingImpl;
 import com.fenritra.drugs.databinding.MenuSelectionViewBindingImpl;
+import com.fenritra.drugs.databinding.MzzTsHeadlineNextViewBindingImpl;
 import com.fenritra.drugs.databinding.MzzTsNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NewWarningIconsItemBindingImpl;
 import com.fenritra.drugs.databinding.NewsItemGeneralBindingImpl;
@@ -112,7 +112,7 @@ import com.fenritra.drugs.databinding.NewsfeedChecklistHeaderNextViewBindingImpl
 import com.fenritra.drugs.databinding.NewsfeedChecklistSuccessNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NewsfeedCollapsibleNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NextRestrictionLegendIconItemBindingImpl;
-import com.fenritra.drugs.databinding.NoButtonErrorItemBindingImpl;
+import com.fenritra.drugs.databinding.NoButtonErrorNextViewBindingImpl;
 import com.fenritra.drugs.databinding.ParallelsCountItemBindingImpl;
 import com.fenritra.drugs.databinding.PaywallBenefitNextViewBindingImpl;
 import com.fenritra.drugs.databinding.PoweredByMedBaseBindingImpl;
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CMRADITEM = 30;
 
-  private static final int LAYOUT_COLLAPSIBLEITEM = 31;
+  private static final int LAYOUT_COLLAPSIBLENEXTVIEW = 31;
 
   private static final int LAYOUT_CURRENTATCNEXTVIEW = 32;
 
@@ -246,69 +246,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ICD10SETPREVIOUSLEVELVIEW = 46;
 
-  private static final int LAYOUT_INFONEXTVIEW = 47;
+  private static final int LAYOUT_IMPAIRMENTINFONEXTVIEW = 47;
 
-  private static final int LAYOUT_INTERACTIONARTICLEITEM = 48;
+  private static final int LAYOUT_INFONEXTVIEW = 48;
 
-  private static final int LAYOUT_INTERACTIONQUALITYLEVEL = 49;
+  private static final int LAYOUT_INTERACTIONARTICLEITEM = 49;
 
-  private static final int LAYOUT_INTERACTIONREFERENCEITEM = 50;
+  private static final int LAYOUT_INTERACTIONQUALITYLEVEL = 50;
 
-  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVEITEM = 51;
+  private static final int LAYOUT_INTERACTIONREFERENCEITEM = 51;
 
-  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVESADDEDDRUGITEM = 52;
+  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVEITEM = 52;
 
-  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVESTITLEITEM = 53;
+  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVESADDEDDRUGITEM = 53;
 
-  private static final int LAYOUT_INTERACTIONRESOLVERCONFIRMITEM = 54;
+  private static final int LAYOUT_INTERACTIONRESOLVERALTERNATIVESTITLEITEM = 54;
 
-  private static final int LAYOUT_INTERACTIONRESOLVERDRUGSLISTITEM = 55;
+  private static final int LAYOUT_INTERACTIONRESOLVERCONFIRMITEM = 55;
 
-  private static final int LAYOUT_INTERACTIONSEARCHRESULTITEM = 56;
+  private static final int LAYOUT_INTERACTIONRESOLVERDRUGSLISTITEM = 56;
 
-  private static final int LAYOUT_INTERACTIONSELECTITEM = 57;
+  private static final int LAYOUT_INTERACTIONSEARCHRESULTITEM = 57;
 
-  private static final int LAYOUT_INTERACTIONSERROR = 58;
+  private static final int LAYOUT_INTERACTIONSELECTITEM = 58;
 
-  private static final int LAYOUT_INTERACTIONSFEEDBACK = 59;
+  private static final int LAYOUT_INTERACTIONSERROR = 59;
 
-  private static final int LAYOUT_INTERACTIONSLOADING = 60;
+  private static final int LAYOUT_INTERACTIONSFEEDBACK = 60;
 
-  private static final int LAYOUT_INTERACTIONSNOINTERACTIONS = 61;
+  private static final int LAYOUT_INTERACTIONSLOADING = 61;
 
-  private static final int LAYOUT_INTERACTIONSNOTENOUGHDRUGS = 62;
+  private static final int LAYOUT_INTERACTIONSNOINTERACTIONS = 62;
 
-  private static final int LAYOUT_INTERACTIONSREPLACEICON = 63;
+  private static final int LAYOUT_INTERACTIONSNOTENOUGHDRUGS = 63;
 
-  private static final int LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT = 64;
+  private static final int LAYOUT_INTERACTIONSREPLACEICON = 64;
 
-  private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 65;
+  private static final int LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT = 65;
 
-  private static final int LAYOUT_INTERACTIONSSOURCE = 66;
+  private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 66;
 
-  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 67;
+  private static final int LAYOUT_INTERACTIONSSOURCE = 67;
 
-  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 68;
+  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 68;
 
-  private static final int LAYOUT_ITEMATC = 69;
+  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 69;
 
-  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 70;
+  private static final int LAYOUT_ITEMATC = 70;
 
-  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 71;
+  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 71;
 
-  private static final int LAYOUT_ITEMDATABASEPROMPT = 72;
+  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 72;
 
-  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 73;
+  private static final int LAYOUT_ITEMDATABASEPROMPT = 73;
 
-  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 74;
+  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 74;
 
-  private static final int LAYOUT_ITEMDRUG = 75;
+  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 75;
 
-  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 76;
+  private static final int LAYOUT_ITEMDRUG = 76;
 
-  private static final int LAYOUT_ITEMGENERALNEWS = 77;
+  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 77;
 
-  private static final int LAYOUT_ITEMIMPAIRMENTINFO = 78;
+  private static final int LAYOUT_ITEMGENERALNEWS = 78;
 
   private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 79;
 
@@ -320,45 +320,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES = 83;
 
-  private static final int LAYOUT_ITEMMZZTSHEADLINE = 84;
+  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 84;
 
-  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 85;
+  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 85;
 
-  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 86;
+  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 86;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 87;
+  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 87;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 88;
+  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 88;
 
-  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 89;
+  private static final int LAYOUT_ITEMSELECTABLETEXT = 89;
 
-  private static final int LAYOUT_ITEMSELECTABLETEXT = 90;
+  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 90;
 
-  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 91;
+  private static final int LAYOUT_ITEMSPACE = 91;
 
-  private static final int LAYOUT_ITEMSPACE = 92;
+  private static final int LAYOUT_ITEMSUBSCRIBECTA = 92;
 
-  private static final int LAYOUT_ITEMSUBSCRIBECTA = 93;
+  private static final int LAYOUT_ITEMSUBSCRIPTION = 93;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTION = 94;
+  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 94;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 95;
+  private static final int LAYOUT_LINKNEXTVIEW = 95;
 
-  private static final int LAYOUT_LINKNEXTVIEW = 96;
+  private static final int LAYOUT_LISTITEMDRUGRESULT = 96;
 
-  private static final int LAYOUT_LISTITEMDRUGRESULT = 97;
+  private static final int LAYOUT_LISTITEMHEADERVIEW = 97;
 
-  private static final int LAYOUT_LISTITEMHEADERVIEW = 98;
+  private static final int LAYOUT_LISTITEMICONTITLE = 98;
 
-  private static final int LAYOUT_LISTITEMICONTITLE = 99;
+  private static final int LAYOUT_LISTITEMSPACE = 99;
 
-  private static final int LAYOUT_LISTITEMSPACE = 100;
+  private static final int LAYOUT_LOADINGONLINEINTRO = 100;
 
-  private static final int LAYOUT_LOADINGONLINEINTRO = 101;
+  private static final int LAYOUT_LOADINGWITHTEXTITEM = 101;
 
-  private static final int LAYOUT_LOADINGWITHTEXTITEM = 102;
+  private static final int LAYOUT_MENUSELECTIONVIEW = 102;
 
-  private static final int LAYOUT_MENUSELECTIONVIEW = 103;
+  private static final int LAYOUT_MZZTSHEADLINENEXTVIEW = 103;
 
   private static final int LAYOUT_MZZTSNEXTVIEW = 104;
 
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 115;
 
-  private static final int LAYOUT_NOBUTTONERRORITEM = 116;
+  private static final int LAYOUT_NOBUTTONERRORNEXTVIEW = 116;
 
   private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 117;
 
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.atc_item, LAYOUT_ATCITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.basic_drug_info_item, LAYOUT_BASICDRUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cmr_ad_item, LAYOUT_CMRADITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.collapsible_item, LAYOUT_COLLAPSIBLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.collapsible_next_view, LAYOUT_COLLAPSIBLENEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.current_atc_next_view, LAYOUT_CURRENTATCNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.expand_nextview, LAYOUT_EXPANDNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.footer_nextview, LAYOUT_FOOTERNEXTVIEW);
@@ -473,6 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_register_cta_item, LAYOUT_ICD10REGISTERCTAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_item, LAYOUT_ICD10SETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_previous_level_view, LAYOUT_ICD10SETPREVIOUSLEVELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.impairment_info_next_view, LAYOUT_IMPAIRMENTINFONEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.info_next_view, LAYOUT_INFONEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_article_item, LAYOUT_INTERACTIONARTICLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interaction_quality_level, LAYOUT_INTERACTIONQUALITYLEVEL);
@@ -504,13 +505,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_drug, LAYOUT_ITEMDRUG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_drug_details_no_info, LAYOUT_ITEMDRUGDETAILSNOINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_general_news, LAYOUT_ITEMGENERALNEWS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_impairment_info, LAYOUT_ITEMIMPAIRMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_additional_next, LAYOUT_ITEMINTERACTIONADDITIONALNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_alternatives_next, LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_next, LAYOUT_ITEMINTERACTIONNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_drug, LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_no_alternatives, LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_mzz_ts_headline, LAYOUT_ITEMMZZTSHEADLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_packaging_info_unclickable, LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_parallels_count_clickable, LAYOUT_ITEMPARALLELSCOUNTCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_parallels_info_clickable, LAYOUT_ITEMPARALLELSINFOCLICKABLE);
@@ -530,6 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.loading_online_intro, LAYOUT_LOADINGONLINEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.loading_with_text_item, LAYOUT_LOADINGWITHTEXTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.menu_selection_view, LAYOUT_MENUSELECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.mzz_ts_headline_next_view, LAYOUT_MZZTSHEADLINENEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.mzz_ts_next_view, LAYOUT_MZZTSNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.new_warning_icons_item, LAYOUT_NEWWARNINGICONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.newsfeed_checklist_header_next_view, LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW);
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restriction_title_item, LAYOUT_NEXTRESTRICTIONTITLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restrictions_item, LAYOUT_NEXTRESTRICTIONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restrictions_of_use_locked_item, LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.no_button_error_item, LAYOUT_NOBUTTONERRORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.no_button_error_next_view, LAYOUT_NOBUTTONERRORNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.paywall_benefit_next_view, LAYOUT_PAYWALLBENEFITNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.powered_by_med_base, LAYOUT_POWEREDBYMEDBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.profession_header_next_view, LAYOUT_PROFESSIONHEADERNEXTVIEW);
@@ -759,11 +759,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cmr_ad_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_COLLAPSIBLEITEM: {
-          if ("layout/collapsible_item_0".equals(tag)) {
-            return new CollapsibleItemBindingImpl(component, view);
+        case  LAYOUT_COLLAPSIBLENEXTVIEW: {
+          if ("layout/collapsible_next_view_0".equals(tag)) {
+            return new CollapsibleNextViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for collapsible_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for collapsible_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_CURRENTATCNEXTVIEW: {
           if ("layout/current_atc_next_view_0".equals(tag)) {
@@ -854,6 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new Icd10SetPreviousLevelViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for icd10_set_previous_level_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMPAIRMENTINFONEXTVIEW: {
+          if ("layout/impairment_info_next_view_0".equals(tag)) {
+            return new ImpairmentInfoNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for impairment_info_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_INFONEXTVIEW: {
           if ("layout/info_next_view_0".equals(tag)) {
@@ -1041,12 +1047,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_general_news is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMIMPAIRMENTINFO: {
-          if ("layout/item_impairment_info_0".equals(tag)) {
-            return new ItemImpairmentInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_impairment_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMINTERACTIONADDITIONALNEXT: {
           if ("layout/item_interaction_additional_next_0".equals(tag)) {
             return new ItemInteractionAdditionalNextBindingImpl(component, view);
@@ -1076,12 +1076,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemInteractionResolverNoAlternativesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_interaction_resolver_no_alternatives is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMZZTSHEADLINE: {
-          if ("layout/item_mzz_ts_headline_0".equals(tag)) {
-            return new ItemMzzTsHeadlineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_mzz_ts_headline is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE: {
           if ("layout/item_packaging_info_unclickable_0".equals(tag)) {
@@ -1197,6 +1191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for menu_selection_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_MZZTSHEADLINENEXTVIEW: {
+          if ("layout/mzz_ts_headline_next_view_0".equals(tag)) {
+            return new MzzTsHeadlineNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mzz_ts_headline_next_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_MZZTSNEXTVIEW: {
           if ("layout/mzz_ts_next_view_0".equals(tag)) {
             return new MzzTsNextViewBindingImpl(component, view);
@@ -1269,11 +1269,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for next_restrictions_of_use_locked_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_NOBUTTONERRORITEM: {
-          if ("layout/no_button_error_item_0".equals(tag)) {
-            return new NoButtonErrorItemBindingImpl(component, view);
+        case  LAYOUT_NOBUTTONERRORNEXTVIEW: {
+          if ("layout/no_button_error_next_view_0".equals(tag)) {
+            return new NoButtonErrorNextViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for no_button_error_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for no_button_error_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYWALLBENEFITNEXTVIEW: {
           if ("layout/paywall_benefit_next_view_0".equals(tag)) {
@@ -1593,7 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/atc_item_0", com.fenritra.drugs.R.layout.atc_item);
       sKeys.put("layout/basic_drug_info_item_0", com.fenritra.drugs.R.layout.basic_drug_info_item);
       sKeys.put("layout/cmr_ad_item_0", com.fenritra.drugs.R.layout.cmr_ad_item);
-      sKeys.put("layout/collapsible_item_0", com.fenritra.drugs.R.layout.collapsible_item);
+      sKeys.put("layout/collapsible_next_view_0", com.fenritra.drugs.R.layout.collapsible_next_view);
       sKeys.put("layout/current_atc_next_view_0", com.fenritra.drugs.R.layout.current_atc_next_view);
       sKeys.put("layout/expand_nextview_0", com.fenritra.drugs.R.layout.expand_nextview);
       sKeys.put("layout/footer_nextview_0", com.fenritra.drugs.R.layout.footer_nextview);
@@ -1609,6 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/icd10_register_cta_item_0", com.fenritra.drugs.R.layout.icd10_register_cta_item);
       sKeys.put("layout/icd10_set_item_0", com.fenritra.drugs.R.layout.icd10_set_item);
       sKeys.put("layout/icd10_set_previous_level_view_0", com.fenritra.drugs.R.layout.icd10_set_previous_level_view);
+      sKeys.put("layout/impairment_info_next_view_0", com.fenritra.drugs.R.layout.impairment_info_next_view);
       sKeys.put("layout/info_next_view_0", com.fenritra.drugs.R.layout.info_next_view);
       sKeys.put("layout/interaction_article_item_0", com.fenritra.drugs.R.layout.interaction_article_item);
       sKeys.put("layout/interaction_quality_level_0", com.fenritra.drugs.R.layout.interaction_quality_level);
@@ -1640,13 +1641,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_drug_0", com.fenritra.drugs.R.layout.item_drug);
       sKeys.put("layout/item_drug_details_no_info_0", com.fenritra.drugs.R.layout.item_drug_details_no_info);
       sKeys.put("layout/item_general_news_0", com.fenritra.drugs.R.layout.item_general_news);
-      sKeys.put("layout/item_impairment_info_0", com.fenritra.drugs.R.layout.item_impairment_info);
       sKeys.put("layout/item_interaction_additional_next_0", com.fenritra.drugs.R.layout.item_interaction_additional_next);
       sKeys.put("layout/item_interaction_alternatives_next_0", com.fenritra.drugs.R.layout.item_interaction_alternatives_next);
       sKeys.put("layout/item_interaction_next_0", com.fenritra.drugs.R.layout.item_interaction_next);
       sKeys.put("layout/item_interaction_resolver_alternatives_drug_0", com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_drug);
       sKeys.put("layout/item_interaction_resolver_no_alternatives_0", com.fenritra.drugs.R.layout.item_interaction_resolver_no_alternatives);
-      sKeys.put("layout/item_mzz_ts_headline_0", com.fenritra.drugs.R.layout.item_mzz_ts_headline);
       sKeys.put("layout/item_packaging_info_unclickable_0", com.fenritra.drugs.R.layout.item_packaging_info_unclickable);
       sKeys.put("layout/item_parallels_count_clickable_0", com.fenritra.drugs.R.layout.item_parallels_count_clickable);
       sKeys.put("layout/item_parallels_info_clickable_0", com.fenritra.drugs.R.layout.item_parallels_info_clickable);
@@ -1666,6 +1665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/loading_online_intro_0", com.fenritra.drugs.R.layout.loading_online_intro);
       sKeys.put("layout/loading_with_text_item_0", com.fenritra.drugs.R.layout.loading_with_text_item);
       sKeys.put("layout/menu_selection_view_0", com.fenritra.drugs.R.layout.menu_selection_view);
+      sKeys.put("layout/mzz_ts_headline_next_view_0", com.fenritra.drugs.R.layout.mzz_ts_headline_next_view);
       sKeys.put("layout/mzz_ts_next_view_0", com.fenritra.drugs.R.layout.mzz_ts_next_view);
       sKeys.put("layout/new_warning_icons_item_0", com.fenritra.drugs.R.layout.new_warning_icons_item);
       sKeys.put("layout/newsfeed_checklist_header_next_view_0", com.fenritra.drugs.R.layout.newsfeed_checklist_header_next_view);
@@ -1678,7 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/next_restriction_title_item_0", com.fenritra.drugs.R.layout.next_restriction_title_item);
       sKeys.put("layout/next_restrictions_item_0", com.fenritra.drugs.R.layout.next_restrictions_item);
       sKeys.put("layout/next_restrictions_of_use_locked_item_0", com.fenritra.drugs.R.layout.next_restrictions_of_use_locked_item);
-      sKeys.put("layout/no_button_error_item_0", com.fenritra.drugs.R.layout.no_button_error_item);
+      sKeys.put("layout/no_button_error_next_view_0", com.fenritra.drugs.R.layout.no_button_error_next_view);
       sKeys.put("layout/paywall_benefit_next_view_0", com.fenritra.drugs.R.layout.paywall_benefit_next_view);
       sKeys.put("layout/powered_by_med_base_0", com.fenritra.drugs.R.layout.powered_by_med_base);
       sKeys.put("layout/profession_header_next_view_0", com.fenritra.drugs.R.layout.profession_header_next_view);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritra.drugs.BR;
 import com.fenritra.drugs.R;
 
-public class CollapsibleItemBindingImpl extends CollapsibleItemBinding  {
+public class CollapsibleNextViewBindingImpl extends CollapsibleNextViewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,10 +26,10 @@ public class CollapsibleItemBindingImpl extends CollapsibleItemBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
-    public CollapsibleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CollapsibleNextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CollapsibleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CollapsibleNextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,22 +12,22 @@ import com.fenritra.drugs.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class CollapsibleItemBinding extends ViewDataBinding {
+public abstract class ImpairmentInfoNextViewBinding extends ViewDataBinding {
   @Bindable
-  protected com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView mItem;
+  protected com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView mItem;
 
-  protected CollapsibleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ImpairmentInfoNextViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView item);
+  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView item);
 
-  public com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView getItem() {
+  public com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView getItem() {
     return mItem;
   }
 
   @NonNull
-  public static CollapsibleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ImpairmentInfoNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -37,17 +37,17 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.collapsible_item, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.impairment_info_next_view, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
-  public static CollapsibleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ImpairmentInfoNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CollapsibleItemBinding>inflateInternal(inflater, R.layout.collapsible_item, root, attachToRoot, component);
+    return ViewDataBinding.<ImpairmentInfoNextViewBinding>inflateInternal(inflater, R.layout.impairment_info_next_view, root, attachToRoot, component);
   }
 
   @NonNull
-  public static CollapsibleItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ImpairmentInfoNextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,15 +56,15 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.collapsible_item, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.impairment_info_next_view, null, false, component)
    */
   @NonNull
   @Deprecated
-  public static CollapsibleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CollapsibleItemBinding>inflateInternal(inflater, R.layout.collapsible_item, null, false, component);
+  public static ImpairmentInfoNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ImpairmentInfoNextViewBinding>inflateInternal(inflater, R.layout.impairment_info_next_view, null, false, component);
   }
 
-  public static CollapsibleItemBinding bind(@NonNull View view) {
+  public static ImpairmentInfoNextViewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -76,7 +76,7 @@ public abstract class CollapsibleItemBinding extends ViewDataBinding {
    * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
-  public static CollapsibleItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CollapsibleItemBinding)bind(component, view, R.layout.collapsible_item);
+  public static ImpairmentInfoNextViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ImpairmentInfoNextViewBinding)bind(component, view, R.layout.impairment_info_next_view);
   }
 }

@@ -12,22 +12,22 @@ import com.fenritra.drugs.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class NoButtonErrorItemBinding extends ViewDataBinding {
+public abstract class CollapsibleNextViewBinding extends ViewDataBinding {
   @Bindable
-  protected com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView mItem;
+  protected com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView mItem;
 
-  protected NoButtonErrorItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CollapsibleNextViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView item);
+  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView item);
 
-  public com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView getItem() {
+  public com.fenritra.drugs.newDrugDetails.views.CollapsibleNextView getItem() {
     return mItem;
   }
 
   @NonNull
-  public static NoButtonErrorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static CollapsibleNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -37,17 +37,17 @@ public abstract class NoButtonErrorItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.no_button_error_item, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.collapsible_next_view, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
-  public static NoButtonErrorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static CollapsibleNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NoButtonErrorItemBinding>inflateInternal(inflater, R.layout.no_button_error_item, root, attachToRoot, component);
+    return ViewDataBinding.<CollapsibleNextViewBinding>inflateInternal(inflater, R.layout.collapsible_next_view, root, attachToRoot, component);
   }
 
   @NonNull
-  public static NoButtonErrorItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CollapsibleNextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,15 +56,15 @@ public abstract class NoButtonErrorItemBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.no_button_error_item, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.collapsible_next_view, null, false, component)
    */
   @NonNull
   @Deprecated
-  public static NoButtonErrorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<NoButtonErrorItemBinding>inflateInternal(inflater, R.layout.no_button_error_item, null, false, component);
+  public static CollapsibleNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CollapsibleNextViewBinding>inflateInternal(inflater, R.layout.collapsible_next_view, null, false, component);
   }
 
-  public static NoButtonErrorItemBinding bind(@NonNull View view) {
+  public static CollapsibleNextViewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -76,7 +76,7 @@ public abstract class NoButtonErrorItemBinding extends ViewDataBinding {
    * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
-  public static NoButtonErrorItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NoButtonErrorItemBinding)bind(component, view, R.layout.no_button_error_item);
+  public static CollapsibleNextViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CollapsibleNextViewBinding)bind(component, view, R.layout.collapsible_next_view);
   }
 }

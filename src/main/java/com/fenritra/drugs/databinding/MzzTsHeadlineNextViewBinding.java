@@ -12,22 +12,22 @@ import com.fenritra.drugs.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class ItemImpairmentInfoBinding extends ViewDataBinding {
+public abstract class MzzTsHeadlineNextViewBinding extends ViewDataBinding {
   @Bindable
-  protected com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView mItem;
+  protected com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView mItem;
 
-  protected ItemImpairmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MzzTsHeadlineNextViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView item);
+  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView item);
 
-  public com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView getItem() {
+  public com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView getItem() {
     return mItem;
   }
 
   @NonNull
-  public static ItemImpairmentInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static MzzTsHeadlineNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -37,17 +37,17 @@ public abstract class ItemImpairmentInfoBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_impairment_info, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.mzz_ts_headline_next_view, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
-  public static ItemImpairmentInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static MzzTsHeadlineNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemImpairmentInfoBinding>inflateInternal(inflater, R.layout.item_impairment_info, root, attachToRoot, component);
+    return ViewDataBinding.<MzzTsHeadlineNextViewBinding>inflateInternal(inflater, R.layout.mzz_ts_headline_next_view, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemImpairmentInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static MzzTsHeadlineNextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,15 +56,15 @@ public abstract class ItemImpairmentInfoBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_impairment_info, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.mzz_ts_headline_next_view, null, false, component)
    */
   @NonNull
   @Deprecated
-  public static ItemImpairmentInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemImpairmentInfoBinding>inflateInternal(inflater, R.layout.item_impairment_info, null, false, component);
+  public static MzzTsHeadlineNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MzzTsHeadlineNextViewBinding>inflateInternal(inflater, R.layout.mzz_ts_headline_next_view, null, false, component);
   }
 
-  public static ItemImpairmentInfoBinding bind(@NonNull View view) {
+  public static MzzTsHeadlineNextViewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemImpairmentInfoBinding extends ViewDataBinding {
    * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
-  public static ItemImpairmentInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemImpairmentInfoBinding)bind(component, view, R.layout.item_impairment_info);
+  public static MzzTsHeadlineNextViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MzzTsHeadlineNextViewBinding)bind(component, view, R.layout.mzz_ts_headline_next_view);
   }
 }

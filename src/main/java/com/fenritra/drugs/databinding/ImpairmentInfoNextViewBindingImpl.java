@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritra.drugs.BR;
 import com.fenritra.drugs.R;
 
-public class ItemImpairmentInfoBindingImpl extends ItemImpairmentInfoBinding  {
+public class ImpairmentInfoNextViewBindingImpl extends ImpairmentInfoNextViewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,10 +26,10 @@ public class ItemImpairmentInfoBindingImpl extends ItemImpairmentInfoBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
-    public ItemImpairmentInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImpairmentInfoNextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemImpairmentInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImpairmentInfoNextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

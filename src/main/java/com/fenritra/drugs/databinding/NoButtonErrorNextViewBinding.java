@@ -12,22 +12,22 @@ import com.fenritra.drugs.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class ItemMzzTsHeadlineBinding extends ViewDataBinding {
+public abstract class NoButtonErrorNextViewBinding extends ViewDataBinding {
   @Bindable
-  protected com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView mItem;
+  protected com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView mItem;
 
-  protected ItemMzzTsHeadlineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected NoButtonErrorNextViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView item);
+  public abstract void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView item);
 
-  public com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView getItem() {
+  public com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView getItem() {
     return mItem;
   }
 
   @NonNull
-  public static ItemMzzTsHeadlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static NoButtonErrorNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -37,17 +37,17 @@ public abstract class ItemMzzTsHeadlineBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_mzz_ts_headline, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.no_button_error_next_view, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
-  public static ItemMzzTsHeadlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static NoButtonErrorNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMzzTsHeadlineBinding>inflateInternal(inflater, R.layout.item_mzz_ts_headline, root, attachToRoot, component);
+    return ViewDataBinding.<NoButtonErrorNextViewBinding>inflateInternal(inflater, R.layout.no_button_error_next_view, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemMzzTsHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
+  public static NoButtonErrorNextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,15 +56,15 @@ public abstract class ItemMzzTsHeadlineBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_mzz_ts_headline, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.no_button_error_next_view, null, false, component)
    */
   @NonNull
   @Deprecated
-  public static ItemMzzTsHeadlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMzzTsHeadlineBinding>inflateInternal(inflater, R.layout.item_mzz_ts_headline, null, false, component);
+  public static NoButtonErrorNextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NoButtonErrorNextViewBinding>inflateInternal(inflater, R.layout.no_button_error_next_view, null, false, component);
   }
 
-  public static ItemMzzTsHeadlineBinding bind(@NonNull View view) {
+  public static NoButtonErrorNextViewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemMzzTsHeadlineBinding extends ViewDataBinding {
    * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
-  public static ItemMzzTsHeadlineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMzzTsHeadlineBinding)bind(component, view, R.layout.item_mzz_ts_headline);
+  public static NoButtonErrorNextViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NoButtonErrorNextViewBinding)bind(component, view, R.layout.no_button_error_next_view);
   }
 }

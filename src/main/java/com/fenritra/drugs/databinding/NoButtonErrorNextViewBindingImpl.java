@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenritra.drugs.BR;
 import com.fenritra.drugs.R;
 
-public class ItemMzzTsHeadlineBindingImpl extends ItemMzzTsHeadlineBinding  {
+public class NoButtonErrorNextViewBindingImpl extends NoButtonErrorNextViewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,10 +26,10 @@ public class ItemMzzTsHeadlineBindingImpl extends ItemMzzTsHeadlineBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
-    public ItemMzzTsHeadlineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoButtonErrorNextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemMzzTsHeadlineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoButtonErrorNextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -61,7 +61,7 @@ public class ItemMzzTsHeadlineBindingImpl extends ItemMzzTsHeadlineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView) variable);
+            setItem((com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ItemMzzTsHeadlineBindingImpl extends ItemMzzTsHeadlineBinding  {
             return variableSet;
     }
 
-    public void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView Item) {
+    public void setItem(@Nullable com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class ItemMzzTsHeadlineBindingImpl extends ItemMzzTsHeadlineBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView item = mItem;
+        com.fenritra.drugs.newDrugDetails.views.NoButtonErrorNextView item = mItem;
         // batch finished
     }
     // Listener Stub Implementations
