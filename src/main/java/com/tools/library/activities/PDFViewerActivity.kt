@@ -92,7 +92,7 @@ class PDFViewerActivity : Hilt_PDFViewerActivity() {
 
         analyticsService?.sendEvent(
             getString(R.string.f_export_results_viewed),
-            mapOf(
+            hashMapOf(
                 getString(R.string.f_tool_id) to toolId!!
             )
         )
@@ -111,7 +111,7 @@ class PDFViewerActivity : Hilt_PDFViewerActivity() {
 
             analyticsService?.sendEvent(
                 getString(R.string.f_save_export_results),
-                mapOf(
+                hashMapOf(
                     getString(R.string.f_tool_id) to toolId!!
                 )
             )
@@ -143,7 +143,7 @@ class PDFViewerActivity : Hilt_PDFViewerActivity() {
 
                     analyticsService?.sendEvent(
                         getString(R.string.f_save_export_results),
-                        mapOf(
+                        hashMapOf(
                             getString(R.string.f_tool_id) to toolId!!
                         )
                     )
@@ -170,7 +170,7 @@ class PDFViewerActivity : Hilt_PDFViewerActivity() {
 
                 analyticsService?.sendEvent(
                     getString(R.string.f_share_export_results),
-                    mapOf(
+                    hashMapOf(
                         getString(R.string.f_tool_id) to toolId!!
                     )
                 )
@@ -208,7 +208,7 @@ class PDFViewerActivity : Hilt_PDFViewerActivity() {
 
                 analyticsService?.sendEvent(
                     getString(R.string.f_save_export_results),
-                    mapOf(
+                    hashMapOf(
                         getString(R.string.f_tool_id) to toolId!!
                     )
                 )
