@@ -34,11 +34,14 @@ import com.fenritra.drugs.databinding.ActivityToolWebviewBindingImpl;
 import com.fenritra.drugs.databinding.AdAdditionalLinkNextViewBindingImpl;
 import com.fenritra.drugs.databinding.AdBannerBindingImpl;
 import com.fenritra.drugs.databinding.AddToInteractionsItemBindingImpl;
+import com.fenritra.drugs.databinding.AtcBackButtonNextViewBindingImpl;
 import com.fenritra.drugs.databinding.AtcDrugsItemBindingImpl;
 import com.fenritra.drugs.databinding.AtcItemBindingImpl;
 import com.fenritra.drugs.databinding.AtcParallelsItemBindingImpl;
 import com.fenritra.drugs.databinding.BasicDrugInfoItemBindingImpl;
 import com.fenritra.drugs.databinding.CmrAdItemBindingImpl;
+import com.fenritra.drugs.databinding.CollapsibleNextViewBindingImpl;
+import com.fenritra.drugs.databinding.CurrentAtcNextViewBindingImpl;
 import com.fenritra.drugs.databinding.DiscountCountdownNextViewBindingImpl;
 import com.fenritra.drugs.databinding.DrugNextViewBindingImpl;
 import com.fenritra.drugs.databinding.ExpandNextviewBindingImpl;
@@ -55,6 +58,7 @@ import com.fenritra.drugs.databinding.Icd10CodeItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10RegisterCtaItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetPreviousLevelViewBindingImpl;
+import com.fenritra.drugs.databinding.ImpairmentInfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InteractionArticleItemBindingImpl;
 import com.fenritra.drugs.databinding.InteractionQualityLevelBindingImpl;
@@ -74,6 +78,7 @@ import com.fenritra.drugs.databinding.InteractionsNotEnoughDrugsBindingImpl;
 import com.fenritra.drugs.databinding.InteractionsReplaceIconBindingImpl;
 import com.fenritra.drugs.databinding.InteractionsSearchAlternativesLayoutBindingImpl;
 import com.fenritra.drugs.databinding.InteractionsSeverityNoteBindingImpl;
+import com.fenritra.drugs.databinding.InteractionsSourceBindingImpl;
 import com.fenritra.drugs.databinding.ItemBasicUnclickableDrugInfoBindingImpl;
 import com.fenritra.drugs.databinding.ItemDatabaseDownloadProgressBindingImpl;
 import com.fenritra.drugs.databinding.ItemDatabasePromptBindingImpl;
@@ -82,6 +87,7 @@ import com.fenritra.drugs.databinding.ItemDrugDetailsNoInfoBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionAdditionalNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionAlternativesNextBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionNextBindingImpl;
+import com.fenritra.drugs.databinding.ItemInteractionResolverAlternativesDrugBindingImpl;
 import com.fenritra.drugs.databinding.ItemInteractionResolverNoAlternativesBindingImpl;
 import com.fenritra.drugs.databinding.ItemPackagingInfoUnclickableBindingImpl;
 import com.fenritra.drugs.databinding.ItemParallelsInfoClickableBindingImpl;
@@ -98,6 +104,7 @@ import com.fenritra.drugs.databinding.LoadingOnlineIntroBindingImpl;
 import com.fenritra.drugs.databinding.LoadingWithTextItemBindingImpl;
 import com.fenritra.drugs.databinding.ManageSubscriptionNextViewBindingImpl;
 import com.fenritra.drugs.databinding.MenuSelectionViewBindingImpl;
+import com.fenritra.drugs.databinding.MzzTsHeadlineNextViewBindingImpl;
 import com.fenritra.drugs.databinding.MzzTsNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NewWarningIconsItemBindingImpl;
 import com.fenritra.drugs.databinding.NewsItemGeneralBindingImpl;
@@ -105,6 +112,7 @@ import com.fenritra.drugs.databinding.NewsfeedChecklistHeaderNextViewBindingImpl
 import com.fenritra.drugs.databinding.NewsfeedChecklistSuccessNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NewsfeedCollapsibleNextViewBindingImpl;
 import com.fenritra.drugs.databinding.NextRestrictionLegendIconItemBindingImpl;
+import com.fenritra.drugs.databinding.NoButtonErrorNextViewBindingImpl;
 import com.fenritra.drugs.databinding.ParallelsCountItemBindingImpl;
 import com.fenritra.drugs.databinding.PaywallBenefitNextViewBindingImpl;
 import com.fenritra.drugs.databinding.PoweredByMedBaseBindingImpl;
@@ -196,211 +204,227 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADBANNER = 25;
 
-  private static final int LAYOUT_ATCDRUGSITEM = 26;
+  private static final int LAYOUT_ATCBACKBUTTONNEXTVIEW = 26;
 
-  private static final int LAYOUT_ATCITEM = 27;
+  private static final int LAYOUT_ATCDRUGSITEM = 27;
 
-  private static final int LAYOUT_BASICDRUGINFOITEM = 28;
+  private static final int LAYOUT_ATCITEM = 28;
 
-  private static final int LAYOUT_CMRADITEM = 29;
+  private static final int LAYOUT_BASICDRUGINFOITEM = 29;
 
-  private static final int LAYOUT_EXPANDNEXTVIEW = 30;
+  private static final int LAYOUT_CMRADITEM = 30;
 
-  private static final int LAYOUT_FOOTERNEXTVIEW = 31;
+  private static final int LAYOUT_COLLAPSIBLENEXTVIEW = 31;
 
-  private static final int LAYOUT_FRAGMENTATC = 32;
+  private static final int LAYOUT_CURRENTATCNEXTVIEW = 32;
 
-  private static final int LAYOUT_FRAGMENTICD10DETAIL = 33;
+  private static final int LAYOUT_EXPANDNEXTVIEW = 33;
 
-  private static final int LAYOUT_HEADLINENEXTVIEWWITHBUTTON = 34;
+  private static final int LAYOUT_FOOTERNEXTVIEW = 34;
 
-  private static final int LAYOUT_HEADLINENEXTVIEW = 35;
+  private static final int LAYOUT_FRAGMENTATC = 35;
 
-  private static final int LAYOUT_HEADLINEPAYWALLNEXTVIEW = 36;
+  private static final int LAYOUT_FRAGMENTICD10DETAIL = 36;
 
-  private static final int LAYOUT_ICD10CHAPTERITEM = 37;
+  private static final int LAYOUT_HEADLINENEXTVIEWWITHBUTTON = 37;
 
-  private static final int LAYOUT_ICD10CHAPTERPREVIOUSLEVELVIEW = 38;
+  private static final int LAYOUT_HEADLINENEXTVIEW = 38;
 
-  private static final int LAYOUT_ICD10CODEDETAILITEM = 39;
+  private static final int LAYOUT_HEADLINEPAYWALLNEXTVIEW = 39;
 
-  private static final int LAYOUT_ICD10CODEITEM = 40;
+  private static final int LAYOUT_ICD10CHAPTERITEM = 40;
 
-  private static final int LAYOUT_ICD10REGISTERCTAITEM = 41;
+  private static final int LAYOUT_ICD10CHAPTERPREVIOUSLEVELVIEW = 41;
 
-  private static final int LAYOUT_ICD10SETITEM = 42;
+  private static final int LAYOUT_ICD10CODEDETAILITEM = 42;
 
-  private static final int LAYOUT_ICD10SETPREVIOUSLEVELVIEW = 43;
+  private static final int LAYOUT_ICD10CODEITEM = 43;
 
-  private static final int LAYOUT_INFONEXTVIEW = 44;
+  private static final int LAYOUT_ICD10REGISTERCTAITEM = 44;
 
-  private static final int LAYOUT_INTERACTIONSERROR = 45;
+  private static final int LAYOUT_ICD10SETITEM = 45;
 
-  private static final int LAYOUT_INTERACTIONSFEEDBACK = 46;
+  private static final int LAYOUT_ICD10SETPREVIOUSLEVELVIEW = 46;
 
-  private static final int LAYOUT_INTERACTIONSLOADING = 47;
+  private static final int LAYOUT_IMPAIRMENTINFONEXTVIEW = 47;
 
-  private static final int LAYOUT_INTERACTIONSNOINTERACTIONS = 48;
+  private static final int LAYOUT_INFONEXTVIEW = 48;
 
-  private static final int LAYOUT_INTERACTIONSNOTENOUGHDRUGS = 49;
+  private static final int LAYOUT_INTERACTIONSERROR = 49;
 
-  private static final int LAYOUT_INTERACTIONSREPLACEICON = 50;
+  private static final int LAYOUT_INTERACTIONSFEEDBACK = 50;
 
-  private static final int LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT = 51;
+  private static final int LAYOUT_INTERACTIONSLOADING = 51;
 
-  private static final int LAYOUT_INTERACTIONSSEARCHRESULT = 52;
+  private static final int LAYOUT_INTERACTIONSNOINTERACTIONS = 52;
 
-  private static final int LAYOUT_INTERACTIONSSELECT = 53;
+  private static final int LAYOUT_INTERACTIONSNOTENOUGHDRUGS = 53;
 
-  private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 54;
+  private static final int LAYOUT_INTERACTIONSREPLACEICON = 54;
 
-  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 55;
+  private static final int LAYOUT_INTERACTIONSSEARCHALTERNATIVESLAYOUT = 55;
 
-  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 56;
+  private static final int LAYOUT_INTERACTIONSSEARCHRESULT = 56;
 
-  private static final int LAYOUT_ITEMATC = 57;
+  private static final int LAYOUT_INTERACTIONSSELECT = 57;
 
-  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 58;
+  private static final int LAYOUT_INTERACTIONSSEVERITYNOTE = 58;
 
-  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 59;
+  private static final int LAYOUT_INTERACTIONSSOURCE = 59;
 
-  private static final int LAYOUT_ITEMDATABASEPROMPT = 60;
+  private static final int LAYOUT_ITEMADDTOINTERACTIONS = 60;
 
-  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 61;
+  private static final int LAYOUT_ITEMASKLIKEDISLIKE = 61;
 
-  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 62;
+  private static final int LAYOUT_ITEMATC = 62;
 
-  private static final int LAYOUT_ITEMDRUG = 63;
+  private static final int LAYOUT_ITEMBASICUNCLICKABLEDRUGINFO = 63;
 
-  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 64;
+  private static final int LAYOUT_ITEMDATABASEDOWNLOADPROGRESS = 64;
 
-  private static final int LAYOUT_ITEMDRUGINTERACTIONNEXT = 65;
+  private static final int LAYOUT_ITEMDATABASEPROMPT = 65;
 
-  private static final int LAYOUT_ITEMGENERALNEWS = 66;
+  private static final int LAYOUT_ITEMDISCOUNTCOUNTDOWN = 66;
 
-  private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 67;
+  private static final int LAYOUT_ITEMDOUBLEHEADERNEXT = 67;
 
-  private static final int LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT = 68;
+  private static final int LAYOUT_ITEMDRUG = 68;
 
-  private static final int LAYOUT_ITEMINTERACTIONARTICLENEXT = 69;
+  private static final int LAYOUT_ITEMDRUGDETAILSNOINFO = 69;
 
-  private static final int LAYOUT_ITEMINTERACTIONEXPANDABLENEXT = 70;
+  private static final int LAYOUT_ITEMDRUGINTERACTIONNEXT = 70;
 
-  private static final int LAYOUT_ITEMINTERACTIONNEXT = 71;
+  private static final int LAYOUT_ITEMGENERALNEWS = 71;
 
-  private static final int LAYOUT_ITEMINTERACTIONQUALITYNEXT = 72;
+  private static final int LAYOUT_ITEMINTERACTIONADDITIONALNEXT = 72;
 
-  private static final int LAYOUT_ITEMINTERACTIONREFERENCENEXT = 73;
+  private static final int LAYOUT_ITEMINTERACTIONALTERNATIVESNEXT = 73;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE = 74;
+  private static final int LAYOUT_ITEMINTERACTIONARTICLENEXT = 74;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT = 75;
+  private static final int LAYOUT_ITEMINTERACTIONEXPANDABLENEXT = 75;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT = 76;
+  private static final int LAYOUT_ITEMINTERACTIONNEXT = 76;
 
-  private static final int LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES = 77;
+  private static final int LAYOUT_ITEMINTERACTIONQUALITYNEXT = 77;
 
-  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 78;
+  private static final int LAYOUT_ITEMINTERACTIONREFERENCENEXT = 78;
 
-  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 79;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG = 79;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 80;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE = 80;
 
-  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 81;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT = 81;
 
-  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 82;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT = 82;
 
-  private static final int LAYOUT_ITEMSELECTABLETEXT = 83;
+  private static final int LAYOUT_ITEMINTERACTIONRESOLVERNOALTERNATIVES = 83;
 
-  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 84;
+  private static final int LAYOUT_ITEMPACKAGINGINFOUNCLICKABLE = 84;
 
-  private static final int LAYOUT_ITEMSPACE = 85;
+  private static final int LAYOUT_ITEMPARALLELSCOUNTCLICKABLE = 85;
 
-  private static final int LAYOUT_ITEMSUBSCRIBECTA = 86;
+  private static final int LAYOUT_ITEMPARALLELSINFOCLICKABLE = 86;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTION = 87;
+  private static final int LAYOUT_ITEMPARALLELSINFOUNCLICKABLE = 87;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 88;
+  private static final int LAYOUT_ITEMSCROLLABLEFOOTER = 88;
 
-  private static final int LAYOUT_ITEMTOOLSCAREERSCTA = 89;
+  private static final int LAYOUT_ITEMSELECTABLETEXT = 89;
 
-  private static final int LAYOUT_LINKNEXTVIEW = 90;
+  private static final int LAYOUT_ITEMSMPCINFOMODELCLICKABLE = 90;
 
-  private static final int LAYOUT_LISTITEMDRUGRESULT = 91;
+  private static final int LAYOUT_ITEMSPACE = 91;
 
-  private static final int LAYOUT_LISTITEMHEADERVIEW = 92;
+  private static final int LAYOUT_ITEMSUBSCRIBECTA = 92;
 
-  private static final int LAYOUT_LISTITEMICONTITLE = 93;
+  private static final int LAYOUT_ITEMSUBSCRIPTION = 93;
 
-  private static final int LAYOUT_LISTITEMSPACE = 94;
+  private static final int LAYOUT_ITEMSUBSCRIPTIONINFO = 94;
 
-  private static final int LAYOUT_LOADINGONLINEINTRO = 95;
+  private static final int LAYOUT_ITEMTOOLSCAREERSCTA = 95;
 
-  private static final int LAYOUT_LOADINGWITHTEXTITEM = 96;
+  private static final int LAYOUT_LINKNEXTVIEW = 96;
 
-  private static final int LAYOUT_MENUSELECTIONVIEW = 97;
+  private static final int LAYOUT_LISTITEMDRUGRESULT = 97;
 
-  private static final int LAYOUT_MZZTSNEXTVIEW = 98;
+  private static final int LAYOUT_LISTITEMHEADERVIEW = 98;
 
-  private static final int LAYOUT_NEWWARNINGICONSITEM = 99;
+  private static final int LAYOUT_LISTITEMICONTITLE = 99;
 
-  private static final int LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW = 100;
+  private static final int LAYOUT_LISTITEMSPACE = 100;
 
-  private static final int LAYOUT_NEWSFEEDCHECKLISTSUCCESSNEXTVIEW = 101;
+  private static final int LAYOUT_LOADINGONLINEINTRO = 101;
 
-  private static final int LAYOUT_NEWSFEEDCOLLAPSIBLENEXTVIEW = 102;
+  private static final int LAYOUT_LOADINGWITHTEXTITEM = 102;
 
-  private static final int LAYOUT_NEXTRESTRICTIONCAUTIONFOOTERITEM = 103;
+  private static final int LAYOUT_MENUSELECTIONVIEW = 103;
 
-  private static final int LAYOUT_NEXTRESTRICTIONGIVEFEEDBACKITEM = 104;
+  private static final int LAYOUT_MZZTSHEADLINENEXTVIEW = 104;
 
-  private static final int LAYOUT_NEXTRESTRICTIONLEGENDICONITEM = 105;
+  private static final int LAYOUT_MZZTSNEXTVIEW = 105;
 
-  private static final int LAYOUT_NEXTRESTRICTIONLEGENDINFOITEM = 106;
+  private static final int LAYOUT_NEWWARNINGICONSITEM = 106;
 
-  private static final int LAYOUT_NEXTRESTRICTIONTITLEITEM = 107;
+  private static final int LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW = 107;
 
-  private static final int LAYOUT_NEXTRESTRICTIONSITEM = 108;
+  private static final int LAYOUT_NEWSFEEDCHECKLISTSUCCESSNEXTVIEW = 108;
 
-  private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 109;
+  private static final int LAYOUT_NEWSFEEDCOLLAPSIBLENEXTVIEW = 109;
 
-  private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 110;
+  private static final int LAYOUT_NEXTRESTRICTIONCAUTIONFOOTERITEM = 110;
 
-  private static final int LAYOUT_POWEREDBYMEDBASE = 111;
+  private static final int LAYOUT_NEXTRESTRICTIONGIVEFEEDBACKITEM = 111;
 
-  private static final int LAYOUT_PROFESSIONHEADERNEXTVIEW = 112;
+  private static final int LAYOUT_NEXTRESTRICTIONLEGENDICONITEM = 112;
 
-  private static final int LAYOUT_PROFESSIONNEXTVIEW = 113;
+  private static final int LAYOUT_NEXTRESTRICTIONLEGENDINFOITEM = 113;
 
-  private static final int LAYOUT_QUESTIONNAIREITEM = 114;
+  private static final int LAYOUT_NEXTRESTRICTIONTITLEITEM = 114;
 
-  private static final int LAYOUT_REPLACEINTERACTION = 115;
+  private static final int LAYOUT_NEXTRESTRICTIONSITEM = 115;
 
-  private static final int LAYOUT_SMPCTRIALVIEW = 116;
+  private static final int LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM = 116;
 
-  private static final int LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW = 117;
+  private static final int LAYOUT_NOBUTTONERRORNEXTVIEW = 117;
 
-  private static final int LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM = 118;
+  private static final int LAYOUT_PAYWALLBENEFITNEXTVIEW = 118;
 
-  private static final int LAYOUT_TOOLADBANNER = 119;
+  private static final int LAYOUT_POWEREDBYMEDBASE = 119;
 
-  private static final int LAYOUT_TOOLITEM = 120;
+  private static final int LAYOUT_PROFESSIONHEADERNEXTVIEW = 120;
 
-  private static final int LAYOUT_TOOLBARACTIONBARMAIN = 121;
+  private static final int LAYOUT_PROFESSIONNEXTVIEW = 121;
 
-  private static final int LAYOUT_TOOLBARACTIONBARWEBTOOLS = 122;
+  private static final int LAYOUT_QUESTIONNAIREITEM = 122;
 
-  private static final int LAYOUT_TWOCOLUMNITEM = 123;
+  private static final int LAYOUT_REPLACEINTERACTION = 123;
 
-  private static final int LAYOUT_VIEWSIMPLEROWITEM = 124;
+  private static final int LAYOUT_SMPCTRIALVIEW = 124;
 
-  private static final int LAYOUT_VIEWTOOLITEM = 125;
+  private static final int LAYOUT_SUBSCRIPTIONMANAGEMENTNEXTVIEW = 125;
 
-  private static final int LAYOUT_VIEWTOOLSLOADING = 126;
+  private static final int LAYOUT_THERAPEUTICPROTOCOLSHIGHTLIGHTITEM = 126;
 
-  private static final int LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION = 127;
+  private static final int LAYOUT_TOOLADBANNER = 127;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(127);
+  private static final int LAYOUT_TOOLITEM = 128;
+
+  private static final int LAYOUT_TOOLBARACTIONBARMAIN = 129;
+
+  private static final int LAYOUT_TOOLBARACTIONBARWEBTOOLS = 130;
+
+  private static final int LAYOUT_TWOCOLUMNITEM = 131;
+
+  private static final int LAYOUT_VIEWSIMPLEROWITEM = 132;
+
+  private static final int LAYOUT_VIEWTOOLITEM = 133;
+
+  private static final int LAYOUT_VIEWTOOLSLOADING = 134;
+
+  private static final int LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION = 135;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_abedit, LAYOUT_ACTIVITYABEDIT);
@@ -428,10 +452,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_tool_webview, LAYOUT_ACTIVITYTOOLWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ad_additional_link_next_view, LAYOUT_ADADDITIONALLINKNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ad_banner, LAYOUT_ADBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.atc_back_button_next_view, LAYOUT_ATCBACKBUTTONNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.atc_drugs_item, LAYOUT_ATCDRUGSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.atc_item, LAYOUT_ATCITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.basic_drug_info_item, LAYOUT_BASICDRUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.cmr_ad_item, LAYOUT_CMRADITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.collapsible_next_view, LAYOUT_COLLAPSIBLENEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.current_atc_next_view, LAYOUT_CURRENTATCNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.expand_nextview, LAYOUT_EXPANDNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.footer_nextview, LAYOUT_FOOTERNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_atc, LAYOUT_FRAGMENTATC);
@@ -446,6 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_register_cta_item, LAYOUT_ICD10REGISTERCTAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_item, LAYOUT_ICD10SETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_set_previous_level_view, LAYOUT_ICD10SETPREVIOUSLEVELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.impairment_info_next_view, LAYOUT_IMPAIRMENTINFONEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.info_next_view, LAYOUT_INFONEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_error, LAYOUT_INTERACTIONSERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_feedback, LAYOUT_INTERACTIONSFEEDBACK);
@@ -457,6 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_search_result, LAYOUT_INTERACTIONSSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_select, LAYOUT_INTERACTIONSSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_severity_note, LAYOUT_INTERACTIONSSEVERITYNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.interactions_source, LAYOUT_INTERACTIONSSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_add_to_interactions, LAYOUT_ITEMADDTOINTERACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_ask_like_dislike, LAYOUT_ITEMASKLIKEDISLIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_atc, LAYOUT_ITEMATC);
@@ -476,6 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_next, LAYOUT_ITEMINTERACTIONNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_quality_next, LAYOUT_ITEMINTERACTIONQUALITYNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_reference_next, LAYOUT_ITEMINTERACTIONREFERENCENEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_drug, LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_title, LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_drug_list_next, LAYOUT_ITEMINTERACTIONRESOLVERDRUGLISTNEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.item_interaction_resolver_drugs_next, LAYOUT_ITEMINTERACTIONRESOLVERDRUGSNEXT);
@@ -500,6 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.loading_online_intro, LAYOUT_LOADINGONLINEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.loading_with_text_item, LAYOUT_LOADINGWITHTEXTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.menu_selection_view, LAYOUT_MENUSELECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.mzz_ts_headline_next_view, LAYOUT_MZZTSHEADLINENEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.mzz_ts_next_view, LAYOUT_MZZTSNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.new_warning_icons_item, LAYOUT_NEWWARNINGICONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.newsfeed_checklist_header_next_view, LAYOUT_NEWSFEEDCHECKLISTHEADERNEXTVIEW);
@@ -512,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restriction_title_item, LAYOUT_NEXTRESTRICTIONTITLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restrictions_item, LAYOUT_NEXTRESTRICTIONSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.next_restrictions_of_use_locked_item, LAYOUT_NEXTRESTRICTIONSOFUSELOCKEDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.no_button_error_next_view, LAYOUT_NOBUTTONERRORNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.paywall_benefit_next_view, LAYOUT_PAYWALLBENEFITNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.powered_by_med_base, LAYOUT_POWEREDBYMEDBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.profession_header_next_view, LAYOUT_PROFESSIONHEADERNEXTVIEW);
@@ -697,6 +729,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ad_banner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATCBACKBUTTONNEXTVIEW: {
+          if ("layout/atc_back_button_next_view_0".equals(tag)) {
+            return new AtcBackButtonNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for atc_back_button_next_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_ATCDRUGSITEM: {
           if ("layout/atc_drugs_item_0".equals(tag)) {
             return new AtcDrugsItemBindingImpl(component, view);
@@ -720,6 +758,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CmrAdItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cmr_ad_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLLAPSIBLENEXTVIEW: {
+          if ("layout/collapsible_next_view_0".equals(tag)) {
+            return new CollapsibleNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for collapsible_next_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CURRENTATCNEXTVIEW: {
+          if ("layout/current_atc_next_view_0".equals(tag)) {
+            return new CurrentAtcNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for current_atc_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_EXPANDNEXTVIEW: {
           if ("layout/expand_nextview_0".equals(tag)) {
@@ -805,6 +855,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for icd10_set_previous_level_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_IMPAIRMENTINFONEXTVIEW: {
+          if ("layout/impairment_info_next_view_0".equals(tag)) {
+            return new ImpairmentInfoNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for impairment_info_next_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_INFONEXTVIEW: {
           if ("layout/info_next_view_0".equals(tag)) {
             return new InfoNextViewBindingImpl(component, view);
@@ -870,6 +926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InteractionsSeverityNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for interactions_severity_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERACTIONSSOURCE: {
+          if ("layout/interactions_source_0".equals(tag)) {
+            return new InteractionsSourceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interactions_source is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDTOINTERACTIONS: {
           if ("layout/item_add_to_interactions_0".equals(tag)) {
@@ -984,6 +1046,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InteractionReferenceItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_interaction_reference_next is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESDRUG: {
+          if ("layout/item_interaction_resolver_alternatives_drug_0".equals(tag)) {
+            return new ItemInteractionResolverAlternativesDrugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_interaction_resolver_alternatives_drug is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTERACTIONRESOLVERALTERNATIVESTITLE: {
           if ("layout/item_interaction_resolver_alternatives_title_0".equals(tag)) {
@@ -1129,6 +1197,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for menu_selection_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_MZZTSHEADLINENEXTVIEW: {
+          if ("layout/mzz_ts_headline_next_view_0".equals(tag)) {
+            return new MzzTsHeadlineNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mzz_ts_headline_next_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_MZZTSNEXTVIEW: {
           if ("layout/mzz_ts_next_view_0".equals(tag)) {
             return new MzzTsNextViewBindingImpl(component, view);
@@ -1200,6 +1274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RestrictionsOfUseLockedStateItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for next_restrictions_of_use_locked_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOBUTTONERRORNEXTVIEW: {
+          if ("layout/no_button_error_next_view_0".equals(tag)) {
+            return new NoButtonErrorNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for no_button_error_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYWALLBENEFITNEXTVIEW: {
           if ("layout/paywall_benefit_next_view_0".equals(tag)) {
@@ -1478,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
 
     static {
       sKeys.put("layout/activity_abedit_0", com.fenritra.drugs.R.layout.activity_abedit);
@@ -1508,10 +1588,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_tool_webview_0", com.fenritra.drugs.R.layout.activity_tool_webview);
       sKeys.put("layout/ad_additional_link_next_view_0", com.fenritra.drugs.R.layout.ad_additional_link_next_view);
       sKeys.put("layout/ad_banner_0", com.fenritra.drugs.R.layout.ad_banner);
+      sKeys.put("layout/atc_back_button_next_view_0", com.fenritra.drugs.R.layout.atc_back_button_next_view);
       sKeys.put("layout/atc_drugs_item_0", com.fenritra.drugs.R.layout.atc_drugs_item);
       sKeys.put("layout/atc_item_0", com.fenritra.drugs.R.layout.atc_item);
       sKeys.put("layout/basic_drug_info_item_0", com.fenritra.drugs.R.layout.basic_drug_info_item);
       sKeys.put("layout/cmr_ad_item_0", com.fenritra.drugs.R.layout.cmr_ad_item);
+      sKeys.put("layout/collapsible_next_view_0", com.fenritra.drugs.R.layout.collapsible_next_view);
+      sKeys.put("layout/current_atc_next_view_0", com.fenritra.drugs.R.layout.current_atc_next_view);
       sKeys.put("layout/expand_nextview_0", com.fenritra.drugs.R.layout.expand_nextview);
       sKeys.put("layout/footer_nextview_0", com.fenritra.drugs.R.layout.footer_nextview);
       sKeys.put("layout/fragment_atc_0", com.fenritra.drugs.R.layout.fragment_atc);
@@ -1526,6 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/icd10_register_cta_item_0", com.fenritra.drugs.R.layout.icd10_register_cta_item);
       sKeys.put("layout/icd10_set_item_0", com.fenritra.drugs.R.layout.icd10_set_item);
       sKeys.put("layout/icd10_set_previous_level_view_0", com.fenritra.drugs.R.layout.icd10_set_previous_level_view);
+      sKeys.put("layout/impairment_info_next_view_0", com.fenritra.drugs.R.layout.impairment_info_next_view);
       sKeys.put("layout/info_next_view_0", com.fenritra.drugs.R.layout.info_next_view);
       sKeys.put("layout/interactions_error_0", com.fenritra.drugs.R.layout.interactions_error);
       sKeys.put("layout/interactions_feedback_0", com.fenritra.drugs.R.layout.interactions_feedback);
@@ -1537,6 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/interactions_search_result_0", com.fenritra.drugs.R.layout.interactions_search_result);
       sKeys.put("layout/interactions_select_0", com.fenritra.drugs.R.layout.interactions_select);
       sKeys.put("layout/interactions_severity_note_0", com.fenritra.drugs.R.layout.interactions_severity_note);
+      sKeys.put("layout/interactions_source_0", com.fenritra.drugs.R.layout.interactions_source);
       sKeys.put("layout/item_add_to_interactions_0", com.fenritra.drugs.R.layout.item_add_to_interactions);
       sKeys.put("layout/item_ask_like_dislike_0", com.fenritra.drugs.R.layout.item_ask_like_dislike);
       sKeys.put("layout/item_atc_0", com.fenritra.drugs.R.layout.item_atc);
@@ -1556,6 +1641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_interaction_next_0", com.fenritra.drugs.R.layout.item_interaction_next);
       sKeys.put("layout/item_interaction_quality_next_0", com.fenritra.drugs.R.layout.item_interaction_quality_next);
       sKeys.put("layout/item_interaction_reference_next_0", com.fenritra.drugs.R.layout.item_interaction_reference_next);
+      sKeys.put("layout/item_interaction_resolver_alternatives_drug_0", com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_drug);
       sKeys.put("layout/item_interaction_resolver_alternatives_title_0", com.fenritra.drugs.R.layout.item_interaction_resolver_alternatives_title);
       sKeys.put("layout/item_interaction_resolver_drug_list_next_0", com.fenritra.drugs.R.layout.item_interaction_resolver_drug_list_next);
       sKeys.put("layout/item_interaction_resolver_drugs_next_0", com.fenritra.drugs.R.layout.item_interaction_resolver_drugs_next);
@@ -1580,6 +1666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/loading_online_intro_0", com.fenritra.drugs.R.layout.loading_online_intro);
       sKeys.put("layout/loading_with_text_item_0", com.fenritra.drugs.R.layout.loading_with_text_item);
       sKeys.put("layout/menu_selection_view_0", com.fenritra.drugs.R.layout.menu_selection_view);
+      sKeys.put("layout/mzz_ts_headline_next_view_0", com.fenritra.drugs.R.layout.mzz_ts_headline_next_view);
       sKeys.put("layout/mzz_ts_next_view_0", com.fenritra.drugs.R.layout.mzz_ts_next_view);
       sKeys.put("layout/new_warning_icons_item_0", com.fenritra.drugs.R.layout.new_warning_icons_item);
       sKeys.put("layout/newsfeed_checklist_header_next_view_0", com.fenritra.drugs.R.layout.newsfeed_checklist_header_next_view);
@@ -1592,6 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/next_restriction_title_item_0", com.fenritra.drugs.R.layout.next_restriction_title_item);
       sKeys.put("layout/next_restrictions_item_0", com.fenritra.drugs.R.layout.next_restrictions_item);
       sKeys.put("layout/next_restrictions_of_use_locked_item_0", com.fenritra.drugs.R.layout.next_restrictions_of_use_locked_item);
+      sKeys.put("layout/no_button_error_next_view_0", com.fenritra.drugs.R.layout.no_button_error_next_view);
       sKeys.put("layout/paywall_benefit_next_view_0", com.fenritra.drugs.R.layout.paywall_benefit_next_view);
       sKeys.put("layout/powered_by_med_base_0", com.fenritra.drugs.R.layout.powered_by_med_base);
       sKeys.put("layout/profession_header_next_view_0", com.fenritra.drugs.R.layout.profession_header_next_view);

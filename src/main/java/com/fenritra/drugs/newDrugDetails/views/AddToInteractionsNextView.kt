@@ -61,7 +61,7 @@ class AddToInteractionsNextView(
     private fun collectUiState() {
         coroutineScope.launch(ioDispatcher) {
             addToIcxUiStateFlow.collectLatest {
-                state = it.addToIcxState
+                state = it.state
                 notifyPropertyChanged(BR.icon)
                 notifyPropertyChanged(BR.iconVisibility)
                 notifyPropertyChanged(BR.spinnerVisibility)
