@@ -86,7 +86,7 @@ object DatabaseManager {
         } else {
             currentDatabaseInfo.database.fileName
         }
-        val readableDbPath = DatabaseStorageUtil.getReadableDbPath(context, databaseFileName)
+        val readableDbPath = DatabaseStorageUtil.getReadableDbPath(context, databaseFileName!!)
         return readableDbPath != null
     }
 

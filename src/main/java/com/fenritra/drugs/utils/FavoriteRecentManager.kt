@@ -3,6 +3,7 @@ package com.fenritra.drugs.utils
 import com.fenritra.drugs.data.model.DrugInfo
 import com.fenritra.drugs.data.repository.DrugRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class FavoriteRecentManager(private val drugRepository: DrugRepository) {
 
@@ -16,7 +17,7 @@ class FavoriteRecentManager(private val drugRepository: DrugRepository) {
     }
 
     suspend fun getFavoriteDrugs(): List<DrugInfo> {
-        return drugRepository.getFavoriteDrugs()
+        return drugRepository.getFavoriteDrugs().map { DrugInfo(it) }
     }
 
     suspend fun removeAllFavorites() {
@@ -43,7 +44,7 @@ class FavoriteRecentManager(private val drugRepository: DrugRepository) {
 
     // --- Observe Favorite and Recent Drugs ---
     fun getFavoriteDrugsAsFlow(): Flow<List<DrugInfo>> {
-        return drugRepository.getFavoriteDrugsAsFlow()
+        return drugRepository.getFavoriteDrugsAsFlow().map { favorites -> favorites.map { DrugInfo(it) } }
     }
 
     fun getRecentDrugsAsFlow(): Flow<List<DrugInfo>> {
@@ -76,7 +77,7 @@ class FavoriteRecentManager(private val drugRepository: DrugRepository) {
         val favoriteDrugs = drugRepository.getFavoriteDrugs()
 
         val (drugsToUpdate, drugsToRemove) = favoriteDrugs.partition {
-            it in drugInfoList
+            DrugInfo(it) in drugInfoList
         }
 
         drugRepository.removeFavoriteDrugs(*drugsToRemove.toTypedArray())

@@ -367,6 +367,12 @@ class AnalyticsEventNames {
             C("minor"),
             B("moderate"),
             A("potential"),
+            ;
+
+            companion object {
+                fun toSeverityAnalytics(types: List<AlternativeType>): String =
+                    types.joinToString(transform = AnalyticsEventNamesCompanionToSeverityAnalyticsClosure)
+            }
         }
 
         enum class InteractionEvidenceQualityValues(

@@ -7,8 +7,8 @@ import com.fenritra.drugs.utils.AnalyticsUtil
 
 fun AnalyticsUtil.sendBottomActionTapped(from: String) {
     sendEvent(
-        eventName = "Bottom sheet action tapped",
-        properties = hashMapOf(
+        "Bottom sheet action tapped",
+        hashMapOf(
             "From" to from,
         ),
     )
@@ -16,8 +16,8 @@ fun AnalyticsUtil.sendBottomActionTapped(from: String) {
 
 fun AnalyticsUtil.sendBottomCollapsed(from: String) {
     sendEvent(
-        eventName = "Bottom sheet collapsed",
-        properties = hashMapOf(
+        "Bottom sheet collapsed",
+        hashMapOf(
             "From" to from,
         ),
     )
@@ -25,8 +25,8 @@ fun AnalyticsUtil.sendBottomCollapsed(from: String) {
 
 fun AnalyticsUtil.sendBottomSheetDisplayed(from: String) {
     sendEvent(
-        eventName = "Bottom sheet displayed",
-        properties = hashMapOf(
+        "Bottom sheet displayed",
+        hashMapOf(
             "From" to from,
         ),
     )
@@ -34,8 +34,8 @@ fun AnalyticsUtil.sendBottomSheetDisplayed(from: String) {
 
 fun AnalyticsUtil.sendBusinessProUserSyncCompleted(status: String, action: String) {
     sendEvent(
-        eventName = "User sync completed",
-        properties = hashMapOf(
+        "User sync completed",
+        hashMapOf(
             "Status" to status,
             "Action" to action,
         ),
@@ -44,8 +44,8 @@ fun AnalyticsUtil.sendBusinessProUserSyncCompleted(status: String, action: Strin
 
 fun AnalyticsUtil.sendDrugShared(chapter: String, drugName: String) {
     sendEvent(
-        eventName = "Drug shared",
-        properties = hashMapOf(
+        "Drug shared",
+        hashMapOf(
             "SmPC chapter" to chapter,
             "Drug name" to drugName,
         ),
@@ -58,8 +58,8 @@ fun AnalyticsUtil.sendDrugDetailDataLoading(
     endpoint: String,
 ) {
     sendEvent(
-        eventName = "Drug details data loading",
-        properties = hashMapOf(
+        "Drug details data loading",
+        hashMapOf(
             "Origin" to origin,
             "Status" to status,
             "Endpoint" to endpoint,
@@ -69,13 +69,13 @@ fun AnalyticsUtil.sendDrugDetailDataLoading(
 
 fun AnalyticsUtil.sendEntitlementGrant() {
     sendEvent(
-        eventName = "Entitlement grant",
+        "Entitlement grant",
     )
 }
 
 fun AnalyticsUtil.sendEntitlementGrantFailed() {
     sendEvent(
-        eventName = "Entitlement grant failed",
+        "Entitlement grant failed",
     )
 }
 
@@ -91,8 +91,8 @@ fun AnalyticsUtil.sendIRRemoveItem(
     )
 
     sendEvent(
-        eventName = "IR replace item",
-        properties = properties.filterNullValueEntries(),
+        "IR replace item",
+        properties.filterNullValueEntries(),
     )
 }
 
@@ -116,8 +116,8 @@ fun AnalyticsUtil.sendIRSelectedAlternative(
     )
 
     sendEvent(
-        eventName = "IR selected alternative",
-        properties = properties.filterNullValueEntries(),
+        "IR selected alternative",
+        properties.filterNullValueEntries(),
     )
 }
 
@@ -133,8 +133,8 @@ fun AnalyticsUtil.sendIRReplaceItem(
     )
 
     sendEvent(
-        eventName = "IR replace item",
-        properties = properties.filterNullValueEntries(),
+        "IR replace item",
+        properties.filterNullValueEntries(),
     )
 }
 
@@ -153,8 +153,8 @@ fun AnalyticsUtil.sendIRResolveInteraction(
         "Drug 2 before replacement" to drug2BeforeReplacement,
     )
     sendEvent(
-        eventName = "IR resolve interaction",
-        properties = properties.filterNullValueEntries(),
+        "IR resolve interaction",
+        properties.filterNullValueEntries(),
     )
 }
 
@@ -181,14 +181,14 @@ fun AnalyticsUtil.sendIRConfirmedReplacement(
         "Drug after replacement" to drugAfterReplacement,
     )
     sendEvent(
-        eventName = "IR confirmed replacement",
-        properties = properties.filterNullValueEntries(),
+        "IR confirmed replacement",
+        properties.filterNullValueEntries(),
     )
 }
 
 fun AnalyticsUtil.sendIRLegendTapped() {
     sendEvent(
-        eventName = "IR legend tapped",
+        "IR legend tapped",
     )
 }
 
@@ -239,7 +239,7 @@ fun AnalyticsUtil.sendNoActiveIngredientResults(
             uri.lastPathSegment?.let { put("Tool ID", it) }
         }
 
-    sendEvent("Tool SmPC link opened", propertiesWithUtmLink)
+    sendEvent("Tool SmPC link opened", HashMap(propertiesWithUtmLink))
 }
 
 fun AnalyticsUtil.sendNoDrugResults(query: String) {
@@ -298,7 +298,7 @@ fun AnalyticsUtil.sendPillyAIReportAnIssue(
             put("Drug ID", drugId)
             atc?.let { put("ATC", it) }
         }
-    sendEvent("AI report an issue", properties)
+    sendEvent("AI report an issue", HashMap(properties))
 }
 
 fun AnalyticsUtil.sendPillyAIFeedback(
@@ -315,7 +315,7 @@ fun AnalyticsUtil.sendPillyAIFeedback(
             put("Drug ID", drugId)
             atc?.let { put("ATC", it) }
         }
-    sendEvent("AI feedback", properties)
+    sendEvent("AI feedback", HashMap(properties))
 }
 
 fun AnalyticsUtil.sendPillyAiNegativeFeedback(
@@ -330,7 +330,7 @@ fun AnalyticsUtil.sendPillyAiNegativeFeedback(
             put("Drug ID", drugId)
             atc?.let { put("ATC", it) }
         }
-    sendEvent("AI negative feedback", properties)
+    sendEvent("AI negative feedback", HashMap(properties))
 }
 
 fun AnalyticsUtil.sendPillyRestrictionsOfUseSmPCOpened(
@@ -359,8 +359,8 @@ fun AnalyticsUtil.sendSearchPerformed(
     autocorrectedQuery: String?,
 ) {
     sendEvent(
-        eventName = "Search performed",
-        properties = hashMapOf(
+        "Search performed",
+        HashMap(hashMapOf(
             "Origin" to origin,
             "Query" to query,
             "Status" to status,
@@ -369,7 +369,7 @@ fun AnalyticsUtil.sendSearchPerformed(
             autocorrectedQuery?.let {
                 mapOf("Autocorrected query" to it)
             } ?: emptyMap(),
-        ),
+        )),
     )
 }
 
@@ -392,8 +392,8 @@ fun AnalyticsUtil.sendSearchSuggestionTapped(
 
 fun AnalyticsUtil.sendSearchUploadOpened(from: String) {
     sendEvent(
-        eventName = "Search upload opened",
-        properties = hashMapOf(
+        "Search upload opened",
+        hashMapOf(
             "From" to from,
         ),
     )

@@ -17,7 +17,7 @@ class CountrySelectAdapter(
     onCountrySelectedListener: OnCountrySelectedListener,
     sections: List<Section2>,
     var lastSelectedItem: SelectableTextNextView? = null,
-) : SectionAdapter(sections, countrySelectionDiffCallback) {
+) : SectionAdapter(sections.toMutableList(), countrySelectionDiffCallback) {
 
     // Handles click listeners and assign new state to item
     private var selectCountry: LifecycleItem = object : LifecycleItem(SelectableTextNextView.layout) {
@@ -29,7 +29,7 @@ class CountrySelectAdapter(
                     holder.binding.let { binding ->
                         (binding as SelectableTextNextViewBinding).item!!.setIsSelected(true)
                         lastSelectedItem = binding.item!!
-                        onCountrySelectedListener.onCountrySelected(binding.item!!.payload)
+                        onCountrySelectedListener.onCountrySelected(binding.item!!.payload!!)
                     }
                 }
             }

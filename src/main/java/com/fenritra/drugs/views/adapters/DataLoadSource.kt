@@ -6,7 +6,7 @@ import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 
 /** Provides results for [query], with access to the database of its [DataLoadListener] */
-abstract class DataLoadSource<E>(
+abstract class DataLoadSource<E : Any>(
     val query: String = "",
     val loadListener: DataLoadListener<E>? = null,
 ) : PagingSource<Int, E>() {

@@ -28,7 +28,7 @@ import com.fenritra.drugs.views.nextViews.TextNextView
 
 class IcdAdapter(icdOnClickListener: IcdOnClickListener, sections: List<Section2>) :
     SectionAdapter(
-        sections,
+        sections.toMutableList(),
         icdDiffCallback
     ) {
     companion object {
@@ -170,7 +170,7 @@ class IcdAdapter(icdOnClickListener: IcdOnClickListener, sections: List<Section2
         }
 
     private val onIcdVersionSelectionClick =
-        object : LifecycleItem(MenuSelectionNextView.layout, null) {
+        object : LifecycleItem(MenuSelectionNextView.getLayout(), null) {
             override fun onCreate(holder: BindingViewHolder) {
                 super.onCreate(holder)
                 (holder.binding as MenuSelectionViewBinding).menuSelectorLl.setOnClickListener { view ->

@@ -20,7 +20,7 @@ import com.fenritra.drugs.views.nextViews.UpgradeToYearlySubscription
 class ManageSubscriptionAdapter(
     onManageSubscriptionClick: OnManageSubscriptionClick,
     sections: List<Section>
-) : SectionAdapter(sections, diffCallback) {
+) : SectionAdapter(sections.toMutableList(), diffCallback) {
 
     private var manageSubscriptionClick: LifecycleItem = object : LifecycleItem(ManageSubscriptionNextView.layout) {
         override fun onCreate(holder: BindingViewHolder) {
@@ -31,7 +31,7 @@ class ManageSubscriptionAdapter(
             }
         }
     }
-    private var upgradeToYearlySubscription: LifecycleItem = object : LifecycleItem(UpgradeToYearlySubscription.layout) {
+    private var upgradeToYearlySubscription: LifecycleItem = object : LifecycleItem(UpgradeToYearlySubscription.getLayout()) {
         override fun onCreate(holder: BindingViewHolder) {
             super.onCreate(holder)
             (holder.binding as UpgradeSubscriptionYearlyNextViewBinding).root.setOnClickListener { v ->
@@ -55,7 +55,7 @@ class ManageSubscriptionAdapter(
             ): Boolean {
 
                 if (oldItem is RoundedCornerItem && newItem is RoundedCornerItem) {
-                    if (oldItem.getRoundedCorners() != CornerStyle.NO_BACKGROUND && oldItem.getRoundedCorners() != CornerStyle.NO_BACKGROUND && oldItem.getRoundedCorners() != newItem.getRoundedCorners()) {
+                    if (oldItem.roundedCorners != CornerStyle.NO_BACKGROUND && oldItem.roundedCorners != CornerStyle.NO_BACKGROUND && oldItem.roundedCorners != newItem.roundedCorners) {
                         return false
                     }
                 }
@@ -96,7 +96,7 @@ class ManageSubscriptionAdapter(
         this.map(HeadlineNextView::class.java, HeadlineNextView.layout)
             .map(SpaceNextView::class.java, SpaceNextView.layout)
             .map(FooterNextView::class.java, FooterNextView.layout)
-            .map(TextNextView::class.java, TextNextView.layout)
+            .map(TextNextView::class.java, TextNextView.getLayout())
             .map(ManageSubscriptionNextView::class.java, manageSubscriptionClick)
             .map(SubscriptionInfoNextView::class.java, SubscriptionInfoNextView.layout)
             .map(UpgradeToYearlySubscription::class.java, upgradeToYearlySubscription)

@@ -40,7 +40,7 @@ class NewsAdapter(
     newsOnClickListener: NewsOnClickListener,
     sections: List<Section2>,
 ) : SectionAdapter(
-    sections,
+    sections.toMutableList(),
     NewsDiffCallback(),
 ) {
 
@@ -162,7 +162,7 @@ class NewsAdapter(
     private var openDrug: LifecycleItem = NewsAdapterOpenDrugClosure(newsOnClickListener, CmeInfoNextView.layout)
     private var openDrugSearch: LifecycleItem = NewsAdapterOpenDrugSearchClosure(newsOnClickListener, OpenDrugSearchNextView.layout)
     private var openSubscribeCTA: LifecycleItem = NewsAdapterOpenSubscribeCTAClosure(newsOnClickListener, SubscribeCTANextView.layout)
-    private var openSubscribeCountdownCTA: LifecycleItem = NewsAdapterOpenSubscribeCountdownCTAClosure(newsOnClickListener, DiscountCountdownNextView.layout)
+    private var openSubscribeCountdownCTA: LifecycleItem = NewsAdapterOpenSubscribeCountdownCTAClosure(newsOnClickListener, DiscountCountdownNextView.getLayout())
 
     init {
         val adapter = this
@@ -207,8 +207,8 @@ class NewsAdapter(
                     }
                 },
             )
-        linkAdapter.map(DatabaseProgressNextView::class.java, DatabaseProgressNextView.layout)
-        linkAdapter.map(DatabasePromptNextView::class.java, DatabasePromptNextView.layout)
+        linkAdapter.map(DatabaseProgressNextView::class.java, DatabaseProgressNextView.getLayout())
+        linkAdapter.map(DatabasePromptNextView::class.java, DatabasePromptNextView.getLayout())
         linkAdapter
             .map(SubscribeCTANextView::class.java, openSubscribeCTA)
             .map(DiscountCountdownNextView::class.java, openSubscribeCountdownCTA)

@@ -17,7 +17,7 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 class QuestionnaireSelectAdapter(
     onQuestionnaireSelectedListener: OnQuestionnaireSelectedListener,
     sections: List<Section>,
-) : SectionAdapter(sections, countrySelectionDiffCallback) {
+) : SectionAdapter(sections.toMutableList(), countrySelectionDiffCallback) {
     companion object {
         private val countrySelectionDiffCallback = object : DiffUtil.ItemCallback<Any>() {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {

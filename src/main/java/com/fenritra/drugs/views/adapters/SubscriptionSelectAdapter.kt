@@ -16,7 +16,7 @@ import com.fenritra.drugs.views.nextViews.SubscriptionNextView
 class SubscriptionSelectAdapter(
     onSubscriptionSelectedListener: OnSubscriptionSelectedListener,
     sections: List<Section>,
-) : SectionAdapter(sections, diffCallback) {
+) : SectionAdapter(sections.toMutableList(), diffCallback) {
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Any>() {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {

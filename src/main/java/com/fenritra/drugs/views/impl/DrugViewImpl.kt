@@ -33,14 +33,14 @@ class DrugViewImpl(val drug: Drug, val from: String) : IView {
         binding.ingredient.setText(drug.activeIngredient)
 
         val viewModel = NationalInsuranceListViewModel(drug.insuranceList?.code)
-        binding.badgeList.setText(viewModel.insuranceList)
+        binding.badgeList.setText(viewModel.getInsuranceList())
         binding.badgeList.setTextColor(
             ContextCompat.getColor(
                 context,
-                viewModel.insuranceListTextColor
+                viewModel.getInsuranceListTextColor()
             )
         )
-        binding.badgeList.setBackgroundResource(viewModel.insuranceListBackground)
+        binding.badgeList.setBackgroundResource(viewModel.getInsuranceListBackground())
 
         val spc = drug.spc
 

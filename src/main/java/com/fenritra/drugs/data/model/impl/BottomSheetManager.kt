@@ -42,9 +42,8 @@ class BottomSheetManager(
                         }
 
                         R.layout.bottom_sheet_new_interactions -> {
-                            sendBottomSheetDisplayed(
-                                analyticsUtil = analyticsUtil,
-                                collection = "Interactions"
+                            analyticsUtil.sendBottomSheetDisplayed(
+                                from = "Interactions"
                             )
                         }
 
@@ -82,9 +81,8 @@ class BottomSheetManager(
             _bottomSheet?.setOnCanceledCallback { layoutRes, dialog ->
                 when (layoutRes) {
                     R.layout.bottom_sheet_new_interactions -> {
-                        sendBottomCollapsed(
-                            analyticsUtil = analyticsUtil,
-                            collection = "Interactions"
+                        analyticsUtil.sendBottomCollapsed(
+                            from = "Interactions"
                         )
                         onCancelAction?.invoke()
                     }
@@ -92,9 +90,8 @@ class BottomSheetManager(
             }
 
             _bottomSheet?.setOnClickListener(R.id.btnGotIt) { layoutRes, dialog ->
-                sendBottomActionTapped(
-                    analyticsUtil = analyticsUtil,
-                    collection = "Interactions"
+                analyticsUtil.sendBottomActionTapped(
+                    from = "Interactions"
                 )
                 dialog.dismiss()
                 onClickAction?.invoke()
