@@ -45,6 +45,7 @@ import com.fenritra.drugs.di.FavoriteToolsManger
 import com.fenritra.drugs.fragments.IOnPostExecute
 import com.fenritra.drugs.network.FenritraClient
 import com.fenritra.drugs.network.entity.AuthProvider
+import com.fenritra.drugs.network.entity.HotfixResponse
 import com.fenritra.drugs.network.entity.User
 import com.fenritra.drugs.useCases.SyncFavoritesUseCase
 import com.fenritra.drugs.useCases.UseCaseResult
@@ -79,8 +80,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), ISessionExpired, IOnPostExecu
 
     private val compositeSubscription = CompositeSubscription()
 
-    private val runnablesPostOnResume = ArrayList<Runnable>()
-    private val runnablesPostOnCreate = ArrayList<Runnable>()
+    override val runnablesPostOnResume = ArrayList<Runnable>()
+    override val runnablesPostOnCreate = ArrayList<Runnable>()
 
     var alertDialog: AlertDialog? = null
 
@@ -116,9 +117,6 @@ abstract class BaseActivity : Hilt_BaseActivity(), ISessionExpired, IOnPostExecu
 
     @Inject
     lateinit var bottomSheetManager: BottomSheetManager
-
-    override fun getRunnablesPostOnResume() = runnablesPostOnResume
-    override fun getRunnablesPostOnCreate() = runnablesPostOnCreate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -372,7 +370,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), ISessionExpired, IOnPostExecu
             // sync favorites
             syncFavoritesUseCase(
                 SyncFavoritesUseCase.Params(
-                    SyncFavoritesUseCase.SynchParams(syncApiToken = accessToken!!)
+                    SyncFavoritesUseCase.SynchParams(accessToken = accessToken!!)
                 ),
                 onResult = { result ->
                     when (result) {
@@ -623,7 +621,22 @@ abstract class BaseActivity : Hilt_BaseActivity(), ISessionExpired, IOnPostExecu
         protected const val KEY_TITLE = "title"
         protected const val KEY_IS_UP_ENABLED = "is_up_enabled"
 
-        private fun getHotfixSubscriber(context: Context, databaseHelper: DatabaseHelper): Subscriber<Response<out JsonElement?>> {
+        @JvmStatic
+        fun onDialogCancel(dialogInterface: DialogInterface, which: Int) {
+            dialogInterface.cancel()
+        }
+
+        @JvmStatic
+        fun onDialogClose(dialogInterface: DialogInterface, which: Int) {
+            dialogInterface.dismiss()
+        }
+
+        @JvmStatic
+        fun onActionButtonClick(onAction: (DialogInterface) -> Unit, dialogInterface: DialogInterface, which: Int) {
+            onAction(dialogInterface)
+        }
+
+        private fun getHotfixSubscriber(context: Context, databaseHelper: DatabaseHelper): Subscriber<HotfixResponse> {
             return BaseActivityCompanionGetHotfixSubscriberClosure(context, databaseHelper)
         }
 

@@ -111,22 +111,27 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity() {
 			else
 				View.INVISIBLE
 
-		binding.continueButton.setOnClickListener {
-			Country.valueOfCountry(viewModel.getLastSelectedCountry())?.let {
-				countryManager.persistCountry(it)
-			}
-			UserUtil.switchCountry(this)
-			analyticsUtil.sendEvent(
-				getString(R.string.onboarding_selected_country_key),
-				hashMapOf(getString(R.string.country_selection_country_name_key) to viewModel.getLastSelectedCountry()!!
-			))
-			analyticsUtil.updateWith(UserUtil.getUser(this))
-			MainActivity.startActivity(this, Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+		binding.continueButton.setOnClickListener(ActivityClickListener(this, 0))
+	}
+
+	private fun continueWithCountry() {
+		Country.valueOfCountry(viewModel.getLastSelectedCountry())?.let {
+			countryManager.persistCountry(it)
 		}
+		UserUtil.switchCountry(this)
+		analyticsUtil.sendEvent(
+			getString(R.string.onboarding_selected_country_key),
+			hashMapOf(getString(R.string.country_selection_country_name_key) to viewModel.getLastSelectedCountry()!!
+		))
+		analyticsUtil.updateWith(UserUtil.getUser(this))
+		MainActivity.startActivity(this, Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 	}
 
 	companion object{
 		val TAG = "CountrySelectionActivity"
+
+		@JvmStatic
+		fun onContinueButtonClick(activity: CountrySelectionActivity, view: View) = activity.continueWithCountry()
 	}
 
 

@@ -81,43 +81,9 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
         )
         dbPromptBinding = binding
 
-        binding.downloadDatabase.setOnClickListener {
-            val extraParameters = hashMapOf(
-                Pair(
-                    getString(R.string.database_analytics_prompt_action_param),
-                    getString(R.string.database_analytics_action_download),
-                ),
-            )
+        binding.downloadDatabase.setOnClickListener(DatabaseInfoClickListener(this, 5))
 
-            analyticsUtil.sendEvent(
-                getString(R.string.event_database_prompt_download_waif),
-                extraParameters,
-            )
-
-            if (!NetworkUtil.isNetworkAvailable(this)) {
-                Toast.makeText(this, R.string.error_no_internet_connection, Toast.LENGTH_LONG).show()
-            } else {
-                finish()
-                startIntent(this, DATABASE_DOWNLOADING, true)
-            }
-        }
-
-        binding.useWifi.setOnClickListener {
-            val extraParameters = hashMapOf(
-                Pair(
-                    getString(R.string.database_analytics_prompt_action_param),
-                    getString(R.string.database_analytics_wait_for_wifi),
-                ),
-            )
-
-            analyticsUtil.sendEvent(
-                getString(R.string.event_database_prompt_download_waif),
-                extraParameters,
-            )
-
-            finish()
-            startIntent(this, DATABASE_WAIT_FOR_WIFI)
-        }
+        binding.useWifi.setOnClickListener(DatabaseInfoClickListener(this, 6))
 
         return binding.root
     }
@@ -137,22 +103,7 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
         )
         dbNoInternetBinding = binding
 
-        binding.openDeviceSettings.setOnClickListener {
-            val extraParameters = hashMapOf(
-                Pair(
-                    getString(R.string.database_analytics_screen_param),
-                    getString(R.string.database_analytics_screen_no_internet),
-                ),
-            )
-
-            analyticsUtil.sendEvent(
-                getString(R.string.event_open_device_settings),
-                extraParameters,
-            )
-
-            val wifiSettingsIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
-            startActivity(wifiSettingsIntent)
-        }
+        binding.openDeviceSettings.setOnClickListener(DatabaseInfoClickListener(this, 1))
 
         return binding.root
     }
@@ -172,31 +123,9 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
             StringUtil.humanReadableByteCountSI(DatabaseStorageUtil.getAvailableStorageSpace(this, externalCacheDir)),
         )
 
-        binding.retry.setOnClickListener {
-            analyticsUtil.sendEvent(getString(R.string.event_database_error_general_retry))
-            finish()
-            startIntent(this, DATABASE_DOWNLOADING, true)
-        }
+        binding.retry.setOnClickListener(DatabaseInfoClickListener(this, 7))
 
-        binding.openDeviceSettings.setOnClickListener {
-            val extraParameters = hashMapOf(
-                Pair(
-                    getString(R.string.database_analytics_screen_param),
-                    getString(R.string.database_analytics_screen_no_storage),
-                ),
-            )
-
-            analyticsUtil.sendEvent(
-                getString(R.string.event_open_device_settings),
-                extraParameters,
-            )
-
-            val intent = Intent().apply {
-                action = Settings.ACTION_INTERNAL_STORAGE_SETTINGS
-            }
-
-            startActivity(intent)
-        }
+        binding.openDeviceSettings.setOnClickListener(DatabaseInfoClickListener(this, 8))
 
         return binding.root
     }
@@ -210,21 +139,9 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
         )
         dbErrorGeneralBinding = binding
 
-        binding.retry.setOnClickListener {
-            analyticsUtil.sendEvent(getString(R.string.event_database_error_general_retry))
-            finish()
-            startIntent(this, DATABASE_DOWNLOADING, true)
-        }
+        binding.retry.setOnClickListener(DatabaseInfoClickListener(this, 9))
 
-        binding.contactUs.setOnClickListener {
-            analyticsUtil.sendEvent(getString(R.string.event_database_error_general_contact_us))
-            val errorMessage = intent.extras?.getString(DATABASE_ERROR_MESSAGE)
-            if (errorMessage != null) {
-                startContactSupportEmailIntent("Error message", errorMessage)
-            } else {
-                startContactSupportEmailIntent()
-            }
-        }
+        binding.contactUs.setOnClickListener(DatabaseInfoClickListener(this, 10))
 
         return binding.root
     }
@@ -410,73 +327,12 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
             this,
         )
 
-        binding.startStopDownloadIcon.setOnClickListener {
-            if (Fenritra.isAppInTestLab(this)) {
-                return@setOnClickListener
-            }
-
-            val downloadWorkerState = DownloadWorker.getState(this)
-            val downloadWorkerFinished = downloadWorkerState == null || downloadWorkerState.isFinished
-            // The extraction worker is only checked once the download worker has finished
-            val extractionWorkerFinished = downloadWorkerFinished &&
-                ExtractionWorker.getState(this).let { it == null || it.isFinished }
-            if (!downloadWorkerFinished || !extractionWorkerFinished) {
-                val extraParameters =
-                    hashMapOf(
-                        Pair(
-                            getString(R.string.database_analytics_action_param),
-                            getString(R.string.database_analytics_action_pause),
-                        ),
-                    )
-                analyticsUtil.sendEvent(
-                    getString(R.string.event_database_download_click),
-                    extraParameters,
-                )
-
-                DownloadWorker.cancelWorker(this)
-                ExtractionWorker.cancelWorker(this)
-
-                (binding.centerAnimation.drawable as? AnimatedImageDrawable)?.stop()
-
-                ContextCompat.getDrawable(this, R.drawable.ic_play)!!.apply {
-                    setTint(ContextCompat.getColor(this@DatabaseInfoActivity, R.color.orange_400))
-                    binding.startStopDownloadIcon.setImageDrawable(this)
-                }
-            } else {
-                val extraParameters =
-                    hashMapOf(
-                        Pair(
-                            getString(R.string.database_analytics_action_param),
-                            getString(R.string.database_analytics_action_resume),
-                        ),
-                    )
-                analyticsUtil.sendEvent(
-                    getString(R.string.event_database_download_click),
-                    extraParameters,
-                )
-
-                val doNaws = binding.centerAnimation.drawable
-                if (doNaws is AnimatedImageDrawable) {
-                    doNaws.start()
-                }
-
-                DatabaseManager.startDatabaseWorkers(this)
-                CrashAnalytics.log("Start database workers in database downloading, user clicked resume")
-                ContextCompat.getDrawable(this, R.drawable.ic_pause)!!.apply {
-                    setTint(ContextCompat.getColor(this@DatabaseInfoActivity, R.color.orange_400))
-                    binding.startStopDownloadIcon.setImageDrawable(this)
-                }
-            }
-        }
+        binding.startStopDownloadIcon.setOnClickListener(DatabaseInfoClickListener(this, 3))
 
         if (UserUtil.isRegistered(this)) {
             binding.registerButton.visibility = View.GONE
         } else {
-            binding.registerButton.setOnClickListener {
-                analyticsUtil.sendEvent(getString(R.string.event_database_downloading_register_click))
-                val registrationIntent = Intent(this, RegistrationActivity::class.java)
-                startActivity(registrationIntent)
-            }
+            binding.registerButton.setOnClickListener(DatabaseInfoClickListener(this, 4))
         }
 
         return binding.root
@@ -502,30 +358,197 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
 
         dbWaitForWifiBinding = binding
 
-        binding.downloadDatabase.setOnClickListener {
+        binding.downloadDatabase.setOnClickListener(DatabaseInfoClickListener(this, 0))
+
+        binding.openDeviceSettings.setOnClickListener(DatabaseInfoClickListener(this, 2))
+
+        return binding.root
+    }
+
+    private fun onPromptDownload() {
+        val extraParameters = hashMapOf(
+            Pair(
+                getString(R.string.database_analytics_prompt_action_param),
+                getString(R.string.database_analytics_action_download),
+            ),
+        )
+
+        analyticsUtil.sendEvent(
+            getString(R.string.event_database_prompt_download_waif),
+            extraParameters,
+        )
+
+        if (!NetworkUtil.isNetworkAvailable(this)) {
+            Toast.makeText(this, R.string.error_no_internet_connection, Toast.LENGTH_LONG).show()
+        } else {
             finish()
             startIntent(this, DATABASE_DOWNLOADING, true)
         }
+    }
 
-        binding.openDeviceSettings.setOnClickListener {
+    private fun onPromptWaitForWifi() {
+        val extraParameters = hashMapOf(
+            Pair(
+                getString(R.string.database_analytics_prompt_action_param),
+                getString(R.string.database_analytics_wait_for_wifi),
+            ),
+        )
+
+        analyticsUtil.sendEvent(
+            getString(R.string.event_database_prompt_download_waif),
+            extraParameters,
+        )
+
+        finish()
+        startIntent(this, DATABASE_WAIT_FOR_WIFI)
+    }
+
+    private fun onNoInternetSettings() {
+        val extraParameters = hashMapOf(
+            Pair(
+                getString(R.string.database_analytics_screen_param),
+                getString(R.string.database_analytics_screen_no_internet),
+            ),
+        )
+
+        analyticsUtil.sendEvent(
+            getString(R.string.event_open_device_settings),
+            extraParameters,
+        )
+
+        val wifiSettingsIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
+        startActivity(wifiSettingsIntent)
+    }
+
+    private fun onNoStorageRetry() {
+        analyticsUtil.sendEvent(getString(R.string.event_database_error_general_retry))
+        finish()
+        startIntent(this, DATABASE_DOWNLOADING, true)
+    }
+
+    private fun onStorageSettings() {
+        val extraParameters = hashMapOf(
+            Pair(
+                getString(R.string.database_analytics_screen_param),
+                getString(R.string.database_analytics_screen_no_storage),
+            ),
+        )
+
+        analyticsUtil.sendEvent(
+            getString(R.string.event_open_device_settings),
+            extraParameters,
+        )
+
+        val intent = Intent().apply {
+            action = Settings.ACTION_INTERNAL_STORAGE_SETTINGS
+        }
+
+        startActivity(intent)
+    }
+
+    private fun onErrorRetry() {
+        analyticsUtil.sendEvent(getString(R.string.event_database_error_general_retry))
+        finish()
+        startIntent(this, DATABASE_DOWNLOADING, true)
+    }
+
+    private fun onContactSupport() {
+        analyticsUtil.sendEvent(getString(R.string.event_database_error_general_contact_us))
+        val errorMessage = intent.extras?.getString(DATABASE_ERROR_MESSAGE)
+        if (errorMessage != null) {
+            startContactSupportEmailIntent("Error message", errorMessage)
+        } else {
+            startContactSupportEmailIntent()
+        }
+    }
+
+    private fun onDownloadToggle() {
+        val binding = dbDownloadBinding
+        if (Fenritra.isAppInTestLab(this)) {
+            return
+        }
+
+        val downloadWorkerState = DownloadWorker.getState(this)
+        val downloadWorkerFinished = downloadWorkerState == null || downloadWorkerState.isFinished
+        // The extraction worker is only checked once the download worker has finished
+        val extractionWorkerFinished = downloadWorkerFinished &&
+            ExtractionWorker.getState(this).let { it == null || it.isFinished }
+        if (!downloadWorkerFinished || !extractionWorkerFinished) {
             val extraParameters =
                 hashMapOf(
                     Pair(
-                        getString(R.string.database_analytics_screen_param),
-                        getString(R.string.database_analytics_screen_wait_for_wifi),
+                        getString(R.string.database_analytics_action_param),
+                        getString(R.string.database_analytics_action_pause),
                     ),
                 )
-
             analyticsUtil.sendEvent(
-                getString(R.string.event_open_device_settings),
+                getString(R.string.event_database_download_click),
                 extraParameters,
             )
 
-            val wifiSettingsIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
-            startActivity(wifiSettingsIntent)
-        }
+            DownloadWorker.cancelWorker(this)
+            ExtractionWorker.cancelWorker(this)
 
-        return binding.root
+            (binding.centerAnimation.drawable as? AnimatedImageDrawable)?.stop()
+
+            ContextCompat.getDrawable(this, R.drawable.ic_play)!!.apply {
+                setTint(ContextCompat.getColor(this@DatabaseInfoActivity, R.color.orange_400))
+                binding.startStopDownloadIcon.setImageDrawable(this)
+            }
+        } else {
+            val extraParameters =
+                hashMapOf(
+                    Pair(
+                        getString(R.string.database_analytics_action_param),
+                        getString(R.string.database_analytics_action_resume),
+                    ),
+                )
+            analyticsUtil.sendEvent(
+                getString(R.string.event_database_download_click),
+                extraParameters,
+            )
+
+            val doNaws = binding.centerAnimation.drawable
+            if (doNaws is AnimatedImageDrawable) {
+                doNaws.start()
+            }
+
+            DatabaseManager.startDatabaseWorkers(this)
+            CrashAnalytics.log("Start database workers in database downloading, user clicked resume")
+            ContextCompat.getDrawable(this, R.drawable.ic_pause)!!.apply {
+                setTint(ContextCompat.getColor(this@DatabaseInfoActivity, R.color.orange_400))
+                binding.startStopDownloadIcon.setImageDrawable(this)
+            }
+        }
+    }
+
+    private fun onRegister() {
+        analyticsUtil.sendEvent(getString(R.string.event_database_downloading_register_click))
+        val registrationIntent = Intent(this, RegistrationActivity::class.java)
+        startActivity(registrationIntent)
+    }
+
+    private fun onWaitForWifiDownload() {
+        finish()
+        startIntent(this, DATABASE_DOWNLOADING, true)
+    }
+
+    private fun onWifiSettings() {
+        val extraParameters =
+            hashMapOf(
+                Pair(
+                    getString(R.string.database_analytics_screen_param),
+                    getString(R.string.database_analytics_screen_wait_for_wifi),
+                ),
+            )
+
+        analyticsUtil.sendEvent(
+            getString(R.string.event_open_device_settings),
+            extraParameters,
+        )
+
+        val wifiSettingsIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
+        startActivity(wifiSettingsIntent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -652,6 +675,28 @@ class DatabaseInfoActivity : Hilt_DatabaseInfoActivity() {
     }
 
     companion object {
+        @JvmStatic fun onWaitForWifiDownloadClick(activity: DatabaseInfoActivity, view: View) = activity.onWaitForWifiDownload()
+
+        @JvmStatic fun onNoInternetSettingsClick(activity: DatabaseInfoActivity, view: View) = activity.onNoInternetSettings()
+
+        @JvmStatic fun onWifiSettingsClick(activity: DatabaseInfoActivity, view: View) = activity.onWifiSettings()
+
+        @JvmStatic fun onDownloadToggleClick(activity: DatabaseInfoActivity, view: View) = activity.onDownloadToggle()
+
+        @JvmStatic fun onRegisterClick(activity: DatabaseInfoActivity, view: View) = activity.onRegister()
+
+        @JvmStatic fun onPromptDownloadClick(activity: DatabaseInfoActivity, view: View) = activity.onPromptDownload()
+
+        @JvmStatic fun onPromptWaitForWifiClick(activity: DatabaseInfoActivity, view: View) = activity.onPromptWaitForWifi()
+
+        @JvmStatic fun onNoStorageRetryClick(activity: DatabaseInfoActivity, view: View) = activity.onNoStorageRetry()
+
+        @JvmStatic fun onStorageSettingsClick(activity: DatabaseInfoActivity, view: View) = activity.onStorageSettings()
+
+        @JvmStatic fun onErrorRetryClick(activity: DatabaseInfoActivity, view: View) = activity.onErrorRetry()
+
+        @JvmStatic fun onContactSupportClick(activity: DatabaseInfoActivity, view: View) = activity.onContactSupport()
+
         const val START_DATABASE_DOWNLOADING = "start_database_downloading"
         const val DATABASE_INFO_TYPE = "database_info_type"
         const val DATABASE_DOWNLOADING = "database_downloading"

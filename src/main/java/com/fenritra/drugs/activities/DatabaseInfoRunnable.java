@@ -14,10 +14,10 @@ public final class DatabaseInfoRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                DatabaseInfoActivity$setupDatabaseNoInternet$1.openDownloadingScreen(this.activity);
+                NoInternetNetworkCallback.openDownloadingScreen(this.activity);
                 break;
             default:
-                DatabaseInfoActivity$setupDatabaseWaitForWifi$1.openDownloadingScreen(this.activity);
+                WaitForWifiNetworkCallback.openDownloadingScreen(this.activity);
                 break;
         }
     }

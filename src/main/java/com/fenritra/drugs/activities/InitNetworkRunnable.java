@@ -16,13 +16,13 @@ public final class InitNetworkRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                NoConnectionActivity$initNetworkCallback$1.handleNetworkAvailable((NoConnectionActivity) this.target);
+                NoConnectionActivity.handleNetworkAvailable((NoConnectionActivity) this.target);
                 break;
             case 1:
                 PaywallActivity.updateLayout((ActivityPaywallBinding) this.target);
                 break;
             default:
-                ToolWebViewActivity$initNetworkCallback$1.loadCurrentUrl((ToolWebViewActivity) this.target);
+                ToolWebViewActivity.loadCurrentUrl((ToolWebViewActivity) this.target);
                 break;
         }
     }

@@ -7,8 +7,11 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
+import android.content.DialogInterface
 import android.os.Bundle
 import android.provider.Settings
+import android.view.View
+import android.view.WindowInsets
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -194,8 +197,8 @@ class LoginPaywallActivity : Hilt_LoginPaywallActivity() {
                 subscriptionHandlingModel.purchasePackage(
                     this@LoginPaywallActivity,
                     paywallViewModel.uiState.value?.rcOffering!!.storeProduct!!,
-                    successCallback = LoginPaywallActivityDoPurchaseClosure1x1(this@LoginPaywallActivity),
-                    errorCallback = LoginPaywallActivityDoPurchaseClosure1x2(this@LoginPaywallActivity)
+                    errorCallback = LoginPaywallActivityDoPurchaseClosure1x1(this@LoginPaywallActivity),
+                    successCallback = LoginPaywallActivityDoPurchaseClosure1x2(this@LoginPaywallActivity)
                 )
             } catch (e: Exception) {
                 onLoginError(e)
@@ -282,6 +285,32 @@ class LoginPaywallActivity : Hilt_LoginPaywallActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseButtonClick(activity: LoginPaywallActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onStartFreeTrialClick(activity: LoginPaywallActivity, view: View) = activity.doPurchase()
+
+        @JvmStatic
+        fun onRestorePurchaseClick(activity: LoginPaywallActivity, view: View) = activity.restorePurchase()
+
+        @JvmStatic
+        fun handleNoInternetDismiss(activityFinish: Boolean, activity: LoginPaywallActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            if (activityFinish) activity.finish()
+        }
+
+        @JvmStatic
+        fun onNoInternetSettingsClick(activityFinish: Boolean, activity: LoginPaywallActivity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            if (activityFinish) activity.finish()
+            activity.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+        }
+
+        @JvmStatic
+        fun onApplyStatusBarInsets(view: View, windowInsets: WindowInsets): WindowInsets =
+            PaywallActivity.applyWindowInsets(view, windowInsets)
+
         val TAG: String = LoginPaywallActivity::class.java.simpleName
         const val FROM_ANALYTICS_STRING = "from_analytics_string"
 

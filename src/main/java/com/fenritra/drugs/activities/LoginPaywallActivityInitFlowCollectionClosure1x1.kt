@@ -6,8 +6,8 @@ import com.fenritra.drugs.viewModels.LoginPaywallUiState
 
 internal class LoginPaywallActivityInitFlowCollectionClosure1x1(
     private val activity: LoginPaywallActivity
-) : suspend (LoginPaywallUiState) -> Unit {
-    override suspend fun invoke(state: LoginPaywallUiState) {
+) : suspend (LoginPaywallUiState?) -> Unit {
+    override suspend fun invoke(state: LoginPaywallUiState?) {
         with(activity.binding) {
             startFreeTrialButton.isEnabled = activity.paywallViewModel.uiState.value?.rcOffering != null
             if (startFreeTrialButton.isEnabled) {

@@ -11,7 +11,7 @@ internal class LoginPaywallActivityRestorePurchaseClosure1x2(
     private val activity: LoginPaywallActivity
 ) : Function1<CustomerInfo, Unit> {
     override fun invoke(customerInfo: CustomerInfo) {
-        if (customerInfo.isActiveWith(*Entitlement.supportedPaidEntitlements)) {
+        if (customerInfo.isActiveWith(*Entitlement.getSupportedPaidEntitlements())) {
             activity.onActiveEntitlement(RCCustomerInfo(customerInfo))
         } else {
             activity.alertDialog?.dismiss()

@@ -47,7 +47,7 @@ class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity() {
             viewModel.RCCustomerDataLiveInfo.observe(
                 this@ManageSubscriptionActivity,
                 EventObserver { customerData: RCCustomerInfo ->
-                    if (!customerData.isActiveWith(*Entitlement.supportedPaidEntitlements)) {
+                    if (!customerData.isActiveWith(*Entitlement.getSupportedPaidEntitlements())) {
                         finish()
                     }
                     // Otherwise keep showing the subscription.

@@ -35,6 +35,9 @@ class NoConnectionActivity : Hilt_NoConnectionActivity() {
     var openDrugFrom: String? = null
 
     companion object {
+        @JvmStatic
+        fun handleNetworkAvailable(activity: NoConnectionActivity) = activity.handleNetworkAvailable()
+
         const val FROM_ANALYTICS_STRING = "from_analytics_string"
         const val OPEN_DRUG_UUID = "open_drug_uuid"
         const val OPEN_DRUG_FROM = "open_drug_from"
@@ -119,19 +122,7 @@ class NoConnectionActivity : Hilt_NoConnectionActivity() {
         val networkCallbackAny = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed({
-                    finishCurrentActivity(
-                        analyticsEventResourceId = R.string.internet_back_resource_value,
-                        isNetworkAvailable = true,
-                        sendAnalytics = false,
-                    )
-
-                    launchPaywalls(
-                        this@NoConnectionActivity,
-                        configCatWrapper,
-                        getString(R.string.configcat_show_paywalls_after_internet_is_back),
-                    )
-                }, 1000)
+                handler.postDelayed(InitNetworkRunnable(0, this@NoConnectionActivity), 1000)
             }
 
             override fun onLost(network: Network) {
@@ -141,6 +132,20 @@ class NoConnectionActivity : Hilt_NoConnectionActivity() {
 
         val builder = NetworkRequest.Builder()
         connectivityManager.registerNetworkCallback(builder.build(), networkCallbackAny)
+    }
+
+    private fun handleNetworkAvailable() {
+        finishCurrentActivity(
+            analyticsEventResourceId = R.string.internet_back_resource_value,
+            isNetworkAvailable = true,
+            sendAnalytics = false,
+        )
+
+        launchPaywalls(
+            this@NoConnectionActivity,
+            configCatWrapper,
+            getString(R.string.configcat_show_paywalls_after_internet_is_back),
+        )
     }
 
     private fun initViews(binding: ActivityNoConnectionBinding) {

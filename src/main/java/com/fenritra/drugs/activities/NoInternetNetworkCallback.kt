@@ -20,7 +20,8 @@ class NoInternetNetworkCallback(private val activity: DatabaseInfoActivity) : Co
     }
 
     companion object {
-        private fun openDownloadingScreen(activity: DatabaseInfoActivity) {
+        @JvmStatic
+        fun openDownloadingScreen(activity: DatabaseInfoActivity) {
             activity.finish()
             DatabaseInfoActivity.startIntent(activity, "database_downloading", true)
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.fenritra.drugs.R
 import com.fenritra.drugs.databinding.ActivityOnboardingBinding
@@ -32,6 +34,13 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     private lateinit var nextActivity: Class<BaseActivity>
 
     companion object {
+        @JvmStatic
+        fun onRegisterClick(activity: OnboardingActivity, view: View) = activity.register()
+
+        @JvmStatic
+        fun onSelectionChanged(tab: TabLayout.Tab, position: Int) {
+        }
+
         private const val NEXT_ACTIVITY = "NEXT_ACTIVITY"
         val TAG = "OnboardingActivity"
 
@@ -126,11 +135,13 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             registerButton.backgroundTintList =
                 ContextCompat.getColorStateList(this, R.color.black)
         }
-        registerButton.setOnClickListener {
-            startActivity(Intent(this, nextActivity))
-            val registrationMethod = getString(R.string.signup_method_immediately)
-            logImmediateRegistrationDone(registrationMethod)
-        }
+        registerButton.setOnClickListener(ActivityClickListener(this, 2))
+    }
+
+    private fun register() {
+        startActivity(Intent(this, nextActivity))
+        val registrationMethod = getString(R.string.signup_method_immediately)
+        logImmediateRegistrationDone(registrationMethod)
     }
 
     private fun logImmediateRegistrationDone(registrationMethod: String) {

@@ -199,7 +199,7 @@ class PaywallActivity : Hilt_PaywallActivity(), SubscriptionSelectAdapter.OnSubs
     }
 
     private fun onCustomerInfo(customerInfo: CustomerInfo) {
-        if (!customerInfo.isActiveWith(*Entitlement.supportedPaidEntitlements)) {
+        if (!customerInfo.isActiveWith(*Entitlement.getSupportedPaidEntitlements())) {
             alertDialog?.dismiss()
             Toast.makeText(this, R.string.no_subscription, Toast.LENGTH_SHORT).show()
             return

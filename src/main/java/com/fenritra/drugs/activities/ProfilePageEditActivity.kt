@@ -40,6 +40,9 @@ class ProfilePageEditActivity : Hilt_ProfilePageEditActivity(), ProfileSaveDeleg
     lateinit var professionsRepository: ProfessionsRepository
 
     companion object {
+        @JvmStatic
+        fun onSaveClick(activity: ProfilePageEditActivity, view: View) = activity.onProfileSave()
+
         const val CURRENT_USER_CHANGES = "current_user_changes"
         const val USER_CHANGED_EMAIL = "user_changed_email"
     }

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.activities
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -126,34 +127,38 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
     private fun initViews() {
         binding.continueButton.isEnabled = viewModel.lastSelected != null
 
-        binding.continueButton.setOnClickListener { button ->
-            getPreferences()
-                .edit()
-                .putString(SAVED_QUESTIONNAIRE_ANSWER, viewModel.lastSelected!!.id)
-                .commit()
+        binding.continueButton.setOnClickListener(QuestionnaireClickListener(this, 0))
 
-            CrashAnalytics.setValue("QuestionnaireActivity.initViews - lastSelected", viewModel.lastSelected?.link ?: "");
+        binding.skipButton.setOnClickListener(QuestionnaireClickListener(this, 1))
+    }
 
-            analyticsUtil.sendIntroQuestionnaireAnswered(viewModel.lastSelected!!.analytics)
-            MixpanelAnalytics.getMixpanelAPI(this).people.set(viewModel.lastSelected!!.analytics, "Intro questionnaire")
+    private fun onContinue() {
+        getPreferences()
+            .edit()
+            .putString(SAVED_QUESTIONNAIRE_ANSWER, viewModel.lastSelected!!.id)
+            .commit()
 
-            viewModel.lastSelected?.link?.let { deepLink ->
-                getPreferences().putStringWithCommit("persistent_deep_link", deepLink)
-            }
+        CrashAnalytics.setValue("QuestionnaireActivity.initViews - lastSelected", viewModel.lastSelected?.link ?: "");
 
-            startRegistration()
+        analyticsUtil.sendIntroQuestionnaireAnswered(viewModel.lastSelected!!.analytics)
+        MixpanelAnalytics.getMixpanelAPI(this).people.set(viewModel.lastSelected!!.analytics, "Intro questionnaire")
+
+        viewModel.lastSelected?.link?.let { deepLink ->
+            getPreferences().putStringWithCommit("persistent_deep_link", deepLink)
         }
 
-        binding.skipButton.setOnClickListener { button ->
-            getPreferences()
-                .edit()
-                .putString(SAVED_QUESTIONNAIRE_ANSWER, SAVED_QUESTIONNAIRE_ANSWER_SKIPPED)
-                .commit()
+        startRegistration()
+    }
 
-            analyticsUtil.sendIntroQuestionnaireSkipped()
+    private fun onSkip() {
+        getPreferences()
+            .edit()
+            .putString(SAVED_QUESTIONNAIRE_ANSWER, SAVED_QUESTIONNAIRE_ANSWER_SKIPPED)
+            .commit()
 
-            startRegistration()
-        }
+        analyticsUtil.sendIntroQuestionnaireSkipped()
+
+        startRegistration()
     }
 
     private fun startRegistration() {
@@ -174,6 +179,12 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onContinueClicked(activity: QuestionnaireActivity, view: View) = activity.onContinue()
+
+        @JvmStatic
+        fun onSkipClicked(activity: QuestionnaireActivity, view: View) = activity.onSkip()
+
         val TAG = QuestionnaireActivity::class.java.simpleName
 
         val SECTION_ID_QUESTIONNAIRE = "section_id_questionnaire"

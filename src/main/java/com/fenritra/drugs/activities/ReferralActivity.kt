@@ -3,6 +3,7 @@ package com.fenritra.drugs.activities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import com.fenritra.drugs.R
@@ -44,6 +45,9 @@ class ReferralActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onReferralButtonClicked(activity: ReferralActivity, view: View) = activity.onSendInviteClicked()
+
         fun launchReferralActivity(context: Context) {
             val intent = Intent(context, ReferralActivity::class.java)
             context.startActivity(intent)

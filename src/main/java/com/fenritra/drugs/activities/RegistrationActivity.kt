@@ -1,6 +1,7 @@
 package com.fenritra.drugs.activities
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -54,6 +55,19 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     private val registrationViewModel by viewModels<RegistrationViewModel>()
 
     companion object {
+        @JvmStatic
+        fun handleDialogDismiss(activity: RegistrationActivity, dialogInterface: DialogInterface) = activity.onDialogDismiss()
+
+        @JvmStatic
+        fun handleErrorDialogDismiss(activity: RegistrationActivity, dialogInterface: DialogInterface) = activity.onErrorDialogDismiss()
+
+        @JvmStatic
+        fun handleConfirmationDismiss(activity: RegistrationActivity, dialogInterface: DialogInterface) = activity.onConfirmationDismiss()
+
+        @JvmStatic
+        fun handleConfirmationPositive(activity: RegistrationActivity, dialogInterface: DialogInterface, which: Int) =
+            activity.onConfirmationPositive()
+
         val TAG = RegistrationActivity::class.java.simpleName
         const val SAVED_USER_DATA = "saved_user_data"
         const val SSO_EMAIL = "sso_email"
@@ -112,23 +126,27 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         val builder = MaterialAlertDialogBuilder(this)
         builder.setMessage(title)
         builder.setPositiveButton(R.string.ok, null)
-        builder.setOnDismissListener {
-            registrationModel.popUpType = null
-        }
+        builder.setOnDismissListener(RegistrationDismissListener(this, 0))
         return builder.create()
+    }
+
+    private fun onDialogDismiss() {
+        registrationModel.popUpType = null
     }
 
     private fun createErrorDialog(title: Int): AlertDialog {
         val builder = MaterialAlertDialogBuilder(this)
         builder.setMessage(title)
         builder.setPositiveButton(R.string.ok, null)
-        builder.setOnDismissListener {
-            registrationModel.popUpType = null
-            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            RegistrationSubject.show(RegistrationStateType.USER_DETAILS)
-        }
+        builder.setOnDismissListener(RegistrationDismissListener(this, 1))
 
         return builder.create()
+    }
+
+    private fun onErrorDialogDismiss() {
+        registrationModel.popUpType = null
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        RegistrationSubject.show(RegistrationStateType.USER_DETAILS)
     }
 
     private fun createConfirmationDialog(): AlertDialog {
@@ -136,21 +154,25 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         builder.setTitle(R.string.are_you_mdtitle)
         builder.setMessage(R.string.are_you_mdbody)
         builder.setCancelable(true)
-        builder.setPositiveButton(R.string.i_am_a) { _, _ ->
-            registrationModel.popUpType = null
-            if (registrationModel.currentTitleProfession?.isHCP == true &&
-                registrationModel.currentTitleProfession?.professions?.isNotEmpty() == true
-            ) {
-                RegistrationSubject.show(RegistrationStateType.SPECIALISATION)
-            } else {
-                RegistrationSubject.show(RegistrationStateType.INSTITUTION)
-            }
-        }
+        builder.setPositiveButton(R.string.i_am_a, DialogClickListener(1, this))
         builder.setNegativeButton(R.string.button_cancel, null)
-        builder.setOnDismissListener {
-            registrationModel.popUpType = null
-        }
+        builder.setOnDismissListener(RegistrationDismissListener(this, 2))
         return builder.create()
+    }
+
+    private fun onConfirmationPositive() {
+        registrationModel.popUpType = null
+        if (registrationModel.currentTitleProfession?.isHCP == true &&
+            registrationModel.currentTitleProfession?.professions?.isNotEmpty() == true
+        ) {
+            RegistrationSubject.show(RegistrationStateType.SPECIALISATION)
+        } else {
+            RegistrationSubject.show(RegistrationStateType.INSTITUTION)
+        }
+    }
+
+    private fun onConfirmationDismiss() {
+        registrationModel.popUpType = null
     }
 
     private fun createProgresBarDialog(message: Int): AlertDialog {

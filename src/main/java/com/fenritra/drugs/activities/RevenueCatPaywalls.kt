@@ -93,7 +93,7 @@ class RevenueCatPaywalls : Hilt_RevenueCatPaywalls() {
 
     private fun onCustomerInfo(customerInfo: CustomerInfo) {
         alertDialog?.dismiss()
-        if (!customerInfo.isActiveWith(*Entitlement.supportedPaidEntitlements)) {
+        if (!customerInfo.isActiveWith(*Entitlement.getSupportedPaidEntitlements())) {
             Toast.makeText(this, R.string.no_subscription, Toast.LENGTH_SHORT).show()
             return
         }

@@ -405,6 +405,10 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
             }
         }
 
+        public static void onInstallWebViewClicked(SmpcDetailFragment fragment, DialogInterface dialog, int which) {
+            fragment.openWebViewInstallPage(dialog, which);
+        }
+
         private void openWebViewInstallPage(DialogInterface dialog, int which) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview"));
             startActivity(intent);

@@ -72,7 +72,7 @@ class SubscriptionsActivity : Hilt_SubscriptionsActivity(), SubscriptionSelectAd
 
     private fun onCustomerInfo(customerInfo: CustomerInfo) {
         alertDialog?.dismiss()
-        if (!customerInfo.isActiveWith(*Entitlement.supportedPaidEntitlements)) {
+        if (!customerInfo.isActiveWith(*Entitlement.getSupportedPaidEntitlements())) {
             Toast.makeText(this, R.string.no_subscription, Toast.LENGTH_SHORT).show()
             return
         }

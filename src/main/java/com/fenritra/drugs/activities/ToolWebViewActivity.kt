@@ -126,7 +126,7 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     alertDialog?.dismiss()
-                    runOnUiThread { loadUrl(url!!) }
+                    runOnUiThread(InitNetworkRunnable(2, this@ToolWebViewActivity))
                 }
 
                 override fun onLost(network: Network) {}
@@ -135,6 +135,10 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
         val builder = NetworkRequest.Builder()
 
         connectivityManager.registerNetworkCallback(builder.build(), networkCallbackAny)
+    }
+
+    private fun loadCurrentUrl() {
+        loadUrl(url!!)
     }
 
     private fun initWebViewSettings() {
@@ -351,6 +355,9 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun loadCurrentUrl(activity: ToolWebViewActivity) = activity.loadCurrentUrl()
+
         fun createIntent(
             context: Context,
             toolId: String,

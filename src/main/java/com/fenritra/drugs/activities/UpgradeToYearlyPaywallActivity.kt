@@ -83,7 +83,7 @@ class UpgradeToYearlyPaywallActivity : Hilt_UpgradeToYearlyPaywallActivity() {
 
     private fun onCustomerInfo(customerInfo: CustomerInfo) {
         alertDialog?.dismiss()
-        if (!customerInfo.isActiveWith(*Entitlement.supportedPaidEntitlements)) {
+        if (!customerInfo.isActiveWith(*Entitlement.getSupportedPaidEntitlements())) {
             Toast.makeText(this, R.string.no_subscription, Toast.LENGTH_SHORT).show()
             return
         }

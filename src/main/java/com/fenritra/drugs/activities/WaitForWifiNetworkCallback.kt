@@ -19,7 +19,8 @@ class WaitForWifiNetworkCallback(private val activity: DatabaseInfoActivity) : C
     }
 
     companion object {
-        private fun openDownloadingScreen(activity: DatabaseInfoActivity) {
+        @JvmStatic
+        fun openDownloadingScreen(activity: DatabaseInfoActivity) {
             activity.finish()
             DatabaseInfoActivity.startIntent(activity, "database_downloading", true)
         }

@@ -24,7 +24,7 @@ class AdContentProvider(private val context: Context) {
             return null
         }
 
-        val adSectionMembers: MutableList<IView> = ArrayList()
+        val adSectionMembers: MutableList<Any> = ArrayList()
         adSectionMembers.add(BannerItem(ad, adType))
 
         if (logAnalytics) {
@@ -38,14 +38,14 @@ class AdContentProvider(private val context: Context) {
         return if (!TextUtils.isEmpty(ad.smpcSummary)) {
             SectionWithFooter(
                 sectionId,
-                adSectionMembers.toList(),
+                adSectionMembers.toMutableList(),
                 R.string.advertisement.toUiText(),
-                footerView = ScrollableFooterNextView(ad.smpcSummary ?: ""),
+                footerNextView = ScrollableFooterNextView(ad.smpcSummary ?: ""),
             )
         } else {
             Section(
                 sectionId,
-                adSectionMembers.toList(),
+                adSectionMembers.toMutableList(),
                 R.string.advertisement.toUiText(),
                 ad.footerTitle?.toUiText(),
             )

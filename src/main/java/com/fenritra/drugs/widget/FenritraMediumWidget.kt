@@ -64,11 +64,11 @@ class FenritraMediumWidget : Hilt_FenritraMediumWidget() {
 
     override fun onEnabled(context: Context) {
         analyticsUtil.sendEvent(context.getString(R.string.home_widget_category),
-            mapOf(context.getString(R.string.home_widget_action_key) to context.getString(R.string.home_widget_enabled_action_val)))
+            hashMapOf(context.getString(R.string.home_widget_action_key) to context.getString(R.string.home_widget_enabled_action_val)))
     }
 
     override fun onDisabled(context: Context) {
         analyticsUtil.sendEvent(context.getString(R.string.home_widget_category),
-            mapOf(context.getString(R.string.home_widget_action_key) to context.getString(R.string.home_widget_disabled_action_val)))
+            hashMapOf(context.getString(R.string.home_widget_action_key) to context.getString(R.string.home_widget_disabled_action_val)))
     }
 }

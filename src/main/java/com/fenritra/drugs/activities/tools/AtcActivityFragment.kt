@@ -33,6 +33,7 @@ import com.fenritra.drugs.app.liveData.EventObserver
 import com.fenritra.drugs.app.rx_subjects.AtcQuerySubject
 import com.fenritra.drugs.app.rx_subjects.DbExtractStatusSubject
 import com.fenritra.drugs.data.DatabaseHelper
+import com.fenritra.drugs.fragments.BaseFragment
 import com.fenritra.drugs.data.entity.AtcBase
 import com.fenritra.drugs.data.model.impl.AdModel
 import com.fenritra.drugs.databinding.AtcItemBinding
@@ -97,7 +98,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
                 val list = ArrayList<Any>()
                 list.addAll(atcNextViews)
                 list.add(0, AtcBackButtonNextView())
-                items.add(Section(sectionId = "previous_atc", list = list))
+                items.add(Section(id = "previous_atc", list = list))
             }
 
             // ATC main list
@@ -106,10 +107,10 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
             val drugsAtcDescription = "${getString(R.string.atc_drugs_of)} (${viewModel.currentAtc!!.code})"
 
             val list =
-                arrayListOf(AtcDrugsNextView(requireContext(), viewModel.currentAtc!!))
+                arrayListOf<Any>(AtcDrugsNextView(requireContext(), viewModel.currentAtc!!))
             items.add(
                 Section(
-                    sectionId = "atc_drugs_list",
+                    id = "atc_drugs_list",
                     list = list,
                     title = UiText.Text(drugsAtcDescription),
                 ),
@@ -119,8 +120,8 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
         if (atcs != null && atcs.isNotEmpty()) {
             items.add(
                 Section(
-                    sectionId = "atc_main_list",
-                    list = atcs.map { AtcNextView(requireContext(), atc = it) }.toMutableList(),
+                    id = "atc_main_list",
+                    list = atcs.map { AtcNextView(requireContext(), atc = it) }.toMutableList<Any>(),
                     title = atcListTitle?.toUiText(),
                 ),
             )
@@ -137,16 +138,16 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
                 }
                 val section = when {
                     !TextUtils.isEmpty(ad.smpcSummary) -> SectionWithFooter(
-                        sectionId = "ad_section",
+                        id = "ad_section",
                         title = ad.headerTitle.toUiText(),
                         list = list,
-                        footer = ScrollableFooterNextView(
+                        footerNextView = ScrollableFooterNextView(
                             footer = ad.smpcSummary!!,
                         ),
                     )
 
                     else -> Section(
-                        sectionId = "ad_section",
+                        id = "ad_section",
                         list = list,
                         title = ad.headerTitle?.toUiText(),
                         footer = ad.footerTitle?.toUiText(),
@@ -154,7 +155,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
                 }
                 items.add(section)
 
-                getAnalyticsUtil().sendEvent(
+                analyticsUtil.sendEvent(
                     getString(R.string.tool_advertisement),
                     hashMapOf(
                         getString(R.string.advertisement_id) to ad.id.toString(),
@@ -175,13 +176,13 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
         .map(
             AtcDrugsNextView::class.java,
             FunctionItem(AtcDrugsNextView.layout, null).apply {
-                onClick = AtcActivityFragmentAtcAdapterClosure2x1(this@AtcActivityFragment)
+                clickHandler = AtcActivityFragmentAtcAdapterClosure2x1(this@AtcActivityFragment)
             },
         )
         .map(
             AtcBackButtonNextView::class.java,
             FunctionItem(AtcBackButtonNextView.layout, null).apply {
-                onClick = AtcActivityFragmentAtcAdapterClosure2x2(this@AtcActivityFragment)
+                clickHandler = AtcActivityFragmentAtcAdapterClosure2x2(this@AtcActivityFragment)
             },
         )
         .map(CurrentAtcNextView::class.java, CurrentAtcNextView.layout)
@@ -193,7 +194,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
         .map(
             OpenAdBannerAdditionalLinkNextView::class.java,
             FunctionItem(OpenAdBannerAdditionalLinkNextView.layout, null).apply {
-                onClick = AtcActivityFragmentAtcAdapterClosure2x3(this@AtcActivityFragment)
+                clickHandler = AtcActivityFragmentAtcAdapterClosure2x3(this@AtcActivityFragment)
             },
         )
 

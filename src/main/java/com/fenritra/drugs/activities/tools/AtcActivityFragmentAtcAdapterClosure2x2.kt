@@ -4,9 +4,9 @@ import app.adapter.BindingViewHolder
 
 internal class AtcActivityFragmentAtcAdapterClosure2x2(
     private val fragment: AtcActivityFragment,
-) : Function1<BindingViewHolder<*>, Unit> {
+) : Function1<BindingViewHolder, Unit> {
 
-    override operator fun invoke(holder: BindingViewHolder<*>) {
+    override operator fun invoke(holder: BindingViewHolder) {
         fragment.viewModel.loadBaseAtcLevel()
     }
 }

@@ -6,9 +6,9 @@ import com.fenritra.drugs.views.nextViews.OpenAdBannerAdditionalLinkNextView
 
 internal class AtcActivityFragmentAtcAdapterClosure2x3(
     private val fragment: AtcActivityFragment,
-) : Function1<BindingViewHolder<*>, Unit> {
+) : Function1<BindingViewHolder, Unit> {
 
-    override operator fun invoke(holder: BindingViewHolder<*>) {
+    override operator fun invoke(holder: BindingViewHolder) {
         val context = fragment.requireContext()
         val ad = (holder.binding as AdAdditionalLinkNextViewBinding).item!!.ad
         OpenAdBannerAdditionalLinkNextView.onClick(context, ad)
