@@ -74,10 +74,10 @@ class ManageSubscriptionViewModel(
 
                 rcSubscriptionPackages.map {
                     SubscriptionInfoNextView(
-                        pricePerPaymentDay = it.formattedFullPrice,
-                        monthlyPriceEquivalent = it.period == RCPackage.Period.YEARLY,
+                        formattedFullPrice = it.formattedFullPrice,
+                        isYearly = it.period == RCPackage.Period.YEARLY,
                         expirationDate = expirationDate,
-                        showTime = preferences.getBoolean("show_time_in_subscriptions", false),
+                        showTimeInDate = preferences.getBoolean("show_time_in_subscriptions", false),
                     )
                 }.let {
                     subscriptionSection.add(it)
