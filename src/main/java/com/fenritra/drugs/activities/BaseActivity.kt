@@ -432,13 +432,13 @@ abstract class BaseActivity : Hilt_BaseActivity(), ISessionExpired, IOnPostExecu
         }
     }
 
-    fun setStatusAndNavigationBarColor(view: View, statusBarColorRes: Int, navigationBarColorRes: Int, isLightAppearance: Boolean) {
+    fun setStatusAndNavigationBarColor(rootView: View, statusBarColorId: Int, navigationBarColorId: Int, setLightStatusBar: Boolean) {
         val window: Window = getWindow()
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = isLightAppearance
-        WindowInsetsControllerCompat(window, view).isAppearanceLightNavigationBars = isLightAppearance
-        window.statusBarColor = ContextCompat.getColor(this, statusBarColorRes)
-        window.navigationBarColor = ContextCompat.getColor(this, navigationBarColorRes)
+        WindowInsetsControllerCompat(window, rootView).isAppearanceLightStatusBars = setLightStatusBar
+        WindowInsetsControllerCompat(window, rootView).isAppearanceLightNavigationBars = setLightStatusBar
+        window.statusBarColor = ContextCompat.getColor(this, statusBarColorId)
+        window.navigationBarColor = ContextCompat.getColor(this, navigationBarColorId)
     }
 
     override fun clearSession() {

@@ -38,7 +38,7 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity() {
 	private val viewModel : CountrySelectionViewModel by viewModels()
 
 	inner class CountrySelection : CountrySelectAdapter.OnCountrySelectedListener {
-		override fun onCountrySelected(country: String?) {
+		override fun onCountrySelected(country: String) {
 			binding.continueButton.isVisible = true
 			// Update last selected key
 			viewModel.setLastSelectedCountry(country)
@@ -63,8 +63,8 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity() {
 		val countries = viewModel.getCountriesSections()
 		adapter = CountrySelectAdapter(
 			onCountrySelectedListener = CountrySelection(),
-			listOfCountries = countries.first,
-			selectableTextItemView = countries.second
+			sections = countries.first,
+			lastSelectedItem = countries.second
 		)
 		adapter?.into(binding.countrySelectorRecyclerView)
 		loadGif(binding)

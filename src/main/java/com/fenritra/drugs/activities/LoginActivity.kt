@@ -52,7 +52,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
 
         if (supportActionBar != null) {
@@ -63,24 +63,24 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener,
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        emailTIL = findViewById(R.id.email_til)
-        emailET = findViewById(R.id.email)
+        emailTIL = findViewById(R.id.email_til)!!
+        emailET = findViewById(R.id.email)!!
         emailET.onFocusChangeListener = this
         emailET.addTextChangedListener(this)
 
-        passwordTIL = findViewById(R.id.password_til)
-        passwordET = findViewById(R.id.password)
+        passwordTIL = findViewById(R.id.password_til)!!
+        passwordET = findViewById(R.id.password)!!
         passwordET.onFocusChangeListener = this
         passwordET.addTextChangedListener(this)
 
-        btnLogin = findViewById(R.id.btn_login)
+        btnLogin = findViewById(R.id.btn_login)!!
         btnLogin.setOnClickListener(this)
         btnLogin.isEnabled = false
 
-        btnGoogleLogin = findViewById(R.id.btn_google_login)
+        btnGoogleLogin = findViewById(R.id.btn_google_login)!!
         btnGoogleLogin.setOnClickListener(this)
 
-        btnAppleLogin = findViewById(R.id.btn_apple_login)
+        btnAppleLogin = findViewById(R.id.btn_apple_login)!!
         btnAppleLogin.setOnClickListener(this)
 
         initPasswordResetLink()
@@ -88,7 +88,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener,
     }
 
     private fun initNewUserLink() {
-        val textView = findViewById<TextView>(R.id.register_new_account)
+        val textView = findViewById<TextView>(R.id.register_new_account)!!
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -118,7 +118,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener,
     }
 
     private fun initPasswordResetLink() {
-        val forgotPasswordView = findViewById<TextView>(R.id.forgot_password)
+        val forgotPasswordView = findViewById<TextView>(R.id.forgot_password)!!
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {

@@ -164,7 +164,7 @@ class ProfilePageEditActivity : Hilt_ProfilePageEditActivity(), ProfileSaveDeleg
         ViewUtil.closeSoftKeyboard(binding.root, this)
         val profilePageEditViewModel = binding.viewModel!!
         val nameFilled = profilePageEditViewModel.isNameValid()
-        val emailFilled = profilePageEditViewModel.isEmailValid()
+        val emailFilled = profilePageEditViewModel.isEmailValid
         val levelValid =
             profilePageEditViewModel.isSetInstitutionValid()
         val educationNumberValid =

@@ -64,10 +64,11 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
         initQuestions()
         initViews()
 
-        binding.root.setStatusAndNavigationBarColor(
-            statusBarColor = R.color.questionnaire_status_bar,
-            navigationBarColor = R.color.questionnaire_navigation_bar,
-            isDarkStatusBarItems = !ThemeUtils.isDarkMode(this),
+        setStatusAndNavigationBarColor(
+            rootView = binding.root,
+            statusBarColorId = R.color.questionnaire_status_bar,
+            navigationBarColorId = R.color.questionnaire_navigation_bar,
+            setLightStatusBar = !ThemeUtils.isDarkMode(this),
         )
     }
 
@@ -108,7 +109,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
             binding.continueButton.visible()
             val data = questionnaireState.questions.map { question ->
                 QuestionnaireNextView(question.questionnaireQuestionnaire, question.isSelected)
-            }.toMutableList()
+            }.toMutableList<Any>()
 
             adapter.doDiff(mutableListOf(Section(SECTION_ID_QUESTIONNAIRE, data)))
         }
@@ -133,7 +134,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
     }
 
     private fun onContinue() {
-        getPreferences()
+        preferences
             .edit()
             .putString(SAVED_QUESTIONNAIRE_ANSWER, viewModel.lastSelected!!.id)
             .commit()
@@ -144,14 +145,14 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
         MixpanelAnalytics.getMixpanelAPI(this).people.set(viewModel.lastSelected!!.analytics, "Intro questionnaire")
 
         viewModel.lastSelected?.link?.let { deepLink ->
-            getPreferences().putStringWithCommit("persistent_deep_link", deepLink)
+            preferences.putStringWithCommit("persistent_deep_link", deepLink)
         }
 
         startRegistration()
     }
 
     private fun onSkip() {
-        getPreferences()
+        preferences
             .edit()
             .putString(SAVED_QUESTIONNAIRE_ANSWER, SAVED_QUESTIONNAIRE_ANSWER_SKIPPED)
             .commit()

@@ -215,7 +215,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         )
 
         /* TOOL BAR */
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         /* TOOL BAR BACK BUTTON */
         if (supportActionBar != null) {
@@ -278,7 +278,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         configCatWrapper.updateDefaultUser(this)
 
         // APPSFLYER Logs the sign up or log in event
-        val eventValues = hashMapOf(getString(R.string.af_registration_method) to user.internationalTitle)
+        val eventValues = hashMapOf<String, Any>(getString(R.string.af_registration_method) to user.internationalTitle)
         appsFlyerLib.logEvent(this, getString(R.string.report_registration_success), eventValues)
 
         if (user.internationalTitle == IntTitle.MD.international)
@@ -291,7 +291,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         Toast.makeText(applicationContext, R.string.thanks_for_register, Toast.LENGTH_LONG).show()
 
         // dismissing alert dialog
-        getAlertDialog()?.dismiss()
+        alertDialog?.dismiss()
 
         updateUserEmailConsent(this, true)
         RegistrationSubject.show(RegistrationStateType.FINISH)
@@ -334,7 +334,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         super.onResume()
 
         /* OBSERVE CHANGES OF REGISTRATION STATE-S */
-        registrationSubscription = RegistrationSubject.getSubject()
+        registrationSubscription = RegistrationSubject.subject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {
@@ -397,7 +397,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
             }
 
         /* OBSERVE POPUPS TO SHOW */
-        popupSubscription = PopupSubject.getSubject()
+        popupSubscription = PopupSubject.subject
             .subscribe { popupType -> showPopupDialog(popupType!!) }
     }
 

@@ -40,10 +40,10 @@ class RevenueCatPaywalls : Hilt_RevenueCatPaywalls() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_revenue_cat_paywalls)
 
-        val progressBar = findViewById<ProgressBar>(R.id.progressBar)
-        val title = findViewById<TextView>(R.id.paywallTitle)
-        val subscribeButton = findViewById<Button>(R.id.subscribeButton)
-        findViewById<View>(R.id.closeButton).setOnClickListener { finish() }
+        val progressBar = findViewById<ProgressBar>(R.id.progressBar)!!
+        val title = findViewById<TextView>(R.id.paywallTitle)!!
+        val subscribeButton = findViewById<Button>(R.id.subscribeButton)!!
+        findViewById<View>(R.id.closeButton)!!.setOnClickListener { finish() }
 
         analyticsUtil.sendEvent(
             getString(R.string.freemium_event_paywall_opened),

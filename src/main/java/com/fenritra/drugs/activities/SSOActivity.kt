@@ -76,8 +76,8 @@ abstract class SSOActivity : Hilt_SSOActivity() {
                         // Use googleIdTokenCredential and extract id to validate and
                         // authenticate on your server.
                         val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
-                        loginAndSSOViewModel.setSsoName(googleIdTokenCredential.displayName)
-                        loginAndSSOViewModel.setSsoProvider(AuthProvider.GOOGLE.value)
+                        loginAndSSOViewModel.ssoName = googleIdTokenCredential.displayName
+                        loginAndSSOViewModel.ssoProvider = AuthProvider.GOOGLE.value
 
                         handleGoogleSSOSuccess(googleIdTokenCredential)
                     } catch (e: GoogleIdTokenParsingException) {

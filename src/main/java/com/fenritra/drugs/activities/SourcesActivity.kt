@@ -16,13 +16,13 @@ class SourcesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sources)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener(ActivityClickListener(this, 5))
         title = getString(R.string.sources)
 
-        val container = findViewById<ViewGroup>(R.id.sourcesContainer)
+        val container = findViewById<ViewGroup>(R.id.sourcesContainer)!!
         container.addView(ViewUtil.createView(CountryDataImpl.getCountrySpecificSourcesViews(this).toMutableList(), container, true))
     }
 

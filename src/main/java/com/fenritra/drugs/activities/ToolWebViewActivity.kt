@@ -89,7 +89,7 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
 
                         Snackbar
                             .make(
-                                findViewById(android.R.id.content),
+                                findViewById<View>(android.R.id.content)!!,
                                 if (state) R.string.favorites_added_message else R.string.favorites_removed_message,
                                 BaseTransientBottomBar.LENGTH_SHORT,
                             ).show()

@@ -37,10 +37,10 @@ class UpgradeToYearlyPaywallActivity : Hilt_UpgradeToYearlyPaywallActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_upgrade_to_yearly_paywall)
 
-        val price = findViewById<TextView>(R.id.upgradePrice)
-        val primaryButton = findViewById<Button>(R.id.primaryButton)
+        val price = findViewById<TextView>(R.id.upgradePrice)!!
+        val primaryButton = findViewById<Button>(R.id.primaryButton)!!
         primaryButton.setOnClickListener(UpgradeYearlyClickListener(this, 0))
-        findViewById<View>(R.id.secondaryButton).setOnClickListener(UpgradeYearlyClickListener(this, 1))
+        findViewById<View>(R.id.secondaryButton)!!.setOnClickListener(UpgradeYearlyClickListener(this, 1))
 
         lifecycleScope.launch {
             viewModel.uiState.collectLatest { state ->

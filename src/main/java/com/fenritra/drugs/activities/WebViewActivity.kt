@@ -47,8 +47,8 @@ class WebViewActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.show()
 
-        webView = findViewById(R.id.webview)
-        progressBar = findViewById(R.id.progressBar)
+        webView = findViewById(R.id.webview)!!
+        progressBar = findViewById(R.id.progressBar)!!
 
         initBackpress()
 

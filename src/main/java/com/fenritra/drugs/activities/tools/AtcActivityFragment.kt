@@ -316,7 +316,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (binding.recyclerViewAtc.adapter == atcAdapter) viewModel.setQuery(null)
+        if (binding.recyclerViewAtc.adapter == atcAdapter) viewModel.query = null
     }
 
     override fun onStart() {
@@ -325,7 +325,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
             AtcQuerySubject.getInstance().observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { query: String? ->
-                    viewModel.setQuery(query)
+                    viewModel.query = query
                     switchAdapters()
                 },
         )
@@ -374,7 +374,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
         }
     }
 
-    private fun setAdapter() {
+    internal fun setAdapter() {
         binding.recyclerViewAtc.setItemViewCacheSize(15)
         atcAdapter.into(binding.recyclerViewAtc)
     }
@@ -400,7 +400,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
             viewModel.atcStack.push(atc)
         }
 
-        viewModel.setCurrentAtc(atc)
+        viewModel.currentAtc = atc
         viewModel.loadAtcLevel(atc)
     }
 
@@ -431,7 +431,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
 
     fun hasConsumedBackPress(): Boolean {
         if (viewModel.canNavigateUp()) {
-            viewModel.higherAtc?.let { higherAtc -> onAtcClick(higherAtc) }
+            viewModel.getHigherAtc()?.let { higherAtc -> onAtcClick(higherAtc) }
                 ?: viewModel.loadBaseAtcLevel()
             return true
         }
@@ -483,14 +483,14 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
                 }
         }
 
-        val pagingDiffCallback = object : DiffUtil.ItemCallback<RoundedCornerItem>() {
-            override fun areItemsTheSame(oldItem: RoundedCornerItem, newItem: RoundedCornerItem) = when {
+        val pagingDiffCallback = object : DiffUtil.ItemCallback<Any>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) = when {
                 oldItem is AtcNextView && newItem is AtcNextView -> oldItem.atc.code == newItem.atc.code
                 oldItem is TextNextView && newItem is TextNextView -> oldItem.compareItems(newItem)
                 else -> false
             }
 
-            override fun areContentsTheSame(oldItem: RoundedCornerItem, newItem: RoundedCornerItem) = when {
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) = when {
                 oldItem is AtcNextView && newItem is AtcNextView -> oldItem.atc.code == newItem.atc.code
                 oldItem is TextNextView && newItem is TextNextView -> oldItem.compareContents(newItem)
                 else -> false
