@@ -350,6 +350,7 @@ import com.fenritra.drugs.activities.DataCollectionActivity_MembersInjector;
 import com.fenritra.drugs.activities.DatabaseInfoActivity;
 import com.fenritra.drugs.activities.DatabaseInfoActivity_MembersInjector;
 import com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmActivity;
+import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity;
 import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsActivity;
 import com.fenritra.drugs.interactions.interactionResolver.InteractionResolverActivity;
 import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrugsActivity;
@@ -3009,6 +3010,31 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       return instance;
     }
 
+    private SmpcChapterActivity injectSmpcChapterActivity2(SmpcChapterActivity instance) {
+      BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
+          (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance,
+          (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+      BaseActivity_MembersInjector.injectSubscriptionHandlingModel(instance,
+          (SubscriptionHandlingModel) singletonCImpl.providesSubscriptionHandlingProvider.get());
+      BaseActivity_MembersInjector.injectBottomSheetManager(instance, bottomSheetManager());
+      BaseActivity_MembersInjector.injectConfigCatWrapper(instance,
+          (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+      BaseActivity_MembersInjector.injectDatabaseHelperWrapper(instance,
+          (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+      BaseActivity_MembersInjector.injectPromotionManager(instance,
+          (PromotionManager) singletonCImpl.providePromotionManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteDrugsManager(instance,
+          (FavoriteDrugsManager) singletonCImpl.providesFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectRecentDrugsManager(instance,
+          (RecentDrugsManager) singletonCImpl.providesRecentManagerProvider.get());
+      BaseActivity_MembersInjector.injectFavoriteToolsManger(instance,
+          (FavoriteToolsManger) singletonCImpl.providesToolFavoriteManagerProvider.get());
+      BaseActivity_MembersInjector.injectSyncFavoritesUseCase(instance,
+          (SyncFavoritesUseCase) singletonCImpl.providesFavoritesSyncUseCaseProvider.get());
+      return instance;
+    }
+
     private InteractionDetailsActivity injectInteractionDetailsActivity2(
         InteractionDetailsActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance,
@@ -3613,6 +3639,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
     @Override
     public void injectLoginActivity(LoginActivity arg0) {
       injectLoginActivity2(arg0);
+    }
+
+    @Override
+    public void injectSmpcChapterActivity(SmpcChapterActivity arg0) {
+      injectSmpcChapterActivity2(arg0);
     }
 
     @Override

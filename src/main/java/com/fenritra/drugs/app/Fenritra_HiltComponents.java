@@ -81,6 +81,7 @@ import com.fenritra.drugs.fragments.ToolsTabFragment_GeneratedInjector;
 import com.fenritra.drugs.interactions.BaseInteractionFragment_GeneratedInjector;
 import com.fenritra.drugs.interactions.InteractionsLockFragment_GeneratedInjector;
 import com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmActivity_GeneratedInjector;
+import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity_GeneratedInjector;
 import com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmFragment_GeneratedInjector;
 import com.fenritra.drugs.interactions.drugsTab.InteractionDrugsTabFragment_GeneratedInjector;
 import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesFragment_GeneratedInjector;
@@ -189,6 +190,7 @@ public final class Fenritra_HiltComponents {
       ToolWebViewActivity_GeneratedInjector,
       UpgradeToYearlyPaywallActivity_GeneratedInjector,
       InteractionConfirmActivity_GeneratedInjector,
+      SmpcChapterActivity_GeneratedInjector,
       InteractionDetailsActivity_GeneratedInjector,
       InteractionResolverActivity_GeneratedInjector,
       InteractionResolverDrugsActivity_GeneratedInjector,
