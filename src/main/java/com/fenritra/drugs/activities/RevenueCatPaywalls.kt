@@ -40,10 +40,10 @@ class RevenueCatPaywalls : Hilt_RevenueCatPaywalls() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_revenue_cat_paywalls)
 
-        val progressBar = findViewById<ProgressBar>(R.id.progressBar)
-        val title = findViewById<TextView>(R.id.paywallTitle)
-        val subscribeButton = findViewById<Button>(R.id.subscribeButton)
-        findViewById<View>(R.id.closeButton).setOnClickListener { finish() }
+        val progressBar = findViewById<ProgressBar>(R.id.progressBar)!!
+        val title = findViewById<TextView>(R.id.paywallTitle)!!
+        val subscribeButton = findViewById<Button>(R.id.subscribeButton)!!
+        findViewById<View>(R.id.closeButton)!!.setOnClickListener { finish() }
 
         analyticsUtil.sendEvent(
             getString(R.string.freemium_event_paywall_opened),
@@ -93,7 +93,7 @@ class RevenueCatPaywalls : Hilt_RevenueCatPaywalls() {
 
     private fun onCustomerInfo(customerInfo: CustomerInfo) {
         alertDialog?.dismiss()
-        if (!customerInfo.isActiveWith(*Entitlement.supportedPaidEntitlements)) {
+        if (!customerInfo.isActiveWith(*Entitlement.getSupportedPaidEntitlements())) {
             Toast.makeText(this, R.string.no_subscription, Toast.LENGTH_SHORT).show()
             return
         }
