@@ -75,7 +75,7 @@ public class DatabaseStorageUtil {
             if (failedHotfixes.contains(hotfix.getId())) {
                 break;
             }
-            final Map<String, String> eventProperties = new HashMap<>();
+            final HashMap<String, String> eventProperties = new HashMap<>();
             eventProperties.put(context.getString(R.string.property_event_hotfix_id), hotfix.getId());
             db.beginTransaction();
             try {

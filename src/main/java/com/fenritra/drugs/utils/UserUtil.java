@@ -20,7 +20,6 @@ import com.fenritra.drugs.app.rx_subjects.UserTypeSubject;
 import com.fenritra.drugs.data.model.Favorite;
 import com.fenritra.drugs.data.model.impl.AdModel;
 import com.fenritra.drugs.data.model.impl.Entitlement;
-import com.fenritra.drugs.fragments.DialogActionListener;
 import com.fenritra.drugs.interactions.DialogButtonListener;
 import com.fenritra.drugs.network.entity.IntTitle;
 import com.fenritra.drugs.network.entity.OnlineUser;
@@ -176,7 +175,7 @@ public class UserUtil {
 
         builder.setPositiveButton(R.string.register_dialog_button, new DialogClickListener(context, 0));
 
-        builder.setNegativeButton(R.string.dismiss_dialog_button, new DialogActionListener(5));
+        builder.setNegativeButton(R.string.dismiss_dialog_button, new com.fenritra.drugs.fragments.DialogClickListener(5));
 
         builder.setNeutralButton(R.string.log_in, new DialogClickListener(context, 1));
         builder.setCancelable(true);
@@ -195,7 +194,7 @@ public class UserUtil {
 
         builder.setNeutralButton(R.string.log_in, new DialogClickListener(context, 3));
 
-        builder.setNegativeButton(R.string.dismiss_dialog_button, new DialogActionListener(6));
+        builder.setNegativeButton(R.string.dismiss_dialog_button, new com.fenritra.drugs.fragments.DialogClickListener(6));
 
         return builder.create();
     }
@@ -208,7 +207,7 @@ public class UserUtil {
 
         builder.setMessage(message);
 
-        builder.setPositiveButton(R.string.ok, new DialogActionListener(4));
+        builder.setPositiveButton(R.string.ok, new com.fenritra.drugs.fragments.DialogClickListener(4));
 
         // The manage-storage button is set directly on the dialog parameters
         DialogButtonListener manageStorageListener = new DialogButtonListener(2, activity);

@@ -30,7 +30,7 @@ public class Icd10ClassificationViewImpl implements IView {
         binding.setItem(mIcd10);
         mView = binding.getRoot();
 
-        binding.rootView.setBackgroundResource(mRoundedCorners.backgroundRes);
+        binding.rootView.setBackgroundResource(mRoundedCorners.getBackgroundRes());
 
         return mView;
     }

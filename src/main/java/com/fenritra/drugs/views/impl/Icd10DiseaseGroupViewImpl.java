@@ -42,7 +42,7 @@ public class Icd10DiseaseGroupViewImpl implements IView {
         title.setText(mTitle);
         subtitle.setText(mSubtitle);
 
-        mView.setBackgroundResource(mRoundedCorners.backgroundRes);
+        mView.setBackgroundResource(mRoundedCorners.getBackgroundRes());
 
         return mView;
     }

@@ -120,7 +120,7 @@ public class IconTextViewImpl implements IView {
             icon.setBackgroundTintList(ContextCompat.getColorStateList(parent.getContext(), 2131100538));
         }
 
-        mView.setBackgroundResource(mRoundedCorners.backgroundRes);
+        mView.setBackgroundResource(mRoundedCorners.getBackgroundRes());
 
         return mView;
     }

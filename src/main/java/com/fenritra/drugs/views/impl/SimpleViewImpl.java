@@ -77,7 +77,7 @@ public class SimpleViewImpl implements IView, IDataBoundView, Serializable {
             text.setTextColor(ContextCompat.getColor(inflater.getContext(), 2131100538));
         }
 
-        mView.setBackgroundResource(mRoundedCorners.backgroundRes);
+        mView.setBackgroundResource(mRoundedCorners.getBackgroundRes());
     }
 
     @Override

@@ -102,7 +102,7 @@ public class TitleSubtitleViewImpl implements IView {
             mView.setClickable(mIsEnabled);
         }
 
-        mView.setBackgroundResource(mRoundedCorners.backgroundRes);
+        mView.setBackgroundResource(mRoundedCorners.getBackgroundRes());
 
         return mView;
     }

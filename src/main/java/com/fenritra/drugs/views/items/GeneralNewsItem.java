@@ -144,7 +144,6 @@ public class GeneralNewsItem extends AbsNewsItem {
     return R.layout.item_general_news;
   }
 
-  @Override
   public boolean compareContents(GeneralNewsItem item) {
     return this.getCategoryText().equals(item.getCategoryText())
         && StringUtil.compare(this.getNewsItem().getView().getSubtitle(), item.getNewsItem().getView().getSubtitle())
@@ -154,7 +153,6 @@ public class GeneralNewsItem extends AbsNewsItem {
         && this.getSponsoredBadgeTextColor() == item.getSponsoredBadgeTextColor();
   }
 
-  @Override
   public boolean compareItems(GeneralNewsItem item) {
     return this.getNewsItem().getId() == item.getNewsItem().getId();
   }
