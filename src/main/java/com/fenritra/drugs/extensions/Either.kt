@@ -22,6 +22,10 @@ sealed class Either<out L, out R> {
         }
 }
 
+/** The callers that import it by name; calls resolve to the member. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun <L, R, T> Either<L, R>.either(fnL: (L) -> T, fnR: (R) -> T): T = either(fnL, fnR)
+
 suspend fun <L, R, T> Either<L, R>.suspendEither(fnL: suspend (L) -> T, fnR: suspend (R) -> T): T =
     when (this) {
         is Either.Left -> fnL(value)

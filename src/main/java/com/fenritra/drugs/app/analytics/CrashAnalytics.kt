@@ -21,8 +21,8 @@ object CrashAnalytics {
     }
 
     @JvmStatic
-    fun setValue(key: String, value: String?) {
-        FirebaseCrashlytics.getInstance().setCustomKey(key, value ?: "")
+    fun setValue(message: String, value: String?) {
+        FirebaseCrashlytics.getInstance().setCustomKey(message, value ?: "")
     }
 
     @JvmStatic

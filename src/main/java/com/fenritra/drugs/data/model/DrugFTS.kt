@@ -3,6 +3,7 @@ package com.fenritra.drugs.data.model
 import android.text.TextUtils
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
+import com.fenritra.drugs.views.nextViews.DrugNextView
 
 @DatabaseTable(tableName = "drugs_fts")
 class DrugFTS : IDrugFTS {
@@ -43,3 +44,7 @@ class DrugFTS : IDrugFTS {
     override val hasPdfDerived: Boolean
         get() = hasPdf || !TextUtils.isEmpty(smpcUrl)
 }
+
+/** The search row as a drug in the results list, the query highlighted when the snippet is shown. */
+fun DrugFTS.toDrugNextView(searchQuery: String, method: String?, showSnippet: Boolean): DrugNextView =
+    DrugNextView(this, if (showSnippet) searchQuery else null, method)

@@ -11,4 +11,6 @@ data class SyncFavorites(
     val tools: List<FavoriteTool>,
     @SerializedName("last_synced_at")
     val lastSyncAt: String,
+    @SerializedName("analytics")
+    val analytics: List<SyncFavoritesAnalytics>,
 )

@@ -2,9 +2,10 @@ package com.fenritra.drugs.network.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Set;
 
-public class User implements OnlineUser {
+public class User implements OnlineUser, Serializable {
 
     @SerializedName("email")
     private String email = "";

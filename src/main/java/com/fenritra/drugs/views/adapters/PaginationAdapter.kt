@@ -24,11 +24,11 @@ import java.util.MissingResourceException
  *  - when payloads are present, only the binding variable is updated
  *  - rounded corners and outer margins of the items are adjusted on bind
  */
-class PaginationAdapter<E>(
-    itemDiffUtil: DiffUtil.ItemCallback<Any>,
+open class PaginationAdapter<E : Any>(
+    itemDiffUtil: DiffUtil.ItemCallback<E>,
     val variable: Int,
     private val firstItemTopMargin: Int = 8,
-) : PagingDataAdapter<Any, PagedItemHolder<ViewDataBinding>>(itemDiffUtil) {
+) : PagingDataAdapter<E, PagedItemHolder<ViewDataBinding>>(itemDiffUtil) {
 
     var hasLoadingFinished: Boolean = true
 
