@@ -2,6 +2,7 @@ package com.fenritra.drugs.activities
 
 import app.adapter.CornerStyle
 import app.adapter.RoundedCornerItem
+import app.adapter.Section2
 import app.adapter.SectionAdapter
 import android.os.Bundle
 import android.text.TextUtils
@@ -114,10 +115,10 @@ class ABEditActivity : BaseActivity() {
         this@ABEditActivity.title = "AB Edit"
         this.binding = binding
         this.viewModel = ViewModelProvider(this).get(ABEditViewModel::class.java)
-        val items = ArrayList<Any>()
+        val items = ArrayList<Section2>()
         val list = binding.recyclerViewViewABItems
-        items.add(viewModel.toolSection)
-        items.add(viewModel.cmeSection)
+        items.add(viewModel.getToolSection())
+        items.add(viewModel.getCmeSection())
         this.adapter = SectionAdapter(items, adminListDiffCallback)
                 .map(TextNextView::class.java, TextNextView.layout)
                 .map(ABNumberNextView::class.java, ABNumberNextView.layout)

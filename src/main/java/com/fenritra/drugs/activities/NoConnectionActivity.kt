@@ -65,7 +65,7 @@ class NoConnectionActivity : Hilt_NoConnectionActivity() {
         
         // If the calling activity passed a drug to open, send an OpenDrug event
         if (openDrugUuid != null && openDrugFrom != null && isNetworkAvailable && sendAnalytics) {
-            val drugItem = DrugUtil.getDrug(databaseHelperWrapper.getDatabaseHelper(), openDrugUuid!!)!!
+            val drugItem = DrugUtil.getDrug(databaseHelperWrapper.databaseHelper, openDrugUuid!!)!!
             val event = OpenDrug.Builder(
                 drugItem,
                 openDrugFrom!!,
