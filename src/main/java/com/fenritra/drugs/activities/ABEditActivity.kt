@@ -120,7 +120,7 @@ class ABEditActivity : BaseActivity() {
         items.add(viewModel.getToolSection())
         items.add(viewModel.getCmeSection())
         this.adapter = SectionAdapter(items, adminListDiffCallback)
-                .map(TextNextView::class.java, TextNextView.layout)
+                .map(TextNextView::class.java, TextNextView.getLayout())
                 .map(ABNumberNextView::class.java, ABNumberNextView.layout)
                 .map(ABToggleButtonNextView::class.java, ABToggleButtonNextView.layout)
                 .map(HeadlineNextView::class.java, HeadlineNextView.layout)

@@ -79,7 +79,7 @@ class AdminSettingsActivity : Hilt_AdminSettingsActivity() {
         title = "Admin"
 
         adapter = SectionAdapter(getSections(), ABEditActivity.adminListDiffCallback)
-            .map(TextNextView::class.java, TextNextView.layout)
+            .map(TextNextView::class.java, TextNextView.getLayout())
             .map(IconTextNextView::class.java, IconTextNextView.layout)
             .map(HeadlineNextView::class.java, HeadlineNextView.layout)
             .map(FooterNextView::class.java, FooterNextView.layout)

@@ -141,8 +141,7 @@ class NoConnectionActivity : Hilt_NoConnectionActivity() {
             sendAnalytics = false,
         )
 
-        launchPaywalls(
-            this@NoConnectionActivity,
+        this@NoConnectionActivity.launchPaywalls(
             configCatWrapper,
             getString(R.string.configcat_show_paywalls_after_internet_is_back),
         )

@@ -88,7 +88,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
             }
 
             CrashAnalytics.setValue(
-                message = "QuestionnaireActivity.initQuestions - state.type",
+                key = "QuestionnaireActivity.initQuestions - state.type",
                 value = questionnaireState.type.analyticsOption,
             )
 

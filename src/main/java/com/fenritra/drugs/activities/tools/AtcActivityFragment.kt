@@ -200,7 +200,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
 
     internal val atcSearchAdapter: PaginationAdapter<RoundedCornerItem> by lazy { createAtcSearchAdapter() }
     private fun createAtcSearchAdapter() = PaginationAdapter<RoundedCornerItem>(pagingDiffCallback, 45)
-        .map(TextNextView::class.java, TextNextView.layout)
+        .map(TextNextView::class.java, TextNextView.getLayout())
         .map(AtcNextView::class.java, atcPagedListener)
         .map(HeadlineNextView::class.java, HeadlineNextView.layout)
         .map(SpaceNextView::class.java, SpaceNextView.layout)
