@@ -2,6 +2,7 @@ package com.fenritra.drugs.data.repository
 
 import android.app.Activity
 import android.content.Context
+import com.fenritra.drugs.data.model.RCCustomerInfo
 import com.fenritra.drugs.data.model.RCOfferings
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offerings
@@ -76,3 +77,7 @@ interface PurchasingRepository {
 /** Whether any of the given entitlements is active for the customer. */
 fun CustomerInfo.isActiveWith(vararg entitlementIds: String): Boolean =
     entitlementIds.any { entitlements[it]?.isActive == true }
+
+/** Whether any of the given entitlements is active in the customer data the app keeps. */
+fun RCCustomerInfo.isActiveWith(vararg entitlementIds: String): Boolean =
+    entitlementIds.any { activeEntitlements[it]?.isActive == true }
