@@ -30,7 +30,7 @@ public class MainSearchView extends LinearLayoutCompat {
 
     public MainSearchView(Context context, AttributeSet attrs) {
         // Default style attribute for this view.
-        this(context, attrs, 2130969630);
+        this(context, attrs, R.attr.searchViewStyle);
     }
 
     public MainSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
