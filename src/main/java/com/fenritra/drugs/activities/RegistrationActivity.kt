@@ -1,6 +1,7 @@
 package com.fenritra.drugs.activities
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -54,6 +55,19 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     private val registrationViewModel by viewModels<RegistrationViewModel>()
 
     companion object {
+        @JvmStatic
+        fun handleDialogDismiss(activity: RegistrationActivity, dialogInterface: DialogInterface) = activity.onDialogDismiss()
+
+        @JvmStatic
+        fun handleErrorDialogDismiss(activity: RegistrationActivity, dialogInterface: DialogInterface) = activity.onErrorDialogDismiss()
+
+        @JvmStatic
+        fun handleConfirmationDismiss(activity: RegistrationActivity, dialogInterface: DialogInterface) = activity.onConfirmationDismiss()
+
+        @JvmStatic
+        fun handleConfirmationPositive(activity: RegistrationActivity, dialogInterface: DialogInterface, which: Int) =
+            activity.onConfirmationPositive()
+
         val TAG = RegistrationActivity::class.java.simpleName
         const val SAVED_USER_DATA = "saved_user_data"
         const val SSO_EMAIL = "sso_email"
@@ -112,23 +126,27 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         val builder = MaterialAlertDialogBuilder(this)
         builder.setMessage(title)
         builder.setPositiveButton(R.string.ok, null)
-        builder.setOnDismissListener {
-            registrationModel.popUpType = null
-        }
+        builder.setOnDismissListener(RegistrationDismissListener(this, 0))
         return builder.create()
+    }
+
+    private fun onDialogDismiss() {
+        registrationModel.popUpType = null
     }
 
     private fun createErrorDialog(title: Int): AlertDialog {
         val builder = MaterialAlertDialogBuilder(this)
         builder.setMessage(title)
         builder.setPositiveButton(R.string.ok, null)
-        builder.setOnDismissListener {
-            registrationModel.popUpType = null
-            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            RegistrationSubject.show(RegistrationStateType.USER_DETAILS)
-        }
+        builder.setOnDismissListener(RegistrationDismissListener(this, 1))
 
         return builder.create()
+    }
+
+    private fun onErrorDialogDismiss() {
+        registrationModel.popUpType = null
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        RegistrationSubject.show(RegistrationStateType.USER_DETAILS)
     }
 
     private fun createConfirmationDialog(): AlertDialog {
@@ -136,21 +154,25 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         builder.setTitle(R.string.are_you_mdtitle)
         builder.setMessage(R.string.are_you_mdbody)
         builder.setCancelable(true)
-        builder.setPositiveButton(R.string.i_am_a) { _, _ ->
-            registrationModel.popUpType = null
-            if (registrationModel.currentTitleProfession?.isHCP == true &&
-                registrationModel.currentTitleProfession?.professions?.isNotEmpty() == true
-            ) {
-                RegistrationSubject.show(RegistrationStateType.SPECIALISATION)
-            } else {
-                RegistrationSubject.show(RegistrationStateType.INSTITUTION)
-            }
-        }
+        builder.setPositiveButton(R.string.i_am_a, DialogClickListener(1, this))
         builder.setNegativeButton(R.string.button_cancel, null)
-        builder.setOnDismissListener {
-            registrationModel.popUpType = null
-        }
+        builder.setOnDismissListener(RegistrationDismissListener(this, 2))
         return builder.create()
+    }
+
+    private fun onConfirmationPositive() {
+        registrationModel.popUpType = null
+        if (registrationModel.currentTitleProfession?.isHCP == true &&
+            registrationModel.currentTitleProfession?.professions?.isNotEmpty() == true
+        ) {
+            RegistrationSubject.show(RegistrationStateType.SPECIALISATION)
+        } else {
+            RegistrationSubject.show(RegistrationStateType.INSTITUTION)
+        }
+    }
+
+    private fun onConfirmationDismiss() {
+        registrationModel.popUpType = null
     }
 
     private fun createProgresBarDialog(message: Int): AlertDialog {
@@ -193,7 +215,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         )
 
         /* TOOL BAR */
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         /* TOOL BAR BACK BUTTON */
         if (supportActionBar != null) {
@@ -256,7 +278,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         configCatWrapper.updateDefaultUser(this)
 
         // APPSFLYER Logs the sign up or log in event
-        val eventValues = hashMapOf(getString(R.string.af_registration_method) to user.internationalTitle)
+        val eventValues = hashMapOf<String, Any>(getString(R.string.af_registration_method) to user.internationalTitle)
         appsFlyerLib.logEvent(this, getString(R.string.report_registration_success), eventValues)
 
         if (user.internationalTitle == IntTitle.MD.international)
@@ -269,7 +291,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         Toast.makeText(applicationContext, R.string.thanks_for_register, Toast.LENGTH_LONG).show()
 
         // dismissing alert dialog
-        getAlertDialog()?.dismiss()
+        alertDialog?.dismiss()
 
         updateUserEmailConsent(this, true)
         RegistrationSubject.show(RegistrationStateType.FINISH)
@@ -312,7 +334,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         super.onResume()
 
         /* OBSERVE CHANGES OF REGISTRATION STATE-S */
-        registrationSubscription = RegistrationSubject.getSubject()
+        registrationSubscription = RegistrationSubject.subject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {
@@ -375,7 +397,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
             }
 
         /* OBSERVE POPUPS TO SHOW */
-        popupSubscription = PopupSubject.getSubject()
+        popupSubscription = PopupSubject.subject
             .subscribe { popupType -> showPopupDialog(popupType!!) }
     }
 
