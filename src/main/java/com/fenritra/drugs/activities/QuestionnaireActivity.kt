@@ -88,7 +88,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
             }
 
             CrashAnalytics.setValue(
-                key = "QuestionnaireActivity.initQuestions - state.type",
+                message = "QuestionnaireActivity.initQuestions - state.type",
                 value = questionnaireState.type.analyticsOption,
             )
 

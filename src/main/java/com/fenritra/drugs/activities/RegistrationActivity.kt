@@ -27,6 +27,8 @@ import com.fenritra.drugs.app.rx_subjects.PopupSubject
 import com.fenritra.drugs.app.rx_subjects.RegistrationSubject
 import com.fenritra.drugs.app.rx_subjects.UserTypeSubject
 import com.fenritra.drugs.data.model.RegistrationModel
+import com.fenritra.drugs.extensions.Either
+import com.fenritra.drugs.extensions.Response
 import com.fenritra.drugs.extensions.either
 import com.fenritra.drugs.fragments.RegistrationFragment1
 import com.fenritra.drugs.fragments.RegistrationFragment2
@@ -207,7 +209,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         registrationViewModel.createUser.observe(
             this,
             {
-                it!!.either(
+                (it as Either<Throwable, Response<CreateUserResponse>>).either(
                     RegistrationActivityOnCreateClosure1x1(this),
                     RegistrationActivityOnCreateClosure1x2(this),
                 )

@@ -19,13 +19,17 @@ public abstract class FragmentAtcBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerViewAtc;
 
+  @NonNull
+  public final androidx.appcompat.widget.SearchView searchView;
+
   @Bindable
   protected com.fenritra.drugs.viewModels.AtcViewModel mItem;
 
-  protected FragmentAtcBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.ContentLoadingProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerViewAtc) {
+  protected FragmentAtcBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.ContentLoadingProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerViewAtc, androidx.appcompat.widget.SearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.recyclerViewAtc = recyclerViewAtc;
+    this.searchView = searchView;
   }
 
   public abstract void setItem(@Nullable com.fenritra.drugs.viewModels.AtcViewModel item);

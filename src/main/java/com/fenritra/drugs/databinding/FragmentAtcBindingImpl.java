@@ -19,6 +19,7 @@ public class FragmentAtcBindingImpl extends FragmentAtcBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress_bar, 1);
         sViewsWithIds.put(R.id.recycler_view_atc, 2);
+        sViewsWithIds.put(R.id.search_view, 3);
     }
     // views
     @NonNull
@@ -29,12 +30,13 @@ public class FragmentAtcBindingImpl extends FragmentAtcBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentAtcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAtcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.SearchView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -118,7 +118,7 @@ class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
                     }
                     menuItem.setIcon(if (isFavorite) R.drawable.ic_star_border_white_24dp else R.drawable.ic_star_black_24dp)
                     Snackbar.make(
-                        requireActivity().findViewById(android.R.id.content),
+                        requireActivity().findViewById<View>(android.R.id.content)!!,
                         if (isFavorite) R.string.remove_from_favorites_message else R.string.add_to_favorites_message,
                         Snackbar.LENGTH_SHORT
                     ).show()

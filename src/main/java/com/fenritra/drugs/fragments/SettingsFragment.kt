@@ -337,7 +337,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
     }
 
     private fun setupLegalCards(): Section2 {
-        val items = ArrayList<IconTextNextView>()
+        val items = ArrayList<Any>()
 
         items.add(
             IconTextNextView(
@@ -402,7 +402,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
     }
 
     private fun setupLinksCard(): Section2 {
-        val items = ArrayList<IconTextNextView>()
+        val items = ArrayList<Any>()
 
         if (Fenritra.isGMSAvailable(requireContext())) {
             items.add(

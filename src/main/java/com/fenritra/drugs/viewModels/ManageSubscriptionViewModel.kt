@@ -62,7 +62,7 @@ class ManageSubscriptionViewModel(
         customerData?.activeEntitlements?.let { activeEntitlements ->
             if (activeEntitlements.isNotEmpty()) {
                 val activeEntitlement = activeEntitlements.entries.first()
-                val subscriptionDate = activeEntitlement.value.fullPlanId
+                val subscriptionDate = activeEntitlement.value.getFullPlanId()
                 val expirationDate = activeEntitlement.value.expirationDate
 
                 val rcStoreProductList =

@@ -483,14 +483,14 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
                 }
         }
 
-        val pagingDiffCallback = object : DiffUtil.ItemCallback<Any>() {
-            override fun areItemsTheSame(oldItem: Any, newItem: Any) = when {
+        val pagingDiffCallback = object : DiffUtil.ItemCallback<RoundedCornerItem>() {
+            override fun areItemsTheSame(oldItem: RoundedCornerItem, newItem: RoundedCornerItem) = when {
                 oldItem is AtcNextView && newItem is AtcNextView -> oldItem.atc.code == newItem.atc.code
                 oldItem is TextNextView && newItem is TextNextView -> oldItem.compareItems(newItem)
                 else -> false
             }
 
-            override fun areContentsTheSame(oldItem: Any, newItem: Any) = when {
+            override fun areContentsTheSame(oldItem: RoundedCornerItem, newItem: RoundedCornerItem) = when {
                 oldItem is AtcNextView && newItem is AtcNextView -> oldItem.atc.code == newItem.atc.code
                 oldItem is TextNextView && newItem is TextNextView -> oldItem.compareContents(newItem)
                 else -> false

@@ -93,7 +93,7 @@ class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),
 
     private fun popupForUndoDeleteDrug(interactionSearchResult: InteractionSearchResultView) {
         val snackbar = Snackbar.make(
-            requireActivity().findViewById<View>(android.R.id.content),
+            requireActivity().findViewById<View>(android.R.id.content)!!,
             R.string.interaction_search_result_delete_item_message,
             0,
         )

@@ -64,7 +64,7 @@ class InteractionDrugsViewModel(
         sectionList.add(
             SectionWithHeaderButton(
                 "interactions_saved_result_list",
-                interactionsResultsNextViews.toMutableList(),
+                interactionsResultsNextViews.toMutableList<Any>(),
                 buttonText = UiText.ResourceText(2131951730),
             ),
         )

@@ -26,7 +26,7 @@ class InteractionSearchAdapter(
 
     init {
         map(HeadlineNextView::class.java, HeadlineNextView.layout)
-        map(TextNextView::class.java, TextNextView.layout)
+        map(TextNextView::class.java, TextNextView.getLayout())
         map(SpaceNextView::class.java, SpaceNextView.layout)
         map(InteractionSearchResultNextView::class.java, onInteractionSearchResultClick)
     }

@@ -284,7 +284,7 @@ class NewBasicDrugInfoFragment :
     }
 
     override fun onRestrictionsOfUseLockedStateClick(itemHolder: BindingViewHolder) {
-        launchPaywalls(requireContext(), configCatWrapper, "Restrictions of use")
+        requireContext().launchPaywalls(configCatWrapper, "Restrictions of use")
     }
 
     private fun openRestriction(clickedRestriction: RestrictionsInfoImpl.Restriction?) {

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.newDrugDetails.drugLists
 
+import app.adapter.RoundedCornerItem
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -92,7 +93,7 @@ class DrugListPaginatedFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             drugListPaginationViewModel.paginatedData
-                .map { pagingData -> pagingData.map { toNextView(it) } }
+                .map { pagingData -> pagingData.map { toNextView(it) as RoundedCornerItem } }
                 .collectLatest { adapter.submitData(it) }
         }
     }

@@ -132,7 +132,7 @@ class AddToInteractionsNextView(
     fun onClick(context: Context, addToIcxCallback: () -> Unit) {
         if (state == AddToIcxState.NOT_PRO) {
             context.getString(R.string.track_pro_feature_lbl).let {
-                launchPaywalls(context, it)
+                context.launchPaywalls(it)
             }
         } else {
             addToIcxCallback()
