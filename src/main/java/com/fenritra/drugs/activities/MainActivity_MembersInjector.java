@@ -9,6 +9,7 @@ import com.fenritra.drugs.data.DatabaseHelperWrapper;
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository;
 import com.fenritra.drugs.data.repository.DrugRepository;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
+import com.fenritra.drugs.utils.IcdFavoriteManager;
 import com.fenritra.drugs.di.FavoriteToolsManger;
 import com.fenritra.drugs.data.repository.icdRepository.IcdRepository;
 import com.fenritra.drugs.app.PromotionManager;

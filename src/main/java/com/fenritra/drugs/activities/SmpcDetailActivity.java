@@ -355,7 +355,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                     Uri uri = request.getUrl();
                     if (TextUtils.isEmpty(uri.getQueryParameter("from"))) {
-                        Map<String, String> analyticsParams = new HashMap<>();
+                        HashMap<String, String> analyticsParams = new HashMap<>();
                         analyticsParams.put(getString(R.string.Analytics_Param_Drug), mDrug.registeredName);
                         analyticsParams.put(getString(R.string.Analytics_Param_Tool), uri.getLastPathSegment());
                         analyticsParams.put(getString(R.string.Analytics_Param_Url), uri.toString());
@@ -661,7 +661,7 @@ public class SmpcDetailActivity extends Hilt_SmpcDetailActivity {
                             Intent shareIntentChooser = Intent.createChooser(shareIntent, null);
                             startActivity(shareIntentChooser);
 
-                            Map<String, String> analyticsParams = new HashMap<>();
+                            HashMap<String, String> analyticsParams = new HashMap<>();
                             analyticsParams.put(
                                 getString(R.string.Analytics_Param_Chapter),
                                 getChapterAnalyticsString(getContext(), mSmpcChapter)

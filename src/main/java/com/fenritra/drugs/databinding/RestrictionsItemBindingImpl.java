@@ -94,7 +94,7 @@ public class RestrictionsItemBindingImpl extends RestrictionsItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenritra.drugs.newDrugDetails.views.RestrictionsAdapter itemRestrictionsAdapter = null;
+        com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.RestrictionsAdapter itemRestrictionsAdapter = null;
         app.adapter.CornerStyle itemRoundedCorners = null;
         com.fenritra.drugs.newDrugDetails.views.RestrictionsNextView item = mItem;
 

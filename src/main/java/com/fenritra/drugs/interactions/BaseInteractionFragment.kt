@@ -451,6 +451,16 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
                 .create()
         }
 
+        /** The max-drugs dialog's OK button (see [com.fenritra.drugs.fragments.DialogClickListener]). */
+        fun onMaxDrugsOkClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        /** The no-internet dialog's cancel button (see [com.fenritra.drugs.fragments.DialogClickListener]). */
+        fun onNoInternetCancelClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
         /** The no-internet dialog's retry button (see [DialogButtonListener]). */
         fun onNoInternetRetryClick(tryAgainAction: () -> Unit, dialog: DialogInterface, which: Int) {
             dialog.dismiss()

@@ -2,6 +2,7 @@ package com.fenritra.drugs.utils;
 
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
@@ -30,5 +31,10 @@ public class PermissionUtil {
             callback.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
 
+    }
+
+    /** The permission dialog's OK button (see DialogButtonListener): asks for the permission. */
+    public static void confirmWriteExternalPermission(ActivityResultLauncher<String> callback, DialogInterface dialogInterface, int i) {
+        callback.launch("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 }

@@ -372,6 +372,11 @@ class ProfilePageEditViewModel(
         }
 
         @JvmStatic
+        fun onTitleDialogDismissed(viewModel: ProfilePageEditViewModel, dialog: DialogInterface, which: Int) {
+            viewModel.notifyPropertyChanged(BR.title)
+        }
+
+        @JvmStatic
         fun onPopupMenuItemClick(viewModel: ProfilePageEditViewModel, menuItem: MenuItem): Boolean {
             viewModel.setTitle(menuItem.itemId)
             return true

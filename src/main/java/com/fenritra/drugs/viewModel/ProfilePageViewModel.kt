@@ -285,6 +285,11 @@ class ProfilePageViewModel(
         }
 
         @JvmStatic
+        fun onLogOutConfirmed(viewModel: ProfilePageViewModel, dialog: DialogInterface, which: Int) {
+            viewModel.performLogOut(dialog)
+        }
+
+        @JvmStatic
         fun onDialogItemClick(context: Context, viewModel: ProfilePageViewModel, dialog: DialogInterface, which: Int) {
             viewModel.buildDeleteAccountDialog(dialog, context)
         }

@@ -1,5 +1,6 @@
 package com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -360,6 +361,12 @@ class NewBasicDrugInfoFragment :
 
         const val RESTRICTION_OF_USE_USER_ACKNOWLEDGED_CONSENT = "restriction_of_use_user_acknowledged_consent"
         const val SHOW_ADD_TO_IC = "show_add_to_ic"
+
+        /** A dialog button that only closes its dialog (see [com.fenritra.drugs.fragments.DialogClickListener]). */
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
 
         fun newInstance(
             drugUuid: String,
