@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import com.appsflyer.AppsFlyerLib
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.fenritra.drugs.R
@@ -101,6 +102,8 @@ open class BaseApplication : Application(), Configuration.Provider, IPushSubscri
 
     override fun onCreate() {
         super.onCreate()
+        // Firebase from the app's google-services values (FirebaseInitProvider of the unmerged library manifest does not run)
+        FirebaseApp.initializeApp(this)
         appsFlyer =
             EntryPointAccessors
                 .fromApplication(this, AppsFlyerLibEntryPoint::class.java)
