@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /**
@@ -22,7 +21,6 @@ import stubserver.BackendServer
  * adapters wire (NRS-2002: yes/no initial screening, segmented final screening shown on any yes).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AnswerRulesTest {
     private val server = BackendServer.start()
     private val tool = ToolScreen("NRS2002", BackendToolsManager(server))

@@ -9,12 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** J23: a JavaScript tool (BMI) run through Rhino on the spec that the backend serves. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class JavaScriptToolTest {
     private val server = BackendServer.start()
     private val tool = ToolScreen("BMI", BackendToolsManager(server))

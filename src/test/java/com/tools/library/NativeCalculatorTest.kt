@@ -11,12 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** J23: a native calculator (MELD) run through its model from the answers typed into its questions. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NativeCalculatorTest {
     private val server = BackendServer.start()
     private val tool = ToolScreen("MELD", BackendToolsManager(server))

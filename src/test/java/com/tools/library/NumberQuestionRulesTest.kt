@@ -7,12 +7,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** Number questions: how typed text becomes a value, and switching a question's unit (MELD's lab values). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NumberQuestionRulesTest {
     private val server = BackendServer.start()
     private val toolsManager = BackendToolsManager(server)

@@ -8,13 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 import java.util.Locale
 
 /** The result bar: which result range a score falls in and how the score is written (BMI's ranges). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ResultFormattingTest {
     private val server = BackendServer.start()
     private val locale = Locale.getDefault()

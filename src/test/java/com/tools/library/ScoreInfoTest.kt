@@ -16,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** J23: the score-info screen of a tool, opened from its result bar, lists the score ranges of the current result. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ScoreInfoTest {
     private val server = BackendServer.start()
     private val tool = ToolScreen("MELD", BackendToolsManager(server))

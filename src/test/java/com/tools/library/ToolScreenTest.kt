@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /**
@@ -24,7 +23,6 @@ import stubserver.BackendServer
  * view model and result bar): typing into a question's field updates the result bar.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ToolScreenTest {
     private val server = BackendServer.start()
     private val tool = ToolScreen("MELD", BackendToolsManager(server))

@@ -10,7 +10,6 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.TestWorkerBuilder
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository
 import com.fenritra.drugs.network.entity.DatabaseApiBody
 import com.fenritra.drugs.utils.AnalyticsUtil
@@ -24,14 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 import java.io.File
 import java.util.concurrent.Executors
 
 /** J2: fetch the latest drug database release, download it with resume and extract it with the app's workers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DatabaseDownloadTest {
     private val server = BackendServer.start()
     private val backend = AppBackend(server)
@@ -42,7 +39,6 @@ class DatabaseDownloadTest {
 
     @Test
     fun downloadsResumesAndExtractsTheLatestRelease() = runBlocking {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
         val repository = DatabaseInfoRepository(backend.databaseDownloadApi)
         val release = repository.getDatabaseInfo(null, ApiUtil.getAppID(context), DatabaseApiBody("0")).body()!!.database
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)

@@ -8,12 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** J12: read a drug's basic info and SmPC overview through the app's drug data source. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DrugDetailsTest {
     private val server = BackendServer.start()
     private val drugs = DrugsApiDataSource(AppBackend(server).fenritraApi)

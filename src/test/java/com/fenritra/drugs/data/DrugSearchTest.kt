@@ -7,12 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** J10: search drugs by name or active ingredient through the app's drug data source. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DrugSearchTest {
     private val server = BackendServer.start()
     private val drugs = DrugsApiDataSource(AppBackend(server).fenritraApi)

@@ -16,12 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** J11: sync the favourites of a logged-in user through the app's favourites syncer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FavoritesSyncTest {
     private val server = BackendServer.start()
     private val backend = AppBackend(server)

@@ -23,13 +23,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 import java.util.concurrent.Executors
 
 /** J19/J20: the bundled ICD-10 database is extracted by the app's worker and browsed chapter → set → code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class IcdBrowseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val repository = Icd10RepositoryImpl(context)
@@ -64,14 +62,14 @@ class IcdBrowseTest {
 
         val set = repository.getSets(chapter).map { it as Set }.single { it.set == "E70-E90" }
         val codes = repository.getCodes(context, set).map { it as Icd10 }
-        assertEquals(listOf("E78.0", "E84"), codes.map { it.code }.sorted())
+        assertEquals(listOf("E78.0", "E84"), codes.map { it.code!! }.sorted())
         assertEquals(true, codes.single { it.code == "E84" }.rareDisease)
     }
 
     @Test
     fun findsFavouriteCodesByCodeAndNothingForUnknownOnes() {
         val icds = repository.getListOfIcdsByCode(arrayListOf("I48", "R52"), true)!!.map { it as Icd10 }
-        assertEquals(listOf("Atrial fibrillation and flutter", "Pain, not elsewhere classified"), icds.map { it.name }.sorted())
+        assertEquals(listOf("Atrial fibrillation and flutter", "Pain, not elsewhere classified"), icds.map { it.name!! }.sorted())
         assertNull(repository.getListOfIcdsByCode(arrayListOf("Z99.9"), true))
     }
 }

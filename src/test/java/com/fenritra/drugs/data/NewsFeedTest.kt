@@ -11,12 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** J8: the home feed's news are fetched from the backend, kept, and fetched again only when they changed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NewsFeedTest {
     private val server = BackendServer.start()
     private val backend = AppBackend(server)

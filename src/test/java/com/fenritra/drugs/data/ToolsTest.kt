@@ -18,12 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
 /** J22/J23: the tools list and the tools' JSON specs come from the backend and are kept; tools are made favourites. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ToolsTest {
     private val server = BackendServer.start()
     private val backend = AppBackend(server)

@@ -19,12 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /** J17: the checker's list takes at most 20 drugs or active ingredients and is checked from the second one on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class InteractionCheckerListTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.inMemoryDatabaseBuilder(context, InteractionsDrugsDatabase::class.java).build()

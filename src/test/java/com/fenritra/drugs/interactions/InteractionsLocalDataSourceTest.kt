@@ -13,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** J17: the drugs and active ingredients added to the interaction checker are kept, listed and removed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class InteractionsLocalDataSourceTest {
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), InteractionsDrugsDatabase::class.java).build()
     private val saved = InteractionsLocalDataSource(Dispatchers.IO, database.interactionsDrugsDao())

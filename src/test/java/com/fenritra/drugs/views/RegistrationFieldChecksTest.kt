@@ -20,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The registration form checks a field when the user leaves it; the checks decide whether registration can go on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RegistrationFieldChecksTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Fenritra)
 
