@@ -4,11 +4,16 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.fenritra.drugs.activities.AdminSettingsActivity
 import com.fenritra.drugs.data.dataSource.DatabaseDownloadApi
 import com.fenritra.drugs.data.dataSource.FenritraApi
 import com.fenritra.drugs.di.NetworkModule
+import com.fenritra.drugs.network.FenritraClient
+import com.fenritra.drugs.utils.ABTestUtil
 import com.fenritra.drugs.utils.Country
 import com.fenritra.drugs.utils.CountryManager
+import com.tools.library.retrofit.ToolsClient
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -54,6 +59,19 @@ class AppBackend(val server: BackendServer) {
             NetworkModule.provideLoggingInterceptor(context),
         )
         NetworkModule.provideDatabaseDownloadApiService(NetworkModule.provideDatabaseApi(context, client))
+    }
+
+    /**
+     * Points the running app's own backend clients at the stand-in: the Hilt-held host-selection
+     * interceptors through the admin settings screen that holds them, and the static clients' host settings.
+     */
+    fun pointTheAppAtTheServer() {
+        val admin = Robolectric.buildActivity(AdminSettingsActivity::class.java).create().get()
+        admin.fenritraApiHostSelectionInterceptor.setHostBaseUrl(server.url())
+        admin.databaseApiHostSelectionInterceptor.setHostBaseUrl(server.url())
+        FenritraClient.setHostBaseUrl(server.url())
+        ToolsClient.setHostBaseUrl(server.url())
+        ABTestUtil.setHostBaseUrl(server.url())
     }
 
     companion object {
