@@ -104,7 +104,7 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
         setContentView(R.layout.activity_main)
 
         bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        bottomNavigation.menu.findItem(R.id.cmeFragment).isVisible = CountryDataImpl.isCmeSupported(this)
+        bottomNavigation.menu.findItem(R.id.cmeFragment)?.isVisible = CountryDataImpl.isCmeSupported(this)
         bottomNavigation.menu.findItem(R.id.interactionsFragment).isVisible =
             CountryDataImpl.isInteractionsSupported(this)
         bottomNavigation.setOnItemSelectedListener { item ->
@@ -209,9 +209,8 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
         if (DatabaseManager.requireDatabaseDownload(this)) {
             lifecycleScope.launch {
                 DatabaseManager.getLatestDatabaseInfoFromApi(this@MainActivity, databaseInfoRepository) { _, _ -> }
-                if (DatabaseManager.getNewDatabaseInfo(this@MainActivity) != null) {
-                    DatabaseInfoActivity.startIntent(this@MainActivity, true)
-                }
+                // without a release (no connection) the database screen says so and waits for the network
+                DatabaseInfoActivity.startIntent(this@MainActivity, true)
             }
             return
         }

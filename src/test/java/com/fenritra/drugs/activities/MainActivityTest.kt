@@ -1,12 +1,29 @@
 package com.fenritra.drugs.activities
 
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.preference.PreferenceManager
+import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.repository.DatabaseInfoRepository
+import com.fenritra.drugs.fragments.NewsFragment
+import com.fenritra.drugs.network.entity.DatabaseApiBody
+import com.fenritra.drugs.utils.ApiUtil
+import com.fenritra.drugs.utils.DatabaseManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.BackendServer
+import java.io.File
+import java.time.Duration
 
 /** J1: the launcher sends a first start (no market chosen yet) to the country selection. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,4 +36,72 @@ class MainActivityTest {
         assertEquals(CountrySelectionActivity::class.java.name, next.component?.className)
         assertTrue(activity.isFinishing)
     }
+
+    // The start with the market chosen (AppBackend): the drug database decides where the launcher hands on to.
+
+    @Test
+    fun withoutTheDrugDatabaseTheStartDownloadsTheLatestRelease() = withBackend { _ ->
+        val activity = start()
+
+        val next = startedActivities(activity).single()
+        assertEquals(DatabaseInfoActivity::class.java.name, next.component?.className)
+        assertEquals(DatabaseInfoActivity.DATABASE_DOWNLOADING, next.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
+        assertTrue(next.getBooleanExtra(DatabaseInfoActivity.START_DATABASE_DOWNLOADING, false))
+        assertTrue(DatabaseManager.getNewDatabaseInfo(activity) != null)
+    }
+
+    @Test
+    fun offlineWithoutTheDrugDatabaseTheStartSaysItNeedsAConnection() = withBackend { backend ->
+        backend.server.close()
+        val connectivityManager = backend.context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, null)
+
+        val next = startedActivities(start()).single()
+        assertEquals(DatabaseInfoActivity::class.java.name, next.component?.className)
+        assertEquals(DatabaseInfoActivity.DATABASE_NO_INTERNET, next.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
+    }
+
+    @Test
+    fun withTheDrugDatabaseAFirstLaunchShowsTheNewsAndTheOnboarding() = withBackend { backend ->
+        val release = runBlocking {
+            DatabaseInfoRepository(backend.databaseDownloadApi)
+                .getDatabaseInfo(null, ApiUtil.getAppID(backend.context), DatabaseApiBody("0")).body()!!
+        }
+        backend.server.drugs().databaseFile().toFile().copyTo(File(backend.context.filesDir, release.database.fileName))
+        DatabaseManager.persistCurrentDatabaseInfo(backend.context, release)
+        PreferenceManager.getDefaultSharedPreferences(backend.context).edit().remove(MainActivity.FIRST_LAUNCH).commit()
+
+        val activity = start()
+
+        val next = startedActivities(activity).single()
+        assertEquals(OnboardingActivity::class.java.name, next.component?.className)
+        assertFalse(activity.isFinishing)
+        assertTrue(activity.supportFragmentManager.fragments.single() is NewsFragment)
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(MainActivity.FIRST_LAUNCH, true))
+    }
+
+    private fun withBackend(test: (AppBackend) -> Unit) {
+        val server = BackendServer.start()
+        try {
+            val backend = AppBackend(server)
+            backend.pointTheAppAtTheServer()
+            PreferenceManager.getDefaultSharedPreferences(backend.context).edit().putBoolean(MainActivity.FIRST_LAUNCH, false).commit()
+            test(backend)
+        } finally {
+            server.close()
+        }
+    }
+
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the database check runs after the first frame and asks the backend off the main thread
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return activity
+    }
+
+    private fun startedActivities(activity: Activity): List<Intent> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 }
