@@ -210,10 +210,7 @@ public final class BackendServer implements AutoCloseable {
         } else if (method.equals("GET") && path.equals("/v6/news")) {
             news(ex);
         } else if (method.equals("GET") && path.equals("/v6/db-hotfixes")) {
-            JsonObject result = new JsonObject();
-            result.addProperty("status", "ok");
-            result.add("hotfixes", new JsonArray());
-            sendJson(ex, 200, result);
+            dbHotfixes(ex, first(query, "last_db", ""));
         } else if (path.startsWith("/v6/interactions")) {
             interactions(ex, method, p, query);
         } else if (method.equals("GET") && path.equals("/v6/tools")) {
@@ -243,6 +240,29 @@ public final class BackendServer implements AutoCloseable {
         JsonObject result = new JsonObject();
         result.add("database", database);
         result.add("hotfixes", new JsonArray());
+        sendJson(ex, 200, result);
+    }
+
+    /**
+     * The hot-fixes published after the one named last_db (hotfixes.json): all of the release's fixes when
+     * last_db is the release's file name, those after it when it is a fix id.
+     */
+    private void dbHotfixes(HttpExchange ex, String lastDb) throws IOException {
+        JsonObject published = readJson("hotfixes.json");
+        JsonArray hotfixes = new JsonArray();
+        for (Map.Entry<String, JsonElement> release : published.entrySet()) {
+            if (!release.getValue().isJsonArray()) continue;
+            JsonArray fixes = release.getValue().getAsJsonArray();
+            int from = -1;
+            if (release.getKey().equals(lastDb)) from = 0;
+            for (int i = 0; i < fixes.size() && from < 0; i++) {
+                if (fixes.get(i).getAsJsonObject().get("id").getAsString().equals(lastDb)) from = i + 1;
+            }
+            for (int i = Math.max(from, 0); from >= 0 && i < fixes.size(); i++) hotfixes.add(fixes.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("status", "ok");
+        result.add("hotfixes", hotfixes);
         sendJson(ex, 200, result);
     }
 
