@@ -377,8 +377,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), ISessionExpired, IOnPostExecu
                         is UseCaseResult.Error -> {
                         }
                         is UseCaseResult.Success -> {
-                            val favoriteAnalytics = result.data as SyncFavoritesUseCase.SyncResponse.Success
-                            favoriteAnalytics.favorites.analytics.forEach { favoritesAnalytics ->
+                            val favoriteAnalytics = result.data as? SyncFavoritesUseCase.SyncResponse.Success
+                            favoriteAnalytics?.favorites?.analytics?.forEach { favoritesAnalytics ->
                                 if (favoritesAnalytics.purged) {
                                     analyticsUtil.sendEvent("Favorites purged",
                                         hashMapOf("Type" to favoritesAnalytics.type.type))

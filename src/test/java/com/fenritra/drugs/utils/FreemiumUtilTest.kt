@@ -10,11 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The feature-to-entitlement rules for a free (unregistered), a registered and a paying user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FreemiumUtilTest {
 
     private val context: Application = RuntimeEnvironment.getApplication()

@@ -1,6 +1,11 @@
 package com.fenritra.drugs.data.model.impl
 
 import android.app.Application
+import android.os.Looper
+import com.fenritra.drugs.activities.LicensesActivity
+import com.fenritra.drugs.activities.TestBilling
+import com.fenritra.drugs.utils.UserUtil
+import com.revenuecat.purchases.Purchases
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.data.model.RCCustomerInfo
 import com.fenritra.drugs.data.repository.PurchasingRepository
@@ -15,13 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.util.Date
 
-/** Billing's answer becomes the local user's entitlements, which the app's checks then read. */
+/** J37: billing's answer becomes the local user's entitlements, which the app's checks then read. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SubscriptionHandlingModelImplTest {
 
     private val context: Application = RuntimeEnvironment.getApplication()
@@ -47,6 +52,20 @@ class SubscriptionHandlingModelImplTest {
 
     private fun storedUser(): User =
         Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(context).getString("user", ""), User::class.java)
+
+    @Test
+    fun aNewSessionTakesTheSubscribersEntitlementsFromBilling() {
+        UserUtil.setUser(context, Gson().fromJson("""{"international_title": "Physician", "subscriber_id": "101"}""", User::class.java))
+        Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
+        assertFalse(FreemiumUtil.isSubscribed(context))
+
+        Robolectric.buildActivity(LicensesActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("101", Purchases.sharedInstance.appUserID)
+        assertTrue(FreemiumUtil.isSubscribed(context))
+        assertTrue(FreemiumUtil.canAccessInteractions(context))
+    }
 
     @Test
     fun activeProEntitlementUnlocksThePaidFeaturesAndKeepsTheUser() {

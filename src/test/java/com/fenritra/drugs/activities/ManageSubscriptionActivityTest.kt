@@ -1,0 +1,62 @@
+package com.fenritra.drugs.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenritra.drugs.R
+import com.fenritra.drugs.network.entity.User
+import com.fenritra.drugs.utils.FreemiumUtil
+import com.fenritra.drugs.utils.UserUtil
+import com.google.gson.Gson
+import com.revenuecat.purchases.Purchases
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J28: a subscriber's "your subscription" screen, from billing's customer data. */
+@RunWith(RobolectricTestRunner::class)
+class ManageSubscriptionActivityTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aSubscriberSeesThePlanAndManagesItInTheStore() {
+        UserUtil.setUser(context, Gson().fromJson("""{"international_title": "Physician", "subscriber_id": "101"}""", User::class.java))
+        TestBilling.offerMonthlyPro()
+        Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
+
+        val activity = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get()
+        idle()
+
+        assertFalse(activity.isFinishing)
+        assertTrue(FreemiumUtil.isSubscribed(context))
+        val list = activity.findViewById<RecyclerView>(R.id.country_selector_recycler_view)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.any { it.contains("29,99") })
+        val cancel = context.getString(R.string.cancel_subscription)
+        assertTrue(shown.toString(), shown.contains(cancel))
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(cancel) }
+        row.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(TestBilling.MANAGEMENT_URL, opened.data.toString())
+    }
+}

@@ -1,0 +1,81 @@
+package com.fenritra.drugs.activities
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.fenritra.drugs.R
+import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.utils.FreemiumUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.BackendServer
+
+/** J26: subscribe to Pro on the paywall; billing (the stand-in, no store) never takes the payment. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallActivityTest {
+    private val server = BackendServer.start()
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    init {
+        AppBackend(server) // the device is online
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openPaywall(): PaywallActivity {
+        val activity = Robolectric.buildActivity(PaywallActivity::class.java, PaywallActivity.getIntent(context, "Settings")).setup().get()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun thePlanOnOfferCannotBeBoughtWithoutAStore() {
+        TestBilling.offerMonthlyPro()
+        val paywall = openPaywall()
+        assertTrue(paywall.binding.paywallBenefitsRecycleView.adapter!!.itemCount > 0)
+        assertEquals(View.VISIBLE, paywall.binding.paywallSubscribeLL.visibility)
+        assertEquals(TestBilling.MONTHLY, paywall.paywallViewModel.selectedSubscriptionNextView!!.rcPackage.id)
+
+        paywall.binding.continueButton.performClick()
+        idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(context.getString(R.string.drugs_dialog_no_subscription_found), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(paywall.isFinishing)
+        assertFalse(FreemiumUtil.isSubscribed(context))
+    }
+
+    @Test
+    fun withoutOfferingsThePaywallsShowNoPlanAndRestoreFindsNothing() {
+        val paywall = openPaywall()
+        assertEquals(View.GONE, paywall.binding.paywallSubscribeLL.visibility)
+        assertFalse(paywall.binding.continueButton.isEnabled)
+
+        paywall.binding.restorePurchase.performClick()
+        idle()
+        assertEquals(context.getString(R.string.error_restoring_subscription), ShadowToast.getTextOfLatestToast())
+        assertFalse(FreemiumUtil.isSubscribed(context))
+
+        val placementPaywall = Robolectric.buildActivity(
+            RevenueCatPaywalls::class.java, RevenueCatPaywalls.getIntent(context, "placement_settings", "Settings"),
+        ).setup().get()
+        idle()
+        assertEquals(context.getString(R.string.toast_network_not_available), ShadowToast.getTextOfLatestToast())
+        assertTrue(placementPaywall.isFinishing)
+    }
+}
