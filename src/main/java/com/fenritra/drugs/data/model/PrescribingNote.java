@@ -15,7 +15,7 @@ public class PrescribingNote implements Serializable {
   @DatabaseField(columnName = COLUMN_ID, id = true)
   public String id;
 
-  @DatabaseField(columnName = URL, id = true)
+  @DatabaseField(columnName = URL)
   public String url;
 
   @DatabaseField(columnName = CODE)

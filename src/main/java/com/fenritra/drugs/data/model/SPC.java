@@ -23,7 +23,7 @@ public class SPC implements Serializable {
   public static final String SEGMENTS = "segments";
   public static final String DISCLAIMER = "disclaimer";
 
-  @DatabaseField(columnName = COLUMN_ID)
+  @DatabaseField(columnName = COLUMN_ID, id = true)
   public String id;
 
   @DatabaseField(columnName = COLUMN_INDICATIONS)

@@ -1,0 +1,119 @@
+package com.fenritra.drugs.activities
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
+import com.fenritra.drugs.R
+import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.network.entity.User
+import com.fenritra.drugs.utils.ABTestUtil
+import com.fenritra.drugs.utils.ApiUtil
+import com.fenritra.drugs.utils.ConfigCatApiUtil
+import com.fenritra.drugs.utils.UserUtil
+import com.fenritra.drugs.viewModels.ABEditViewModel
+import com.fenritra.drugs.views.nextViews.IconTextNextView
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.BackendServer
+import java.time.Duration
+
+/**
+ * J34: the admin / QA settings. The screen's rows call the activity's click dispatchers
+ * (AdminSettingsClickListener and the like); the tests call them as the rows do.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdminSettingsActivityTest {
+    private val server = BackendServer.start()
+    private val backend = AppBackend(server)
+    private val context = backend.context
+
+    @Before
+    fun logInAsAnAdmin() {
+        backend.pointTheAppAtTheServer()
+        UserUtil.setUser(context, User().apply { email = "qa.team@drugref.example" })
+        UserUtil.setAccessToken(context, "admin-token")
+        // in a running session (no session refresh of the account on the way in)
+        val now = System.currentTimeMillis()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putLong(BaseActivity.ACTIVITY_ONSTART_TIME, now).putLong(BaseActivity.ACTIVITY_ONSTOP_TIME, now).commit()
+    }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun switchingTheEnvironmentPointsTheBackendClientsAtItAndLogsOut() {
+        val admin = Robolectric.buildActivity(AdminSettingsActivity::class.java).setup().get()
+        assertFalse(admin.isFinishing)
+
+        AdminSettingsClickListener(admin, 1).onClick(null) // "Environment: QA"
+
+        assertEquals(ApiUtil.Environment.QA.environment, ApiUtil.getEnvironment(admin))
+        assertEquals("api-qa.fenritra.example", hostOf(admin.fenritraApiHostSelectionInterceptor, "https://api.fenritra.example/v6/news"))
+        assertEquals("db-qa.fenritra.example", hostOf(admin.databaseApiHostSelectionInterceptor, "https://db.fenritra.example/v6/db-releases/latest"))
+        assertFalse(UserUtil.isRegistered(admin))
+        assertEquals(MainActivity::class.java.name, shadowOf(admin).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun onlyAdminsMayOpenIt() {
+        UserUtil.setUser(context, User().apply { email = AppBackend.EMAIL })
+        assertTrue(Robolectric.buildActivity(AdminSettingsActivity::class.java).setup().get().isFinishing)
+    }
+
+    @Test
+    fun editedAbFlagsAndTheConfigCatTestingEnvironmentTakeOver() {
+        val admin = Robolectric.buildActivity(AdminSettingsActivity::class.java).setup().get()
+        AdminSettingsClickListener(admin, 5).onClick(null) // "Download A/B flags"
+        repeat(40) {
+            if (ABTestUtil.getABFlagsJson(context) == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+        }
+        AdminSettingsClickListener(admin, 4).onClick(null) // "Edit A/B flags"
+        val edit = Robolectric.buildActivity(ABEditActivity::class.java, shadowOf(admin).nextStartedActivity).setup()
+        ViewModelProvider(edit.get())[ABEditViewModel::class.java].showTools.checked = false
+        edit.pause()
+
+        val flags = ABTestUtil.getABFlagsJson(context)!!
+        assertEquals(ABTestUtil.ABTestJsonType.USER_DEFINED.id, admin.preferences.getString(ABTestUtil.CURRENT_MOBILE_AB_FLAGS, null))
+        assertFalse(flags["newsfeedToolSuggest"].asJsonObject["android"].asJsonObject["isEnabled"].asBoolean)
+        assertEquals(2, flags["newsfeedCMESuggest"].asJsonObject["android"].asJsonObject["suggestedItems"].asInt)
+
+        val configCat = IconTextNextView("ConfigCat environment", R.drawable.ic_mdl_filter)
+        AdminSettingsIconClickListener(admin, configCat, 1).onClick(null)
+        assertEquals(admin.getString(R.string.config_cat_testing_key), ConfigCatApiUtil.getConfigCatKey(admin))
+        assertEquals(ConfigCatApiUtil.Environment.TESTING.environment, configCat.getSubtitle())
+    }
+
+    /** The host a backend call goes to through the app's host-selection interceptor. */
+    private fun hostOf(hostSelection: Interceptor, url: String): String {
+        var host = ""
+        OkHttpClient.Builder()
+            .addInterceptor(hostSelection)
+            .addInterceptor { chain ->
+                host = chain.request().url.host
+                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("")
+                    .body("".toResponseBody()).build()
+            }
+            .build()
+            .newCall(Request.Builder().url(url).build())
+            .execute()
+            .close()
+        return host
+    }
+}
