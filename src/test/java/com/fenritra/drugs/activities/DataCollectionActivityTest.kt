@@ -1,0 +1,33 @@
+package com.fenritra.drugs.activities
+
+import androidx.preference.PreferenceManager
+import com.fenritra.drugs.R
+import com.fenritra.drugs.utils.UserUtil
+import com.google.android.material.materialswitch.MaterialSwitch
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J32: the user opts out of (and back into) data collection; the app's setting follows the switch. */
+@RunWith(RobolectricTestRunner::class)
+class DataCollectionActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theSwitchOptsOutAndBackIn() {
+        val activity = Robolectric.buildActivity(DataCollectionActivity::class.java).setup().get()
+        val switch = activity.requireViewById<MaterialSwitch>(R.id.switch_collect_data)
+        assertTrue(switch.isChecked)
+
+        switch.performClick()
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("data_collection", true))
+        assertFalse(UserUtil.isDataCollectionEnabled(context))
+
+        switch.performClick()
+        assertTrue(UserUtil.isDataCollectionEnabled(context))
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenritra.drugs.activities
+
+import android.content.Intent
+import com.fenritra.drugs.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J33: "send invite" shares the referral message and link. */
+@RunWith(RobolectricTestRunner::class)
+class ReferralActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun sendInviteSharesTheReferralMessageAndLink() {
+        val activity = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
+
+        activity.binding.referralButton.performClick()
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(
+            "${context.getString(R.string.referral_button_share_message)} ${context.getString(R.string.referral_button_share_link)}",
+            share.getStringExtra(Intent.EXTRA_TEXT),
+        )
+    }
+}
