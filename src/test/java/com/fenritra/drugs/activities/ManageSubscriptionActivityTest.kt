@@ -11,6 +11,9 @@ import com.fenritra.drugs.utils.FreemiumUtil
 import com.fenritra.drugs.utils.UserUtil
 import com.google.gson.Gson
 import com.revenuecat.purchases.Purchases
+import androidx.appcompat.app.AlertDialog
+import com.fenritra.drugs.data.AppBackend
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,11 +23,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.BackendServer
 
 /** J28: a subscriber's "your subscription" screen, from billing's customer data. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = BackendServer.start()
+
+    @After
+    fun stop() = server.close()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -58,5 +67,26 @@ class ManageSubscriptionActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(TestBilling.MANAGEMENT_URL, opened.data.toString())
+    }
+
+    @Test
+    fun theYearlyUpgradeIsOfferedButTheStoreTakesNoPayment() {
+        AppBackend(server) // the device is online
+        TestBilling.offerYearlyUpgrade()
+        UserUtil.setUser(context, Gson().fromJson("""{"international_title": "Physician", "subscriber_id": "101"}""", User::class.java))
+        Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
+
+        val upgrade = Robolectric.buildActivity(UpgradeToYearlyPaywallActivity::class.java, UpgradeToYearlyPaywallActivity.getIntent(context, "Upgrade to yearly")).setup().get()
+        idle()
+        assertEquals(context.getString(R.string.yearly_pro, "299,99 zł"), upgrade.findViewById<TextView>(R.id.upgradePrice)!!.text.toString())
+
+        upgrade.findViewById<android.view.View>(R.id.primaryButton)!!.performClick()
+        idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(context.getString(R.string.drugs_dialog_no_subscription_found), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(upgrade.isFinishing)
+        assertEquals(setOf("pro"), UserUtil.getUser(context).entitlements)
+        assertEquals(listOf(TestBilling.MONTHLY), UserUtil.getUser(context).subscription!!.productIds)
     }
 }

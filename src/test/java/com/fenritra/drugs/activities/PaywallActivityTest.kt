@@ -61,6 +61,23 @@ class PaywallActivityTest {
     }
 
     @Test
+    fun theTrialAfterLoginIsRefusedByTheStoreToo() {
+        TestBilling.offerMonthlyPro()
+        val paywall = Robolectric.buildActivity(LoginPaywallActivity::class.java, LoginPaywallActivity.getIntent(context, "Login")).setup().get()
+        idle()
+        assertTrue(paywall.binding.startFreeTrialButton.isEnabled)
+        assertEquals(View.VISIBLE, paywall.binding.pricing.visibility)
+
+        paywall.binding.startFreeTrialButton.performClick()
+        idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(context.getString(R.string.drugs_dialog_no_subscription_found), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(paywall.isFinishing)
+        assertFalse(FreemiumUtil.isSubscribed(context))
+    }
+
+    @Test
     fun withoutOfferingsThePaywallsShowNoPlanAndRestoreFindsNothing() {
         val paywall = openPaywall()
         assertEquals(View.GONE, paywall.binding.paywallSubscribeLL.visibility)

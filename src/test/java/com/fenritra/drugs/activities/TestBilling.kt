@@ -20,6 +20,7 @@ import java.util.Date
 /** What a test itself tells the billing stand-in (stubs/android): a plan on offer, a customer's entitlement. */
 object TestBilling {
     const val MONTHLY = "fenritra_pro_monthly"
+    const val YEARLY = "fenritra_pro_yearly"
     const val MANAGEMENT_URL = "https://play.google.com/store/account/subscriptions"
 
     private class Product(override val id: String, iso8601: String, formatted: String, micros: Long) : StoreProduct {
@@ -35,6 +36,12 @@ object TestBilling {
     fun offerMonthlyPro() {
         val offering = Offering("default", "Fenritra Pro", listOf(Package("\$rc_monthly", Product(MONTHLY, "P1M", "29,99 zł", 29_990_000))))
         Purchases.sharedInstance.setOfferingsForTest(Offerings(offering, mapOf(offering.identifier to offering)))
+    }
+
+    /** The yearly plan offered to monthly subscribers ("placement_upgrade" offering). */
+    fun offerYearlyUpgrade() {
+        val upgrade = Offering("placement_upgrade", "Yearly", listOf(Package("\$rc_annual", Product(YEARLY, "P1Y", "299,99 zł", 299_990_000))))
+        Purchases.sharedInstance.setOfferingsForTest(Offerings(null, mapOf(upgrade.identifier to upgrade)))
     }
 
     /** A customer whose monthly "pro" subscription billing reports active. */
