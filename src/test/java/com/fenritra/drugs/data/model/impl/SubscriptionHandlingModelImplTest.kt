@@ -3,6 +3,8 @@ package com.fenritra.drugs.data.model.impl
 import android.app.Application
 import android.os.Looper
 import com.fenritra.drugs.activities.LicensesActivity
+import com.fenritra.drugs.activities.MainActivity
+import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.activities.TestBilling
 import com.fenritra.drugs.utils.UserUtil
 import com.revenuecat.purchases.Purchases
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubserver.BackendServer
 import java.lang.reflect.Proxy
 import java.util.Date
 
@@ -65,6 +68,30 @@ class SubscriptionHandlingModelImplTest {
         assertEquals("101", Purchases.sharedInstance.appUserID)
         assertTrue(FreemiumUtil.isSubscribed(context))
         assertTrue(FreemiumUtil.canAccessInteractions(context))
+    }
+
+    @Test
+    fun aNewSessionWithAStaleAccessTokenLogsTheUserOut() {
+        val server = BackendServer.start()
+        try {
+            AppBackend(server).pointTheAppAtTheServer()
+            UserUtil.setUser(context, Gson().fromJson("""{"international_title": "Physician", "email": "anna.kowalska@example.com"}""", User::class.java))
+            UserUtil.setAccessToken(context, "stale-token")
+
+            val activity = Robolectric.buildActivity(LicensesActivity::class.java).setup().get()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (UserUtil.isRegistered(context) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            assertFalse(UserUtil.isRegistered(context))
+            assertEquals("", UserUtil.getAccessToken(context))
+            assertTrue(activity.isFinishing)
+            assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        } finally {
+            server.close()
+        }
     }
 
     @Test
