@@ -42,10 +42,10 @@ class InteractionCheckerScreenTest {
         auth.accessToken
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
+    private fun waitFor(what: String, screen: View, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what; the screen shows ${texts(screen)}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -71,14 +71,12 @@ class InteractionCheckerScreenTest {
             InteractionDetailsActivity::class.java,
             InteractionDetailsActivity.newIntent(backend.context, interaction),
         ).setup().get()
-        waitFor("the article") { texts(details.window.decorView).any { it.startsWith("NSAIDs inhibit platelet aggregation") } }
-        println(texts(details.window.decorView))
+        waitFor("the article", details.window.decorView) { texts(details.window.decorView).any { it.startsWith("NSAIDs inhibit platelet aggregation") } }
 
         shadowOf(details).clickMenuItem(R.id.action_legend)
         val next = shadowOf(details).nextStartedActivity
         assertEquals(InteractionsLegendActivity::class.java.name, next.component?.className)
         val legend = Robolectric.buildActivity(InteractionsLegendActivity::class.java, next).setup().get()
-        waitFor("the severity levels") { texts(legend.window.decorView).contains("Major") }
-        println(texts(legend.window.decorView))
+        waitFor("the severity levels", legend.window.decorView) { texts(legend.window.decorView).contains("Major") }
     }
 }

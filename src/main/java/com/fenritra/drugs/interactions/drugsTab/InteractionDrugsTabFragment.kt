@@ -74,14 +74,14 @@ class InteractionDrugsTabFragment : Hilt_InteractionDrugsTabFragment(),
 
     override fun onInteractionClearClick(itemHolder: BindingViewHolder) {
         showAlertDialogWithMessage(
-            R.string.interaction_delete_warning_title,
-            R.string.interaction_clear_all_confirmation,
-            R.string.global_yes,
-            { dialog, _ ->
+            titleId = R.string.interaction_delete_warning_title,
+            messageId = R.string.interaction_clear_all_confirmation,
+            buttonPositiveTextId = R.string.global_yes,
+            positiveCallback = { dialog, _ ->
                 interactionDrugsViewModel.removeAllFromDatabase()
                 dialog.dismiss()
             },
-            { dialog, _ ->
+            negativeCallback = { dialog, _ ->
                 dialog.dismiss()
             },
         )
