@@ -46,6 +46,8 @@ public final class BackendServer implements AutoCloseable {
 
     /** Name of the sample drug database release (the app's "drugs*" database file name). */
     public static final String DATABASE_FILE_NAME = "drugs_sample.db";
+    /** The host of the SmPC and leaflet documents that the sample data names (served by this server). */
+    static final String DOCUMENTS_HOST = "https://fenritra.example/";
     public static final String DATABASE_VERSION = "2024.05.1";
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -189,7 +191,7 @@ public final class BackendServer implements AutoCloseable {
                 query.containsKey("offset") ? intParam(query, "offset", 0) : null)));
         } else if (method.equals("GET") && p.length == 5 && p[2].equals("drugs")) {
             drugDetail(ex, p[3], p[4]);
-        } else if (method.equals("GET") && p.length == 7 && p[2].equals("drugs") && p[4].equals("smpc")) {
+        } else if (method.equals("GET") && p.length == 6 && p[2].equals("drugs") && p[4].equals("smpc")) {
             JsonObject chapter = drugs.smpcChapter(p[3], p[5]);
             if (chapter == null) sendJson(ex, 404, error("not_found", "no such chapter"));
             else sendJson(ex, 200, chapter);
@@ -199,12 +201,30 @@ public final class BackendServer implements AutoCloseable {
             String column = p[4].equals("active-ingredient") ? "active_ingredient" : "atc";
             sendJson(ex, 200, data(drugs.drugsByColumn(column, p[5], intParam(query, "page", 1))));
         } else if (method.equals("GET") && p.length == 5 && (p[2].equals("mzzs") || p[2].equals("tss")) && p[4].equals("drugs")) {
-            JsonObject result = new JsonObject();
-            result.add("data", drugs.drugsByPackagingGroup(p[2].equals("mzzs") ? "mzz_id" : "ts_id", p[3], intParam(query, "page", 1)));
-            sendJson(ex, 200, result);
+            JsonObject group = drugs.packagingGroup(p[2].equals("mzzs") ? "mzz" : "ts", p[3], intParam(query, "page", 1));
+            if (group != null) {
+                sendJson(ex, 200, group);
+            } else {
+                JsonObject result = new JsonObject();
+                result.add("data", drugs.drugsByPackagingGroup(p[2].equals("mzzs") ? "mzz_id" : "ts_id", p[3], intParam(query, "page", 1)));
+                sendJson(ex, 200, result);
+            }
         } else if (method.equals("GET") && p.length == 6 && p[2].equals("supplements") && p[5].equals("drugs")) {
             String column = p[3].equals("indications") ? "supplement_indication" : "supplement_health_topic";
-            sendJson(ex, 200, data(drugs.drugsByColumn(column, URLDecoder.decode(p[4], StandardCharsets.UTF_8), intParam(query, "page", 1))));
+            // the app names the supplement whose indication (health topic) it lists
+            JsonObject supplement = drugs.drugRow(p[4]);
+            String value = supplement != null && !supplement.get(column).isJsonNull() ? supplement.get(column).getAsString() : URLDecoder.decode(p[4], StandardCharsets.UTF_8);
+            sendJson(ex, 200, data(drugs.drugsByColumn(column, value, intParam(query, "page", 1))));
+        } else if (method.equals("GET") && p.length == 6 && p[2].equals("drugs") && p[4].equals("smpc-extractions")) {
+            JsonObject extractions = drugs.smpcExtractions(p[3], p[5]);
+            if (extractions == null) sendJson(ex, 404, error("not_found", "no extractions"));
+            else sendJson(ex, 200, extractions);
+        } else if (method.equals("GET") && p.length == 3 && (p[1].equals("smpc") || p[1].equals("pil")) && p[2].endsWith(".pdf")) {
+            // an SmPC or package leaflet document (the documents' host)
+            byte[] pdf = Pdf.report(p[1].equals("smpc") ? "Summary of product characteristics" : "Package leaflet", List.of(p[2]));
+            ex.getResponseHeaders().set("Content-Type", "application/pdf");
+            ex.sendResponseHeaders(200, pdf.length);
+            ex.getResponseBody().write(pdf);
         } else if (method.equals("GET") && path.equals("/v6/professions")) {
             sendFile(ex, workDir.resolve("professions.json"), "application/json");
         } else if (method.equals("GET") && path.equals("/v6/news")) {
@@ -907,8 +927,17 @@ public final class BackendServer implements AutoCloseable {
             return;
         }
         switch (what) {
-            case "basic-info" -> sendJson(ex, 200, drugs.basicInfo(uuid));
+            case "basic-info" -> {
+                // the SmPC and leaflet documents are served here in place of the documents' host
+                JsonObject info = drugs.basicInfo(uuid);
+                for (String key : new String[] {"smpc_url", "pil_url"}) {
+                    if (!info.get(key).isJsonNull()) info.addProperty(key, info.get(key).getAsString().replace(DOCUMENTS_HOST, url()));
+                }
+                sendJson(ex, 200, info);
+            }
             case "packagings" -> sendJson(ex, 200, drugs.packagings(uuid));
+            case "parallels" -> sendJson(ex, 200, drugs.parallels(uuid));
+            case "imported" -> sendJson(ex, 200, drugs.importedDrugs(uuid, intParam(queryParams(ex.getRequestURI().getRawQuery()), "page", 1)));
             default -> sendJson(ex, 404, error("not_found", what));
         }
     }

@@ -226,7 +226,116 @@ public final class SampleDrugDatabase implements AutoCloseable {
         if (spc == null || !spc.has(chapter) || "id".equals(chapter)) return null;
         JsonObject result = new JsonObject();
         result.addProperty("chapter", chapter);
+        result.add("name", d.get("registered_name"));
         result.add("content", spc.get(chapter));
+        result.add("disclaimer", spc.get("disclaimer"));
+        // the shortcut links of the chapters (segments: {chapter: {shortcut: {segments: [...]}}}), as the offline database keeps them
+        JsonElement segments = spc.get("segments").isJsonNull() ? null : com.google.gson.JsonParser.parseString(spc.get("segments").getAsString());
+        result.add("smpc_chapter_links", segments != null && segments.isJsonObject() ? segments : JsonNull.INSTANCE);
+        return result;
+    }
+
+    /** The drug's AI extractions of one restriction category (SmcpExtractionsModel), null when there are none. */
+    public synchronized JsonObject smpcExtractions(String uuid, String category) throws SQLException {
+        JsonArray extractions = new JsonArray();
+        int order = 0;
+        for (JsonObject e : query("SELECT e.title, e.content, e.color FROM smpc_extractions e JOIN drugs_smpc_extractions d "
+                + "ON d.smpc_extraction_id = e.id WHERE d.drug_id = ? AND e.category = ? ORDER BY e.id", uuid, category)) {
+            JsonObject extraction = new JsonObject();
+            extraction.add("title", e.get("title"));
+            extraction.add("description", e.get("content"));
+            extraction.add("classification", e.get("color"));
+            extraction.addProperty("order", order++);
+            extractions.add(extraction);
+        }
+        if (extractions.size() == 0) return null;
+        // the SmPC chapter the category was read from
+        JsonObject position = new JsonObject();
+        position.addProperty("smpc_chapter", category.equals("hepatic") || category.equals("renal") ? "dosing" : "pregnancy");
+        position.addProperty("smpc_anchor", category);
+        JsonObject result = new JsonObject();
+        result.add("smpc_position", position);
+        result.add("smpc_extractions", extractions);
+        return result;
+    }
+
+    /** The drug's parallels overview (ParallelsModel): its ATC levels and the sizes of its lists, as LocalDrugWrapper counts them. */
+    public synchronized JsonObject parallels(String uuid) throws SQLException {
+        JsonObject d = drugRow(uuid);
+        JsonObject result = new JsonObject();
+        result.addProperty("drug_uuid", uuid);
+        result.add("active_ingredient", d.get("active_ingredient"));
+        result.add("registered_name", d.get("registered_name"));
+        result.add("atc_code", d.get("atc"));
+        JsonArray atcs = new JsonArray();
+        String atc = str(d, "atc");
+        if (atc != null) {
+            for (int length : new int[] {7, 5, 4, 3, 1}) {
+                if (atc.length() < length) continue;
+                JsonObject a = first(query("SELECT * FROM atcs WHERE code = ?", atc.substring(0, length)));
+                if (a == null) continue;
+                JsonObject level = new JsonObject();
+                level.add("uuid", a.get("id"));
+                level.add("description", a.get("description"));
+                level.add("code", a.get("code"));
+                level.addProperty("is_terminal", a.get("terminal").getAsInt() != 0);
+                level.add("drug_count", a.get("drug_count"));
+                atcs.add(level);
+            }
+        }
+        result.add("atcs", atcs);
+        result.addProperty("parallels_count", count("SELECT COUNT(*) AS n FROM drugs WHERE active_ingredient = ?", str(d, "active_ingredient")));
+        result.addProperty("mzz_count", count("SELECT COUNT(*) AS n FROM packagings WHERE mzz_id IN (SELECT DISTINCT mzz_id FROM packagings WHERE drug_id = ?)", uuid));
+        result.addProperty("ts_count", count("SELECT COUNT(*) AS n FROM packagings WHERE ts_id IN (SELECT DISTINCT ts_id FROM packagings WHERE drug_id = ?)", uuid));
+        result.addProperty("supplement_health_topic_count", count("SELECT COUNT(*) AS n FROM drugs WHERE supplement_health_topic = ?", str(d, "supplement_health_topic")));
+        result.addProperty("supplement_indication_count", count("SELECT COUNT(*) AS n FROM drugs WHERE supplement_indication = ?", str(d, "supplement_indication")));
+        result.addProperty("imported_drugs_count", count("SELECT COUNT(*) AS n FROM drugs WHERE original_drug_id = ?", uuid));
+        result.add("is_supplement", bool(d, "supplement"));
+        result.add("supplement_health_topic", d.get("supplement_health_topic"));
+        result.add("supplement_indication", d.get("supplement_indication"));
+        return result;
+    }
+
+    private int count(String sql, String arg) throws SQLException {
+        return arg == null ? 0 : query(sql, arg).get(0).get("n").getAsInt();
+    }
+
+    /** The drugs imported as parallel imports of a drug (ImportedDrugsResponse). */
+    public synchronized JsonObject importedDrugs(String uuid, int page) throws SQLException {
+        JsonObject d = drugRow(uuid);
+        JsonObject result = new JsonObject();
+        result.addProperty("uuid", uuid);
+        result.addProperty("slug", str(d, "registered_name").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
+        result.add("registered_name", d.get("registered_name"));
+        result.add("data", drugList("SELECT * FROM drugs WHERE original_drug_id = ? ORDER BY registered_name COLLATE NOCASE LIMIT ? OFFSET ?",
+            uuid, PAGE_SIZE, Math.max(0, page - 1) * PAGE_SIZE));
+        return result;
+    }
+
+    /**
+     * The packagings in the MZZ (or TS) group of a drug's packagings, each with its drug (MzzTsApiResponse),
+     * null when the id names no drug.
+     */
+    public synchronized JsonObject packagingGroup(String group, String uuid, int page) throws SQLException {
+        if (drugRow(uuid) == null) return null;
+        String column = group + "_id";
+        JsonObject g = first(query("SELECT * FROM " + group + "s WHERE id IN (SELECT " + column + " FROM packagings WHERE drug_id = ?)", uuid));
+        JsonArray data = new JsonArray();
+        for (JsonObject p : query("SELECT * FROM packagings WHERE " + column + " IN (SELECT " + column + " FROM packagings WHERE drug_id = ?) "
+                + "ORDER BY price LIMIT ? OFFSET ?", uuid, PAGE_SIZE, Math.max(0, page - 1) * PAGE_SIZE)) {
+            JsonObject packaging = new JsonObject();
+            packaging.add("description", p.get("description"));
+            packaging.add("price", p.get("price"));
+            packaging.add("patient_cover", p.get("patient_cover"));
+            JsonObject item = new JsonObject();
+            item.add("drug", drugList("SELECT * FROM drugs WHERE id = ?", str(p, "drug_id")).get(0));
+            item.add("packaging", packaging);
+            data.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("uuid", g == null ? JsonNull.INSTANCE : g.get("id"));
+        result.add("description", g == null ? JsonNull.INSTANCE : g.get("description"));
+        result.add("data", data);
         return result;
     }
 

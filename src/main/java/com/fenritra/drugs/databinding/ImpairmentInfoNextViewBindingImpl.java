@@ -21,19 +21,31 @@ public class ImpairmentInfoNextViewBindingImpl extends ImpairmentInfoNextViewBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ImpairmentInfoNextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ImpairmentInfoNextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,7 +103,22 @@ public class ImpairmentInfoNextViewBindingImpl extends ImpairmentInfoNextViewBin
             mDirtyFlags = 0;
         }
         com.fenritra.drugs.newDrugDetails.views.ImpairmentInfoNextView item = mItem;
+        com.fenritra.drugs.app.UiText itemTitle = null;
+        com.fenritra.drugs.app.UiText itemDescription = null;
+        int itemIcon = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemTitle = item.getTitle();
+                itemDescription = item.getDescription();
+                itemIcon = item.getIcon();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.mboundView1, itemTitle);
+            com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.mboundView2, itemDescription);
+            this.mboundView3.setImageResource(itemIcon);
+        }
     }
     // Listener Stub Implementations
     // callback impls

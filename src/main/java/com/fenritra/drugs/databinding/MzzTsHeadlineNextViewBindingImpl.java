@@ -21,19 +21,23 @@ public class MzzTsHeadlineNextViewBindingImpl extends MzzTsHeadlineNextViewBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MzzTsHeadlineNextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MzzTsHeadlineNextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,7 +95,16 @@ public class MzzTsHeadlineNextViewBindingImpl extends MzzTsHeadlineNextViewBindi
             mDirtyFlags = 0;
         }
         com.fenritra.drugs.newDrugDetails.views.MzzTsHeadlineNextView item = mItem;
+        com.fenritra.drugs.app.UiText itemTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemTitle = item.getTitle();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.mboundView1, itemTitle);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -21,19 +21,27 @@ public class MzzTsNextViewBindingImpl extends MzzTsNextViewBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MzzTsNextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MzzTsNextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,7 +99,19 @@ public class MzzTsNextViewBindingImpl extends MzzTsNextViewBinding  {
             mDirtyFlags = 0;
         }
         com.fenritra.drugs.newDrugDetails.views.MzzTsNextView item = mItem;
+        java.lang.String itemDrugRegisteredName = null;
+        java.lang.String itemPackagingDescription = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemDrugRegisteredName = item.getDrug().getRegisteredName();
+                itemPackagingDescription = item.getPackaging().getDescription();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDrugRegisteredName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPackagingDescription);
+        }
     }
     // Listener Stub Implementations
     // callback impls

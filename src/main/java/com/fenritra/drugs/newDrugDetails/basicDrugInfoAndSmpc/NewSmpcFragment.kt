@@ -92,7 +92,7 @@ class NewSmpcFragment :
 
     override fun onChapterInfoClick(itemHolder: BindingViewHolder) {
         val item = (itemHolder.binding as BasicDrugInfoItemBinding).item!!
-        val type = SmpcChapterType.valueOf(item.id) ?: return
+        val type = SmpcChapterType.Companion.valueOf(item.id) ?: return
         val selected = item.selected()
 
         if (resources.getBoolean(R.bool.isMultiPane)) {

@@ -87,7 +87,7 @@ class RestrictionsOfUseBottomSheetFragment :
     // Opens the SmPC chapter the extractions were read from
     override fun onSmpcLinkClick(itemHolder: BindingViewHolder) {
         val smpcPosition = (itemHolder.binding as ItemSmpcInfoModelClickableBinding).item!!.selected()?.smpcPosition ?: return
-        val chapter = SmpcChapterType.valueOf(smpcPosition.smpcChapter) ?: return
+        val chapter = SmpcChapterType.Companion.valueOf(smpcPosition.smpcChapter) ?: return
 
         getRestrictionType()?.let { analyticsUtil.sendPillyRestrictionsOfUseSmPCOpened(it, drugName) }
 

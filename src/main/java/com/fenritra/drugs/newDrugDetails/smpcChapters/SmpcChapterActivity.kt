@@ -18,7 +18,7 @@ class SmpcChapterActivity : Hilt_SmpcChapterActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
         if (savedInstanceState == null) {
-            val chapter = SmpcChapterType.valueOf(intent.getStringExtra(CHAPTER)!!)!!
+            val chapter = SmpcChapterType.Companion.valueOf(intent.getStringExtra(CHAPTER)!!)!!
             supportFragmentManager.commit {
                 replace(
                     R.id.container,

@@ -1,0 +1,58 @@
+package com.fenritra.drugs.newDrugDetails.smpcChapters
+
+import android.content.Intent
+import android.webkit.WebView
+import com.fenritra.drugs.R
+import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.newDrugDetails.DrugScreen
+import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.NewSmpcFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.BackendServer
+
+/** J13: read the SmPC of a drug: its chapters from the drug's SmPC tab, a chapter's screen, the SmPC PDF. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class SmpcChapterTest {
+    private val server = BackendServer.start()
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun readsTheDosingChapterAndOpensTheSmpcPdf() {
+        val backend = AppBackend(server)
+        backend.pointTheAppAtTheServer()
+        val detail = DrugScreen.open(DrugScreen.detailIntent(AppBackend.ATORIS, ATORIS_NAME, "atorvastatin", 1, "C10AA05"))
+        val root = DrugScreen.page(detail, NewSmpcFragment::class.java)
+
+        DrugScreen.click(root, detail.getString(R.string.Dosing))
+        val chapterIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(SmpcChapterActivity::class.java.name, chapterIntent.component?.className)
+
+        val chapter = Robolectric.buildActivity(SmpcChapterActivity::class.java, chapterIntent).setup().get()
+        assertEquals(chapter.getString(R.string.Dosing), chapter.title)
+        val content = DrugScreen.waitFor(chapter.window.decorView) {
+            DrugScreen.views(chapter.window.decorView).filterIsInstance<WebView>().firstOrNull()
+                ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+        }
+        assertEquals("10 to 80 mg once daily.", content)
+        assertTrue(DrugScreen.composeTexts(chapter.window.decorView).any { it.startsWith("Summary of product characteristics") })
+
+        // the SmPC PDF is downloaded and handed to a viewer app
+        DrugScreen.click(root, detail.getString(R.string.SmPC_PDF))
+        val viewer: Intent = DrugScreen.waitFor { shadowOf(detail.application).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("content://com.fenritra.drugs.provider/external_cache/atoris.pdf", viewer.data.toString())
+    }
+
+    companion object {
+        const val ATORIS_NAME = "Atoris 20 mg tabletki powlekane"
+    }
+}
