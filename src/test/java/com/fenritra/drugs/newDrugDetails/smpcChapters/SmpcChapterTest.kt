@@ -1,6 +1,7 @@
 package com.fenritra.drugs.newDrugDetails.smpcChapters
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.webkit.WebView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.BackendServer
 
 /** J13: read the SmPC of a drug: its chapters from the drug's SmPC tab, a chapter's screen, the SmPC PDF. */
@@ -50,6 +52,25 @@ class SmpcChapterTest {
         val viewer: Intent = DrugScreen.waitFor { shadowOf(detail.application).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("content://com.fenritra.drugs.provider/external_cache/atoris.pdf", viewer.data.toString())
+    }
+
+    @Test
+    fun withoutAConnectionTheChapterOffersARetry() {
+        val backend = AppBackend(server)
+        backend.pointTheAppAtTheServer()
+        val connectivity = backend.context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val intent = SmpcChapterActivity.getSmpcChapterIntent(backend.context, AppBackend.ATORIS, null, ATORIS_NAME, SmpcChapterType.DOSING)
+        val chapter = DrugScreen.start(SmpcChapterActivity::class.java, intent)
+        val root = chapter.window.decorView
+
+        DrugScreen.waitFor(root) { DrugScreen.composeTexts(root).takeIf { chapter.getString(R.string.no_connection_message) in it } }
+        AppBackend(server) // the device is online again
+        DrugScreen.composeClick(root, chapter.getString(R.string.retry))
+        val content = DrugScreen.waitFor(root) {
+            DrugScreen.views(root).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+        }
+        assertEquals("10 to 80 mg once daily.", content)
     }
 
     companion object {
