@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.PaywallActivity
+import com.fenritra.drugs.activities.TestBilling
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.network.entity.User
 import com.fenritra.drugs.newDrugDetails.DrugScreen
@@ -13,6 +14,7 @@ import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.NewBasicDrugInfoFr
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.restrictionsResultsLegend.RestrictionsResultsLegendActivity
 import com.fenritra.drugs.newDrugDetails.smpcChapters.SmpcChapterActivity
 import com.google.gson.Gson
+import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,7 +43,8 @@ class RestrictionsOfUseTest {
     @Test
     fun aProUserReadsTheRestrictionsTheirLegendAndGivesFeedback() {
         AppBackend(server).pointTheAppAtTheServer()
-        // the test's own call gives the user a paid entitlement
+        // the test's own calls give the user a paid entitlement: billing reports it, the local user keeps it
+        Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
         val user = User().apply { internationalTitle = "MD"; entitlements = setOf("pro") }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
             .edit().putString("user", Gson().toJson(user)).commit()
