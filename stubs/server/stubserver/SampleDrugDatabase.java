@@ -235,6 +235,7 @@ public final class SampleDrugDatabase implements AutoCloseable {
         for (JsonObject p : query("SELECT * FROM packagings WHERE drug_id = ? ORDER BY patient_cover, price, description", uuid)) {
             JsonObject packaging = new JsonObject();
             packaging.add("uuid", p.get("id"));
+            packaging.add("drug_uuid", p.get("drug_id"));
             packaging.add("description", p.get("description"));
             packaging.add("price", p.get("price"));
             packaging.add("patient_cover", p.get("patient_cover"));
@@ -246,6 +247,14 @@ public final class SampleDrugDatabase implements AutoCloseable {
             packaging.add("ddd", p.get("ddd"));
             packaging.add("reimbursed_icd10_code", p.get("reimbursed_icd10_code"));
             packaging.add("disclaimer", p.get("disclaimer"));
+            packaging.add("sukl_kod", p.get("sukl_kod"));
+            packaging.add("pzn", p.get("pzn"));
+            packaging.add("code_aic", p.get("code_aic"));
+            packaging.add("mzz_uuid", p.get("mzz_id"));
+            packaging.add("ts_uuid", p.get("ts_id"));
+            packaging.add("general_note", ref("SELECT id AS uuid, code, description FROM general_notes WHERE id = ?", p, "general_note_id"));
+            packaging.add("prescribing_note", ref("SELECT id AS uuid, code, description, url FROM prescribing_notes WHERE id = ?", p, "prescribing_note_id"));
+            packaging.add("issuing_note", ref("SELECT id AS uuid, code, description FROM issuing_notes WHERE id = ?", p, "issuing_note_id"));
             result.add(packaging);
         }
         return result;

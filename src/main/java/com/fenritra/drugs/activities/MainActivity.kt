@@ -104,7 +104,7 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
         setContentView(R.layout.activity_main)
 
         bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        bottomNavigation.menu.findItem(R.id.cmeFragment).isVisible = CountryDataImpl.isCmeSupported(this)
+        bottomNavigation.menu.findItem(R.id.cmeFragment)?.isVisible = CountryDataImpl.isCmeSupported(this)
         bottomNavigation.menu.findItem(R.id.interactionsFragment).isVisible =
             CountryDataImpl.isInteractionsSupported(this)
         bottomNavigation.setOnItemSelectedListener { item ->
@@ -119,6 +119,9 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
             event.getContentIfNotHandled()?.let { openFragment ->
                 if (bottomNavigation.menu.findItem(openFragment.fragmentId) != null) {
                     bottomNavigation.selectedItemId = openFragment.fragmentId
+                } else {
+                    // screens outside the bottom bar (CME from the news feed)
+                    showTab(openFragment.fragmentId)
                 }
             }
         }

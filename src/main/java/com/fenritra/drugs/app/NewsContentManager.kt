@@ -474,7 +474,7 @@ class NewsContentManager(
         val token = UserUtil.getAccessToken(context)
 
         val newTabs = newsRepository.updateNews(etag!!, if (TextUtils.isEmpty(token)) null else token)
-        _newsUpdated.value = newTabs
+        _newsUpdated.postValue(newTabs)
 
         return newTabs.isNotEmpty()
     }

@@ -15,6 +15,7 @@ import com.fenritra.drugs.data.model.Icd10
 import com.fenritra.drugs.utils.Country
 import com.fenritra.drugs.utils.DrugUtil
 import com.fenritra.drugs.utils.FreemiumUtil
+import com.fenritra.drugs.utils.NetworkUtil
 import com.fenritra.drugs.utils.StringUtil
 import com.fenritra.drugs.viewModel.Icd10FtsViewModel
 import com.fenritra.drugs.views.IView
@@ -181,7 +182,7 @@ interface CountryData {
     }
 
     fun openDrug(context: Context, openDrug: OpenDrug) {
-        if (FreemiumUtil.canAccessOfflineMode(context)) {
+        if (NetworkUtil.isNetworkAvailable(context) || FreemiumUtil.canAccessOfflineMode(context)) {
             DrugUtil.openDrug(openDrug)
         } else {
             val openLocation = DrugOpenLocation.openLocation(openDrug.from)
