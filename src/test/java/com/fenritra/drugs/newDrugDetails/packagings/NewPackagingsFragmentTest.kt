@@ -40,7 +40,7 @@ class NewPackagingsFragmentTest {
         settle(activity)
         val shown = texts(activity.window.decorView)
         // cheapest for the patient first, each with its price, co-payment and code
-        val packagings = shown.filter { it.endsWith("(blister)") || it.startsWith("PLN") || it.startsWith("59099909") }
+        val packagings = shown.map { it.replace('\u00a0', ' ') }.filter { it.endsWith("(blister)") || it.startsWith("PLN") || it.startsWith("59099909") }
         assertEquals(
             listOf(
                 "30 tablets (blister)", "PLN 18.52", "PLN 5.56", "5909990935413",
