@@ -212,9 +212,8 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
         if (DatabaseManager.requireDatabaseDownload(this)) {
             lifecycleScope.launch {
                 DatabaseManager.getLatestDatabaseInfoFromApi(this@MainActivity, databaseInfoRepository) { _, _ -> }
-                if (DatabaseManager.getNewDatabaseInfo(this@MainActivity) != null) {
-                    DatabaseInfoActivity.startIntent(this@MainActivity, true)
-                }
+                // without a release (no connection) the database screen says so and waits for the network
+                DatabaseInfoActivity.startIntent(this@MainActivity, true)
             }
             return
         }
