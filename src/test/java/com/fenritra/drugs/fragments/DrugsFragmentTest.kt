@@ -1,6 +1,7 @@
 package com.fenritra.drugs.fragments
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +9,18 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.BaseActivity
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.DatabaseHelper
+import com.fenritra.drugs.data.repository.DatabaseInfoRepository
+import com.fenritra.drugs.network.entity.DatabaseApiBody
 import com.fenritra.drugs.newDrugDetails.NewDrugDetailActivity
+import com.fenritra.drugs.utils.ApiUtil
+import com.fenritra.drugs.utils.DatabaseManager
 import com.fenritra.drugs.views.customView.MainSearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,16 +29,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
+import java.io.File
 import java.time.Duration
 
-/** J10: search drugs by name or active ingredient on the Drugs tab, and open a result. */
+/** J10: search drugs by name or active ingredient on the Drugs tab (the backend, or offline the downloaded database), and open a result. */
 @RunWith(RobolectricTestRunner::class)
 class DrugsFragmentTest {
     private val server = BackendServer.start()
     private val backend = AppBackend(server)
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        // the drug database helper is process-wide: release it, as a new process starts without it
+        DatabaseHelper.getHelper(backend.context).reset()
+    }
 
     @Test
     fun findsDrugsByActiveIngredientAndOpensTheChosenOne() {
@@ -44,6 +57,23 @@ class DrugsFragmentTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(NewDrugDetailActivity::class.java.name, opened.component?.className)
         assertEquals("Nurofen Forte 400 mg", opened.getStringExtra("drug_name"))
+    }
+
+    @Test
+    fun offlineTheSearchAnswersFromTheDownloadedDatabase() {
+        // the drug database as the app's workers leave it (DatabaseDownloadTest): the release in place and recorded
+        val release = runBlocking {
+            DatabaseInfoRepository(backend.databaseDownloadApi).getDatabaseInfo(null, ApiUtil.getAppID(backend.context), DatabaseApiBody("0")).body()!!
+        }
+        val activity = openDrugsTab()
+        server.drugs().databaseFile().toFile().copyTo(File(backend.context.filesDir, release.database.fileName))
+        DatabaseManager.persistCurrentDatabaseInfo(backend.context, release)
+        (activity as BaseActivity).databaseHelperWrapper.reset() // as the extraction clean-up worker does
+        // then the device loses its connection
+        val connectivityManager = backend.context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, null)
+
+        assertEquals(listOf("Warfin 5 mg tabletki", "warfarin"), texts(search(activity, "warf")))
     }
 
     private fun openDrugsTab(): Activity {
