@@ -104,7 +104,7 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
         setContentView(R.layout.activity_main)
 
         bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        bottomNavigation.menu.findItem(R.id.cmeFragment).isVisible = CountryDataImpl.isCmeSupported(this)
+        bottomNavigation.menu.findItem(R.id.cmeFragment)?.isVisible = CountryDataImpl.isCmeSupported(this)
         bottomNavigation.menu.findItem(R.id.interactionsFragment).isVisible =
             CountryDataImpl.isInteractionsSupported(this)
         bottomNavigation.setOnItemSelectedListener { item ->

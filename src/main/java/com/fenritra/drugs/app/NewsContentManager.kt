@@ -390,15 +390,15 @@ class NewsContentManager(
 
         val newsSectionList = ArrayList<Section2>()
 
-        getPaywallCta()?.let { it.add(newsSectionList) }
-        getDatabaseInfoSection()?.let { it.add(newsSectionList) }
+        getPaywallCta()?.let { newsSectionList.add(it) }
+        getDatabaseInfoSection()?.let { newsSectionList.add(it) }
 
-        newsSection?.let { it.add(newsSectionList) }
-        getAdSection(showOnlyAds)?.let { it.add(newsSectionList) }
+        newsSection?.let { newsSectionList.add(it) }
+        getAdSection(showOnlyAds)?.let { newsSectionList.add(it) }
 
-        drugsSection?.let { it.add(newsSectionList) }
-        toolSection?.let { it.add(newsSectionList) }
-        cmeSection?.let { it.add(newsSectionList) }
+        drugsSection?.let { newsSectionList.add(it) }
+        toolSection?.let { newsSectionList.add(it) }
+        cmeSection?.let { newsSectionList.add(it) }
 
         return newsSectionList
     }
@@ -474,7 +474,7 @@ class NewsContentManager(
         val token = UserUtil.getAccessToken(context)
 
         val newTabs = newsRepository.updateNews(etag!!, if (TextUtils.isEmpty(token)) null else token)
-        _newsUpdated.value = newTabs
+        _newsUpdated.postValue(newTabs)
 
         return newTabs.isNotEmpty()
     }

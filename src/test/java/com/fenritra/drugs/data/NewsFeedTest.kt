@@ -32,7 +32,7 @@ class NewsFeedTest {
     fun keepsTheFeedAndItsETagAndKeepsItWhenNotModified() = runBlocking {
         val feed = news.updateNews(preferences.getString("news_etag", "")!!, null)
         assertEquals(listOf("New SmPC chapters: dosing in renal impairment", "Atorvastatin: updated reimbursement list"), feed.map { it.view.title }.sortedDescending())
-        assertEquals("3f2a6c1e-0b7d-4c1a-9a51-0d1e2f3a4b05", feed.single { it.id == 2 }.behaviour?.content)
+        assertEquals("detail_story", feed.single { it.id == 2 }.behaviour?.action)
         assertEquals(1, database.newsDao().getSponsoredNews().size)
 
         // the backend answers "not modified" to the stored ETag: the kept feed stays
