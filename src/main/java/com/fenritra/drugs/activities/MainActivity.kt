@@ -119,6 +119,9 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
             event.getContentIfNotHandled()?.let { openFragment ->
                 if (bottomNavigation.menu.findItem(openFragment.fragmentId) != null) {
                     bottomNavigation.selectedItemId = openFragment.fragmentId
+                } else {
+                    // screens outside the bottom bar (CME from the news feed)
+                    showTab(openFragment.fragmentId)
                 }
             }
         }
