@@ -390,15 +390,15 @@ class NewsContentManager(
 
         val newsSectionList = ArrayList<Section2>()
 
-        getPaywallCta()?.let { it.add(newsSectionList) }
-        getDatabaseInfoSection()?.let { it.add(newsSectionList) }
+        getPaywallCta()?.let { newsSectionList.add(it) }
+        getDatabaseInfoSection()?.let { newsSectionList.add(it) }
 
-        newsSection?.let { it.add(newsSectionList) }
-        getAdSection(showOnlyAds)?.let { it.add(newsSectionList) }
+        newsSection?.let { newsSectionList.add(it) }
+        getAdSection(showOnlyAds)?.let { newsSectionList.add(it) }
 
-        drugsSection?.let { it.add(newsSectionList) }
-        toolSection?.let { it.add(newsSectionList) }
-        cmeSection?.let { it.add(newsSectionList) }
+        drugsSection?.let { newsSectionList.add(it) }
+        toolSection?.let { newsSectionList.add(it) }
+        cmeSection?.let { newsSectionList.add(it) }
 
         return newsSectionList
     }
