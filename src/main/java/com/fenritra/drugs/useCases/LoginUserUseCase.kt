@@ -1,7 +1,9 @@
 package com.fenritra.drugs.useCases
 
 import com.fenritra.drugs.data.repository.UserRepository
+import com.fenritra.drugs.app.exceptions.UnauthorisedException
 import com.fenritra.drugs.extensions.Either
+import com.fenritra.drugs.extensions.HttpError
 import com.fenritra.drugs.interactions.exceptions.Failure
 import com.fenritra.drugs.network.entity.AuthResponse
 import com.fenritra.drugs.network.entity.AuthWithProviderResponse
@@ -36,12 +38,12 @@ class LoginUserUseCase(
         data class SSOResponse(val response: AuthWithProviderResponse) : LoginResponse()
     }
 
-    // The screens read every login failure as Failure.UnknownError with its cause.
+    // The screens read every login failure as Failure.UnknownError with its cause; refused credentials (401) as UnauthorisedException.
     override suspend fun run(params: Params): Either<Failure, LoginResponse> =
         when (val loginParams = params.loginParams) {
             is LoginParams.NormalLogin ->
                 userRepository.login(loginParams.type, loginParams.password, loginParams.email).either(
-                    { Either.Left(Failure.UnknownError(it.throwable)) },
+                    { Either.Left(Failure.UnknownError(if ((it.throwable as? HttpError)?.code == 401) UnauthorisedException(it.throwable.message ?: "") else it.throwable)) },
                     { Either.Right(LoginResponse.NormalResponse(it)) },
                 )
 

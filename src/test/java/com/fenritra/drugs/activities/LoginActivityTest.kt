@@ -1,0 +1,68 @@
+package com.fenritra.drugs.activities
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.fenritra.drugs.R
+import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.utils.UserUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.BackendServer
+
+/** J7: log in on the login screen with e-mail and password. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private val server = BackendServer.start()
+    private val backend = AppBackend(server)
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun logIn(password: String): LoginActivity {
+        backend.pointTheAppAtTheServer()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.requireViewById<EditText>(R.id.email).setText(AppBackend.EMAIL)
+        activity.requireViewById<EditText>(R.id.password).setText(password)
+        activity.requireViewById<Button>(R.id.btn_login).performClick()
+        return activity
+    }
+
+    @Test
+    fun logsInAndGoesHome() {
+        val activity = logIn(AppBackend.PASSWORD)
+
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(UserUtil.isRegistered(context))
+        assertEquals(AppBackend.EMAIL, UserUtil.getUser(context)!!.email)
+    }
+
+    @Test
+    fun aWrongPasswordIsToldAsInvalidCredentials() {
+        logIn("not-the-password")
+
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == context.getString(R.string.invalid_credentials) }
+        assertFalse(UserUtil.isRegistered(context))
+    }
+}
