@@ -87,7 +87,7 @@ class InteractionResolverTest {
         )
         confirm.confirmReplace()
         val until = System.currentTimeMillis() + 10_000
-        while (repository.isIxIdSaved("ix-d-ibuprom") && System.currentTimeMillis() < until) {
+        while ((repository.isIxIdSaved("ix-d-ibuprom") || repository.getSavedDrugs().size < 2) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
