@@ -50,7 +50,7 @@ class ManageSubscriptionActivityTest {
         Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
 
         val activity = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get()
-        idle()
+        repeat(20) { idle(); Thread.sleep(50) } // the list's diff is worked out on a background thread
 
         assertFalse(activity.isFinishing)
         assertTrue(FreemiumUtil.isSubscribed(context))

@@ -25,7 +25,7 @@ class QuestionnaireActivityTest {
     @Test
     fun theChosenAnswerOrASkipIsKeptAndRegistrationFollows() {
         val activity = Robolectric.buildActivity(QuestionnaireActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } // the list's diff runs on a background thread
         val list = activity.requireViewById<RecyclerView>(R.id.country_selector_recycler_view)
         val continueButton = activity.requireViewById<Button>(R.id.continue_button)
         list.measure(0, 0)
