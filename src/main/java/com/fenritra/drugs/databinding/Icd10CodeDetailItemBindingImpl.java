@@ -92,8 +92,28 @@ public class Icd10CodeDetailItemBindingImpl extends Icd10CodeDetailItemBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemCode = null;
+        java.lang.String itemName = null;
         com.fenritra.drugs.data.model.Icd10 item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.code
+                    itemCode = item.getCode();
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.code, itemCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, itemName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
