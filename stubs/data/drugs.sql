@@ -55,7 +55,7 @@ CREATE TABLE packagings (
 CREATE TABLE drugs_symbols (id TEXT PRIMARY KEY, drug_id TEXT, symbol_id TEXT);
 CREATE TABLE icd_to_drugs (id TEXT PRIMARY KEY, drug_id TEXT, icd10_code TEXT);
 CREATE TABLE atcs (id TEXT PRIMARY KEY, code TEXT, description TEXT, drug_count INTEGER, terminal INTEGER);
-CREATE VIRTUAL TABLE atcs_fts USING fts4 (atc_id, code_and_description);
+CREATE VIRTUAL TABLE atcs_fts USING fts4 (atc_id, code, description, drug_count, terminal, code_and_description);
 CREATE TABLE therapeuticprotocol (id TEXT PRIMARY KEY, title TEXT, code TEXT, content TEXT);
 CREATE TABLE smpc_extractions (id TEXT PRIMARY KEY, category TEXT, title TEXT, content TEXT, color TEXT);
 CREATE TABLE drugs_smpc_extractions (id TEXT PRIMARY KEY, drug_id TEXT, smpc_extraction_id TEXT);
@@ -127,7 +127,7 @@ INSERT INTO atcs VALUES
 ('atc-M','M','Musculo-skeletal system',2,0),('atc-M01','M01','Antiinflammatory and antirheumatic products',2,0),('atc-M01A','M01A','Antiinflammatory and antirheumatic products, non-steroids',2,0),('atc-M01AE','M01AE','Propionic acid derivatives',2,0),('atc-M01AE01','M01AE01','Ibuprofen',2,1),
 ('atc-N','N','Nervous system',2,0),('atc-N02','N02','Analgesics',2,0),('atc-N02B','N02B','Other analgesics and antipyretics',2,0),('atc-N02BE','N02BE','Anilides',2,0),('atc-N02BE01','N02BE01','Paracetamol',2,1);
 
-INSERT INTO atcs_fts (atc_id, code_and_description) SELECT id, lower(code || ' ' || description) FROM atcs;
+INSERT INTO atcs_fts (atc_id, code, description, drug_count, terminal, code_and_description) SELECT id, code, description, drug_count, terminal, lower(code || ' ' || description) FROM atcs;
 
 INSERT INTO therapeuticprotocol VALUES ('tp-1','Lipid lowering therapy','TP-C10','<p>Start with a moderate-intensity statin and check lipids after 6 to 8 weeks.</p>');
 

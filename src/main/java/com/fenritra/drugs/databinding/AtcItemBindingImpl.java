@@ -21,19 +21,31 @@ public class AtcItemBindingImpl extends AtcItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public AtcItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AtcItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,8 +102,40 @@ public class AtcItemBindingImpl extends AtcItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        app.adapter.CornerStyle itemRoundedCorners = null;
+        java.lang.String itemAtcCode = null;
+        java.lang.String itemAtcDescription = null;
+        java.lang.String itemAtcDrugCount = null;
+        int itemDisplayNumberOfDrugsViewVISIBLEViewGONE = 0;
         com.fenritra.drugs.views.nextViews.AtcNextView item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.roundedCorners
+                    itemRoundedCorners = item.getRoundedCorners();
+                    // read item.atc.code
+                    itemAtcCode = item.getAtc().code;
+                    // read item.atc.description
+                    itemAtcDescription = item.getAtc().description;
+                    // read String.valueOf(item.atc.drugCount)
+                    itemAtcDrugCount = java.lang.String.valueOf(item.getAtc().drugCount);
+                    // read item.displayNumberOfDrugs ? View.VISIBLE : View.GONE
+                    itemDisplayNumberOfDrugsViewVISIBLEViewGONE = item.getDisplayNumberOfDrugs() ? android.view.View.VISIBLE : android.view.View.GONE;
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.fenritra.drugs.views.adapters.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemAtcCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemAtcDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAtcDrugCount);
+            this.mboundView3.setVisibility(itemDisplayNumberOfDrugsViewVISIBLEViewGONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

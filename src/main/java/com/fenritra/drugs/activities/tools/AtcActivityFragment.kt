@@ -469,7 +469,7 @@ class AtcActivityFragment : BaseFragment(), DataLoadListener<RoundedCornerItem> 
                 else -> true
             } &&
                 when {
-                    oldItem is AtcDrugsNextView && newItem is AtcDrugsNextView -> oldItem.drugCount == newItem.drugCount
+                    oldItem is AtcDrugsNextView && newItem is AtcDrugsNextView -> oldItem.drugCount == newItem.drugCount && oldItem.atc.code == newItem.atc.code
                     oldItem is AtcBackButtonNextView && newItem is AtcBackButtonNextView -> true
                     oldItem is OpenAdBannerAdditionalLinkNextView && newItem is OpenAdBannerAdditionalLinkNextView -> oldItem.compareContents(newItem)
                     oldItem is TextNextView && newItem is TextNextView -> oldItem.compareContents(newItem)

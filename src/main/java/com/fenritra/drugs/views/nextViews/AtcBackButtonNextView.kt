@@ -18,6 +18,6 @@ class AtcBackButtonNextView : BaseObservable(), RoundedCornerItem {
         }
 
     companion object {
-        val layout: Int get() = R.layout.atc_back_button_item
+        val layout: Int get() = R.layout.atc_back_button_next_view
     }
 }

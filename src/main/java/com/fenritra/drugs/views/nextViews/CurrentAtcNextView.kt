@@ -23,6 +23,6 @@ class CurrentAtcNextView(
         }
 
     companion object {
-        val layout: Int get() = R.layout.current_atc_item
+        val layout: Int get() = R.layout.current_atc_next_view
     }
 }
