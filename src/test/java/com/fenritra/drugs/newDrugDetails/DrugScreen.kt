@@ -26,9 +26,6 @@ object DrugScreen {
     fun open(intent: Intent): NewDrugDetailActivity = start(NewDrugDetailActivity::class.java, intent)
 
     fun <A : Activity> start(screen: Class<A>, intent: Intent): A {
-        // A phone's runtime has a default handler under Crashlytics' own; without one Crashlytics ends the JVM
-        // (System.exit) on an uncaught exception of any background thread: report it instead.
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in " + t.name); e.printStackTrace() }
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 

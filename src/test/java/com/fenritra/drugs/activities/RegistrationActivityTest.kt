@@ -1,0 +1,93 @@
+package com.fenritra.drugs.activities
+
+import android.app.Activity
+import app.adapter.SectionAdapter
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fenritra.drugs.R
+import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.repository.ProfessionsRepositoryImpl
+import com.fenritra.drugs.utils.UserUtil
+import com.fenritra.drugs.views.nextViews.ProfessionNextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.BackendServer
+
+/** J6: a doctor registers with e-mail and password, title, specialisation and licence number. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationActivityTest {
+    private val server = BackendServer.start()
+    private val backend = AppBackend(server)
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun leave(field: EditText, text: String) {
+        field.setText(text)
+        field.onFocusChangeListener.onFocusChange(field, false)
+    }
+
+    private fun pick(activity: Activity, title: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.requireViewById<RecyclerView>(R.id.registration_recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
+        val position = (list.adapter as SectionAdapter).currentList
+            .indexOfFirst { it is ProfessionNextView && it.profession.localTitle == title }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aDoctorRegistersAndGoesHome() {
+        backend.pointTheAppAtTheServer()
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        waitFor { preferences.contains(ProfessionsRepositoryImpl.PROFESSIONS_JSON) }
+
+        leave(activity.requireViewById(R.id.registration_email), "jan.nowak@example.com")
+        leave(activity.requireViewById(R.id.registration_password), "Lek-2024!")
+        activity.requireViewById<Button>(R.id.registration_continue).performClick()
+
+        pick(activity, "Lekarz")
+        val isMd = ShadowDialog.getLatestDialog() as AlertDialog
+        isMd.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pick(activity, "Medycyna rodzinna")
+
+        leave(activity.requireViewById(R.id.registration_name), "Jan Nowak")
+        leave(activity.requireViewById(R.id.registration_license_number), "7654321")
+        activity.requireViewById<Button>(R.id.registration_finish).performClick()
+
+        waitFor { UserUtil.isRegistered(context) }
+        val user = UserUtil.getUser(context)!!
+        assertEquals("jan.nowak@example.com", user.email)
+        assertEquals("MD", user.internationalTitle)
+        assertEquals("Medycyna rodzinna", user.specialization)
+        assertEquals("7654321", user.mdLicenseNumber)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
