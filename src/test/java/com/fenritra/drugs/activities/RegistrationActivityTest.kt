@@ -53,11 +53,11 @@ class RegistrationActivityTest {
     private fun pick(activity: Activity, title: String) {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.requireViewById<RecyclerView>(R.id.registration_recycler_view)
+        val position = { (list.adapter as SectionAdapter).currentList.indexOfFirst { it is ProfessionNextView && it.profession.localTitle == title } }
+        waitFor { position() >= 0 } // the list's diff runs on a background thread
         list.measure(0, 0)
         list.layout(0, 0, 1080, 5000)
-        val position = (list.adapter as SectionAdapter).currentList
-            .indexOfFirst { it is ProfessionNextView && it.profession.localTitle == title }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
