@@ -77,14 +77,22 @@ class Icd10DetailTest {
         startTheApp()
         val detail = openDetail(code("E84"))
         val fragment = detail.supportFragmentManager.fragments.filterIsInstance<Icd10DetailFragment>().single()
+        // the session's favourites sync has brought the account's favourite code (tapping during the sync races it)
+        DrugScreen.waitFor { runBlocking { fragment.icdFavoriteManager.isFavorite("E78.0") }.takeIf { it } }
         assertFalse(runBlocking { fragment.icdFavoriteManager.isFavorite("E84") })
 
         detail.findViewById<View>(R.id.menu_item_favorite)!!.performClick()
 
         DrugScreen.waitFor { runBlocking { fragment.icdFavoriteManager.isFavorite("E84") }.takeIf { it } }
         // and the account's favourites on the backend have it too
-        DrugScreen.waitFor {
-            runBlocking { backend.fenritraApi.getFavorites(UserUtil.getAccessToken(context)!!) }.body()!!.icds?.find { it.code == "E84" }
-        }
+        DrugScreen.waitFor { storedIcds().find { it == "E84" } }
+
+        // a second tap takes it out of both again
+        detail.findViewById<View>(R.id.menu_item_favorite)!!.performClick()
+        DrugScreen.waitFor { runBlocking { fragment.icdFavoriteManager.isFavorite("E84") }.takeIf { !it } }
+        DrugScreen.waitFor { storedIcds().takeIf { "E84" !in it } }
     }
+
+    private fun storedIcds(): List<String> =
+        runBlocking { backend.fenritraApi.getFavorites(UserUtil.getAccessToken(context)!!) }.body()!!.icds.orEmpty().map { it.code }
 }
