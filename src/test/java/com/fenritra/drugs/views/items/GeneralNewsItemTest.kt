@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.fenritra.drugs.activities.DatabaseInfoActivity
 import com.fenritra.drugs.activities.HtmlViewActivity
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.fragments.NewsFragmentTest
@@ -37,7 +38,9 @@ class GeneralNewsItemTest {
         card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val intent = shadowOf(backend.context as android.app.Application).nextStartedActivity
+        // without a database the home screen also sends the user to the download screen, earlier or later
+        val started = generateSequence { shadowOf(backend.context as android.app.Application).nextStartedActivity }.toList()
+        val intent = started.first { it.component?.className != DatabaseInfoActivity::class.java.name }
         assertEquals(HtmlViewActivity::class.java.name, intent.component?.className)
         val html = intent.getStringExtra(HtmlViewActivity.HTML)!!
         assertTrue(html, html.contains("lowers the patient co-payment for atorvastatin"))
