@@ -1,0 +1,148 @@
+package com.fenritra.drugs.interactions
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.MainActivity
+import com.fenritra.drugs.activities.TestBilling
+import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.dataSource.UserDataSource
+import com.fenritra.drugs.data.repository.UserRepositoryImpl
+import com.fenritra.drugs.extensions.Either
+import com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmActivity
+import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesActivity
+import com.fenritra.drugs.interactions.interactionResolver.InteractionResolverActivity
+import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrugsActivity
+import com.fenritra.drugs.network.entity.AuthResponse
+import com.fenritra.drugs.newDrugDetails.DrugScreen
+import com.fenritra.drugs.utils.UserUtil
+import com.fenritra.drugs.views.customView.MainSearchView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.revenuecat.purchases.Purchases
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.BackendServer
+import java.time.Duration
+
+/** J17 / J18: the interactions tab of the main screen (checker, then the resolver it opens). */
+@RunWith(RobolectricTestRunner::class)
+class InteractionsTabTest {
+    private val server = BackendServer.start()
+    private val backend = AppBackend(server)
+
+    @After
+    fun stop() = server.close()
+
+    /** The logged-in user (pro only when [pro]: billing reports it by the test's own call) on the interactions tab. */
+    private fun openTab(pro: Boolean): MainActivity {
+        backend.pointTheAppAtTheServer()
+        val auth = runBlocking {
+            (UserRepositoryImpl(UserDataSource(backend.fenritraApi)).login("pl", AppBackend.PASSWORD, AppBackend.EMAIL) as Either.Right<AuthResponse>).value
+        }
+        UserUtil.setUser(backend.context, auth.user)
+        UserUtil.setAccessToken(backend.context, auth.accessToken)
+        if (pro) {
+            Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
+            UserUtil.setUserEntitlements(backend.context, setOf("pro"))
+        }
+        PreferenceManager.getDefaultSharedPreferences(backend.context).edit().putBoolean(MainActivity.FIRST_LAUNCH, false).commit()
+        val main = DrugScreen.start(MainActivity::class.java, Intent(backend.context, MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.interactionsFragment
+        settle(main)
+        return main
+    }
+
+    /** Searches the checker and taps the result [result] (adds it to the list). */
+    private fun add(main: MainActivity, query: String, result: String) {
+        main.findViewById<MainSearchView>(R.id.search_view)!!.setQuery(query)
+        settle(main)
+        DrugScreen.click(main.findViewById(R.id.recycler_view_interaction_search_results)!!, result)
+        settle(main)
+    }
+
+    /** Lets the backend calls, Room and the lists' background diffs finish, laying the screen out as a phone would. */
+    private fun settle(activity: android.app.Activity) = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+        Thread.sleep(50)
+    }
+
+    private fun click(activity: android.app.Activity, id: Int, index: Int = 0) {
+        DrugScreen.views(activity.window.decorView).filter { it.id == id && it.isShown }[index].performClick()
+        settle(activity)
+    }
+
+    private fun <A : android.app.Activity> next(from: android.app.Activity, screen: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent.component?.className)
+        return DrugScreen.start(screen, intent).also { settle(it) }
+    }
+
+    @Test
+    fun aFreeUserGetsTheLockedTab() {
+        val main = openTab(pro = false)
+
+        assertTrue(main.supportFragmentManager.fragments.single() is InteractionsLockFragment)
+    }
+
+    @Test
+    fun aProUserAddsTwoDrugsSeesTheirInteractionAndClearsTheList() {
+        val main = openTab(pro = true)
+
+        add(main, "warf", "Warfin 5 mg tabletki")
+        add(main, "ibup", "ibuprofen")
+        assertTrue(DrugScreen.texts(main).containsAll(listOf("DRUGS (2)", "INTERACTIONS (1)", "Warfin 5 mg tabletki", "ibuprofen")))
+
+        DrugScreen.click(main.window.decorView, "INTERACTIONS (1)")
+        settle(main)
+        assertTrue(DrugScreen.texts(main).containsAll(listOf("Major", "warfarin + ibuprofen", "Warfin 5 mg tabletki + ibuprofen")))
+
+        DrugScreen.click(main.window.decorView, "DRUGS (2)")
+        DrugScreen.click(main.window.decorView, "Clear all")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(main)
+        assertTrue("DRUGS" in DrugScreen.texts(main))
+        assertTrue(DrugScreen.texts(main).none { it.startsWith("Warfin") })
+    }
+
+    @Test
+    fun theResolverReplacesIbuprofenByParacetamol() {
+        val main = openTab(pro = true)
+        add(main, "warf", "Warfin 5 mg tabletki")
+        add(main, "ibup", "ibuprofen")
+        DrugScreen.click(main.window.decorView, "INTERACTIONS (1)")
+        settle(main)
+
+        click(main, R.id.resolve_interaction)
+        val resolver = next(main, InteractionResolverActivity::class.java)
+        assertTrue(DrugScreen.texts(resolver).containsAll(listOf("Warfin 5 mg tabletki", "ibuprofen")))
+        click(resolver, R.id.replace, 1) // ibuprofen
+        val alternatives = next(resolver, InteractionResolverAlternativesActivity::class.java)
+        click(alternatives, R.id.ic_alternative_item) // paracetamol
+        val drugs = next(alternatives, InteractionResolverDrugsActivity::class.java)
+        click(drugs, R.id.content_clickable, 1) // Apap 500 mg
+        click(drugs, R.id.continue_selected)
+        val confirm = next(drugs, InteractionConfirmActivity::class.java)
+        assertTrue(DrugScreen.texts(confirm).containsAll(listOf("Moderate", "paracetamol + warfarin")))
+        click(confirm, R.id.confirm_replace)
+
+        assertEquals(MainActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component?.className)
+        assertEquals(confirm.getString(R.string.successfully_replaced), ShadowToast.getTextOfLatestToast())
+        settle(main)
+        assertTrue(DrugScreen.texts(main).containsAll(listOf("Moderate", "Warfin 5 mg tabletki + Apap 500 mg tabletki powlekane")))
+    }
+}
