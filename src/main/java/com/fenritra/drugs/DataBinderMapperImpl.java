@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenritra.drugs.databinding.AbNumberItemBindingImpl;
+import com.fenritra.drugs.databinding.AbToggleButtonItemBindingImpl;
 import com.fenritra.drugs.databinding.ActivityAbeditBindingImpl;
 import com.fenritra.drugs.databinding.ActivityAdminSettingsBindingImpl;
 import com.fenritra.drugs.databinding.ActivityCountrySelectionBindingImpl;
@@ -58,6 +60,7 @@ import com.fenritra.drugs.databinding.Icd10CodeItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10RegisterCtaItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetItemBindingImpl;
 import com.fenritra.drugs.databinding.Icd10SetPreviousLevelViewBindingImpl;
+import com.fenritra.drugs.databinding.IconTextNextViewBindingImpl;
 import com.fenritra.drugs.databinding.ImpairmentInfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InfoNextViewBindingImpl;
 import com.fenritra.drugs.databinding.InteractionArticleItemBindingImpl;
@@ -424,7 +427,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION = 135;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
+  private static final int LAYOUT_ICONTEXTNEXTVIEW = 136;
+
+  private static final int LAYOUT_ABTOGGLEBUTTONITEM = 137;
+
+  private static final int LAYOUT_ABNUMBERITEM = 138;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(138);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_abedit, LAYOUT_ACTIVITYABEDIT);
@@ -562,6 +571,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.view_tool_item, LAYOUT_VIEWTOOLITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.view_tools_loading, LAYOUT_VIEWTOOLSLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.view_upgrade_to_yearly_subscription, LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icon_text_next_view, LAYOUT_ICONTEXTNEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ab_toggle_button_item, LAYOUT_ABTOGGLEBUTTONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.ab_number_item, LAYOUT_ABNUMBERITEM);
   }
 
   @Override
@@ -1389,6 +1401,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_upgrade_to_yearly_subscription is invalid. Received: " + tag);
         }
+        case  LAYOUT_ICONTEXTNEXTVIEW: {
+          if ("layout/icon_text_next_view_0".equals(tag)) {
+            return new IconTextNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for icon_text_next_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ABTOGGLEBUTTONITEM: {
+          if ("layout/ab_toggle_button_item_0".equals(tag)) {
+            return new AbToggleButtonItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ab_toggle_button_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ABNUMBERITEM: {
+          if ("layout/ab_number_item_0".equals(tag)) {
+            return new AbNumberItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ab_number_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1698,6 +1728,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tool_item_0", com.fenritra.drugs.R.layout.view_tool_item);
       sKeys.put("layout/view_tools_loading_0", com.fenritra.drugs.R.layout.view_tools_loading);
       sKeys.put("layout/view_upgrade_to_yearly_subscription_0", com.fenritra.drugs.R.layout.view_upgrade_to_yearly_subscription);
+      sKeys.put("layout/icon_text_next_view_0", com.fenritra.drugs.R.layout.icon_text_next_view);
+      sKeys.put("layout/ab_toggle_button_item_0", com.fenritra.drugs.R.layout.ab_toggle_button_item);
+      sKeys.put("layout/ab_number_item_0", com.fenritra.drugs.R.layout.ab_number_item);
     }
   }
 }

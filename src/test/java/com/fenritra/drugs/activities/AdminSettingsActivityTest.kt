@@ -1,7 +1,10 @@
 package com.fenritra.drugs.activities
 
+import android.app.Activity
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
@@ -10,8 +13,7 @@ import com.fenritra.drugs.utils.ABTestUtil
 import com.fenritra.drugs.utils.ApiUtil
 import com.fenritra.drugs.utils.ConfigCatApiUtil
 import com.fenritra.drugs.utils.UserUtil
-import com.fenritra.drugs.viewModels.ABEditViewModel
-import com.fenritra.drugs.views.nextViews.IconTextNextView
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -30,10 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/**
- * J34: the admin / QA settings. The screen's rows call the activity's click dispatchers
- * (AdminSettingsClickListener and the like); the tests call them as the rows do.
- */
+/** J34: the admin / QA settings, tapped on screen (its rows call the activity's click dispatchers). */
 @RunWith(RobolectricTestRunner::class)
 class AdminSettingsActivityTest {
     private val server = BackendServer.start()
@@ -59,7 +58,7 @@ class AdminSettingsActivityTest {
         val admin = Robolectric.buildActivity(AdminSettingsActivity::class.java).setup().get()
         assertFalse(admin.isFinishing)
 
-        AdminSettingsClickListener(admin, 1).onClick(null) // "Environment: QA"
+        tap(admin, "Environment: QA")
 
         assertEquals(ApiUtil.Environment.QA.environment, ApiUtil.getEnvironment(admin))
         assertEquals("api-qa.fenritra.example", hostOf(admin.fenritraApiHostSelectionInterceptor, "https://api.fenritra.example/v6/news"))
@@ -77,16 +76,16 @@ class AdminSettingsActivityTest {
     @Test
     fun editedAbFlagsAndTheConfigCatTestingEnvironmentTakeOver() {
         val admin = Robolectric.buildActivity(AdminSettingsActivity::class.java).setup().get()
-        AdminSettingsClickListener(admin, 5).onClick(null) // "Download A/B flags"
+        tap(admin, "Download A/B flags")
         repeat(40) {
             if (ABTestUtil.getABFlagsJson(context) == null) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(50)
             }
         }
-        AdminSettingsClickListener(admin, 4).onClick(null) // "Edit A/B flags"
+        tap(admin, "Edit A/B flags")
         val edit = Robolectric.buildActivity(ABEditActivity::class.java, shadowOf(admin).nextStartedActivity).setup()
-        ViewModelProvider(edit.get())[ABEditViewModel::class.java].showTools.checked = false
+        tap(edit.get(), "Show tools")
         edit.pause()
 
         val flags = ABTestUtil.getABFlagsJson(context)!!
@@ -94,10 +93,27 @@ class AdminSettingsActivityTest {
         assertFalse(flags["newsfeedToolSuggest"].asJsonObject["android"].asJsonObject["isEnabled"].asBoolean)
         assertEquals(2, flags["newsfeedCMESuggest"].asJsonObject["android"].asJsonObject["suggestedItems"].asInt)
 
-        val configCat = IconTextNextView("ConfigCat environment", R.drawable.ic_mdl_filter)
-        AdminSettingsIconClickListener(admin, configCat, 1).onClick(null)
+        tap(admin, "ConfigCat environment")
         assertEquals(admin.getString(R.string.config_cat_testing_key), ConfigCatApiUtil.getConfigCatKey(admin))
-        assertEquals(ConfigCatApiUtil.Environment.TESTING.environment, configCat.getSubtitle())
+        assertTrue(DrugScreen.texts(admin).contains(ConfigCatApiUtil.Environment.TESTING.environment))
+    }
+
+    /** Taps the row showing [title] (an A/B flag's row: its switch), its list laid out as on a phone. */
+    private fun tap(screen: Activity, title: String) {
+        settle(screen)
+        val rows = DrugScreen.views(screen.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == title }
+        val switch = rows.flatMap { DrugScreen.views(it.parent as View) }.firstOrNull { it is CompoundButton }
+        var view: View = switch ?: rows.first()
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle(screen)
+    }
+
+    private fun settle(screen: Activity) = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        screen.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        screen.window.decorView.layout(0, 0, 1080, 8000)
+        Thread.sleep(20)
     }
 
     /** The host a backend call goes to through the app's host-selection interceptor. */
