@@ -49,6 +49,7 @@ import com.fenritra.drugs.databinding.FooterNextViewBindingImpl;
 import com.fenritra.drugs.databinding.FragmentAtcBindingImpl;
 import com.fenritra.drugs.databinding.FragmentIcd10DetailBindingImpl;
 import com.fenritra.drugs.databinding.HeadlineNextviewBindingImpl;
+import com.fenritra.drugs.databinding.IconTextNextViewBindingImpl;
 import com.fenritra.drugs.databinding.HeadlinePaywallNextviewBindingImpl;
 import com.fenritra.drugs.databinding.HeadlineWithButtonNextViewBindingImpl;
 import com.fenritra.drugs.databinding.Icd10ChapterItemBindingImpl;
@@ -424,7 +425,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWUPGRADETOYEARLYSUBSCRIPTION = 135;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
+  private static final int LAYOUT_ICONTEXTNEXTVIEW = 136;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(136);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.activity_abedit, LAYOUT_ACTIVITYABEDIT);
@@ -465,6 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.fragment_icd10_detail, LAYOUT_FRAGMENTICD10DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.headline_next_view_with_button, LAYOUT_HEADLINENEXTVIEWWITHBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.headline_nextview, LAYOUT_HEADLINENEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icon_text_next_view, LAYOUT_ICONTEXTNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.headline_paywall_nextview, LAYOUT_HEADLINEPAYWALLNEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_chapter_item, LAYOUT_ICD10CHAPTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenritra.drugs.R.layout.icd10_chapter_previous_level_view, LAYOUT_ICD10CHAPTERPREVIOUSLEVELVIEW);
@@ -806,6 +810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeadlineNextviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for headline_nextview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ICONTEXTNEXTVIEW: {
+          if ("layout/icon_text_next_view_0".equals(tag)) {
+            return new IconTextNextViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for icon_text_next_view is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADLINEPAYWALLNEXTVIEW: {
           if ("layout/headline_paywall_nextview_0".equals(tag)) {
@@ -1558,7 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(138);
 
     static {
       sKeys.put("layout/activity_abedit_0", com.fenritra.drugs.R.layout.activity_abedit);
@@ -1601,6 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_icd10_detail_0", com.fenritra.drugs.R.layout.fragment_icd10_detail);
       sKeys.put("layout/headline_next_view_with_button_0", com.fenritra.drugs.R.layout.headline_next_view_with_button);
       sKeys.put("layout/headline_nextview_0", com.fenritra.drugs.R.layout.headline_nextview);
+      sKeys.put("layout/icon_text_next_view_0", com.fenritra.drugs.R.layout.icon_text_next_view);
       sKeys.put("layout/headline_paywall_nextview_0", com.fenritra.drugs.R.layout.headline_paywall_nextview);
       sKeys.put("layout/icd10_chapter_item_0", com.fenritra.drugs.R.layout.icd10_chapter_item);
       sKeys.put("layout/icd10_chapter_previous_level_view_0", com.fenritra.drugs.R.layout.icd10_chapter_previous_level_view);

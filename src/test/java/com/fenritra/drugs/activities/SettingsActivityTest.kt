@@ -1,0 +1,110 @@
+package com.fenritra.drugs.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.SectionAdapter
+import com.fenritra.drugs.R
+import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.utils.ApiUtil
+import com.fenritra.drugs.utils.ThemeUtils
+import com.fenritra.drugs.views.nextViews.IconTextNextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.BackendServer
+
+/** J31: the settings hub (account row, theme, FAQ and the other links, legal pages, version footer). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    private val server = BackendServer.start()
+    private val backend = AppBackend(server)
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        server.close()
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun openSettings(): SettingsActivity {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The settings row titled [title], scrolled into view. */
+    private fun row(activity: SettingsActivity, title: String): View {
+        val list = activity.requireViewById<RecyclerView>(R.id.recycler_view_settings)
+        val position = (list.adapter as SectionAdapter).currentList.indexOfFirst { it is IconTextNextView && it.title == title }
+        assertTrue("no row $title", position >= 0)
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    @Test
+    fun opensTheLinksAndPagesAndSwitchesTheTheme() {
+        val activity = openSettings()
+        val shadow = shadowOf(activity)
+
+        row(activity, context.getString(R.string.log_in)).performClick()
+        assertEquals(LoginActivity::class.java.name, shadow.nextStartedActivity.component?.className)
+
+        row(activity, context.getString(R.string.faq)).performClick()
+        val faq = shadow.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, faq.action)
+        assertEquals("https://www.drugref.example/pl/docs/faq?platform=${ApiUtil.getAppID(context)}&from_app=1", faq.dataString)
+
+        row(activity, context.getString(R.string.private_policy)).performClick()
+        assertEquals(context.getString(R.string.MDL_WEBPAGE_PRIVACY_POLICY), shadow.nextStartedActivity.dataString)
+
+        row(activity, context.getString(R.string.third_party_licenses)).performClick()
+        assertEquals(LicensesActivity::class.java.name, shadow.nextStartedActivity.component?.className)
+
+        val themeRow = row(activity, context.getString(R.string.theme_settings_item))
+        themeRow.performClick()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RadioButton>()
+            .single { it.text == context.getString(R.string.settings_theme_dark) }.performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, PreferenceManager.getDefaultSharedPreferences(context).getInt(ThemeUtils.THEME_SELECTION, -1))
+        assertTrue(context.getString(R.string.settings_theme_dark) in texts(themeRow))
+    }
+
+    @Test
+    fun aRegisteredUsersRowShowsTheNameAndOpensTheProfile() {
+        backend.pointTheAppAtTheServer()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.requireViewById<EditText>(R.id.email).setText(AppBackend.EMAIL)
+        login.requireViewById<EditText>(R.id.password).setText(AppBackend.PASSWORD)
+        login.requireViewById<Button>(R.id.btn_login).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idle()
+
+        val activity = openSettings()
+        row(activity, "Anna Kowalska").performClick()
+
+        assertEquals(ProfilePageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
