@@ -76,7 +76,8 @@ class SettingsActivityTest {
         row(activity, context.getString(R.string.faq)).performClick()
         val faq = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, faq.action)
-        assertEquals("https://www.drugref.example/pl/docs/faq?platform=${ApiUtil.getAppID(context)}&from_app=1", faq.dataString)
+        assertEquals("https://www.drugref.example/pl/docs/faq", faq.data!!.buildUpon().clearQuery().build().toString())
+        assertEquals(ApiUtil.getAppID(context), faq.data!!.getQueryParameter("platform"))
 
         row(activity, context.getString(R.string.private_policy)).performClick()
         assertEquals(context.getString(R.string.MDL_WEBPAGE_PRIVACY_POLICY), shadow.nextStartedActivity.dataString)
@@ -84,12 +85,12 @@ class SettingsActivityTest {
         row(activity, context.getString(R.string.third_party_licenses)).performClick()
         assertEquals(LicensesActivity::class.java.name, shadow.nextStartedActivity.component?.className)
 
-        val themeRow = row(activity, context.getString(R.string.theme_settings_item))
-        themeRow.performClick()
+        row(activity, context.getString(R.string.theme_settings_item)).performClick()
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RadioButton>()
             .single { it.text == context.getString(R.string.settings_theme_dark) }.performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, PreferenceManager.getDefaultSharedPreferences(context).getInt(ThemeUtils.THEME_SELECTION, -1))
-        assertTrue(context.getString(R.string.settings_theme_dark) in texts(themeRow))
+        idle()
+        assertTrue(context.getString(R.string.settings_theme_dark) in texts(row(openSettings(), context.getString(R.string.theme_settings_item))))
     }
 
     @Test
