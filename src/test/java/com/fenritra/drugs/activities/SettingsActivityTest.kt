@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.SectionAdapter
@@ -85,12 +87,14 @@ class SettingsActivityTest {
         row(activity, context.getString(R.string.third_party_licenses)).performClick()
         assertEquals(LicensesActivity::class.java.name, shadow.nextStartedActivity.component?.className)
 
-        row(activity, context.getString(R.string.theme_settings_item)).performClick()
+        val themeRow = row(activity, context.getString(R.string.theme_settings_item))
+        themeRow.performClick()
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RadioButton>()
             .single { it.text == context.getString(R.string.settings_theme_dark) }.performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, PreferenceManager.getDefaultSharedPreferences(context).getInt(ThemeUtils.THEME_SELECTION, -1))
-        idle()
-        assertTrue(context.getString(R.string.settings_theme_dark) in texts(row(openSettings(), context.getString(R.string.theme_settings_item))))
+        // the night mode now recreates every open activity, of this and of earlier tests in this JVM: the row is read without running the looper
+        DataBindingUtil.getBinding<ViewDataBinding>(themeRow)!!.executePendingBindings()
+        assertTrue(context.getString(R.string.settings_theme_dark) in texts(themeRow))
     }
 
     @Test
