@@ -2,8 +2,10 @@ package com.fenritra.drugs.activities
 
 import android.content.Intent
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
@@ -84,9 +86,6 @@ class SettingsActivityTest {
         row(activity, context.getString(R.string.private_policy)).performClick()
         assertEquals(context.getString(R.string.MDL_WEBPAGE_PRIVACY_POLICY), shadow.nextStartedActivity.dataString)
 
-        row(activity, context.getString(R.string.third_party_licenses)).performClick()
-        assertEquals(LicensesActivity::class.java.name, shadow.nextStartedActivity.component?.className)
-
         val themeRow = row(activity, context.getString(R.string.theme_settings_item))
         themeRow.performClick()
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RadioButton>()
@@ -95,6 +94,26 @@ class SettingsActivityTest {
         // the night mode now recreates every open activity, of this and of earlier tests in this JVM: the row is read without running the looper
         DataBindingUtil.getBinding<ViewDataBinding>(themeRow)!!.executePendingBindings()
         assertTrue(context.getString(R.string.settings_theme_dark) in texts(themeRow))
+    }
+
+    @Test
+    fun theAboutRowsOpenTheirPages() {
+        val activity = openSettings()
+        val pages = listOf(
+            R.string.manufacturer_relationship to ManufacturerActivity::class.java,
+            R.string.sources to SourcesActivity::class.java,
+            R.string.usage_and_data to DataCollectionActivity::class.java,
+            R.string.third_party_licenses to LicensesActivity::class.java,
+        ).map { (title, page) ->
+            row(activity, context.getString(title)).performClick()
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals(page.name, intent.component?.className)
+            Robolectric.buildActivity(page, intent).setup().get()
+        }
+
+        val licences = pages.last().requireViewById<WebView>(R.id.webView)
+        val html = String(Base64.decode(shadowOf(licences).lastLoadData.data, Base64.DEFAULT))
+        assertEquals(context.assets.open("open_source_licenses.html").reader().readText(), html)
     }
 
     @Test
