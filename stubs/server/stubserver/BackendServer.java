@@ -3,7 +3,7 @@
 // and download host (DatabaseDownloadApi), the tools PDF report service (IToolsAPIInterface) and the
 // A/B flags file (ABTestUtil.S3APIService). It listens on 127.0.0.1 only and does the real work on
 // small data files in stubs/data (users.json, favorites.json, drugs.sql, news.json, professions.json,
-// interactions.json, MobileABFlags.json, tools.json, tools/), on a working copy of them. Run on its own: see the README (stubs); tests
+// interactions.json, MobileABFlags.json, tools.json, tools/, web-tools/), on a working copy of them. Run on its own: see the README (stubs); tests
 // start it in-process.
 package stubserver;
 
@@ -239,6 +239,17 @@ public final class BackendServer implements AutoCloseable {
             Path spec = workDir.resolve("tools").resolve(p[3] + ".json");
             if (!p[3].matches("[A-Za-z0-9_.-]+") || !Files.isRegularFile(spec)) sendJson(ex, 404, error("not_found", "no such tool"));
             else sendFile(ex, spec, "application/json");
+        } else if (method.equals("GET") && p.length == 3 && p[1].equals("web-tools") && p[2].matches("[a-z0-9-]+")) {
+            // a web tool's page (the web tools' host)
+            Path page = workDir.resolve("web-tools").resolve(p[2] + ".html");
+            if (!Files.isRegularFile(page)) sendJson(ex, 404, error("not_found", "no such web tool"));
+            else sendFile(ex, page, "text/html");
+        } else if (method.equals("GET") && p.length == 4 && p[1].equals("web-tools") && p[3].equals("report.pdf")) {
+            // the PDF a web tool offers for download
+            byte[] pdf = Pdf.report("Web tool report", List.of(p[2]));
+            ex.getResponseHeaders().set("Content-Type", "application/pdf");
+            ex.sendResponseHeaders(200, pdf.length);
+            ex.getResponseBody().write(pdf);
         } else {
             sendJson(ex, 404, error("not_found", method + " " + path));
         }
@@ -927,6 +938,9 @@ public final class BackendServer implements AutoCloseable {
             if (Files.isRegularFile(spec)) {
                 tool.getAsJsonObject().add("json_spec", JsonParser.parseString(Files.readString(spec, StandardCharsets.UTF_8)));
             }
+            // web tools are served here in place of the web tools' host
+            JsonElement url = tool.getAsJsonObject().get("url");
+            if (url != null && !url.isJsonNull()) tool.getAsJsonObject().addProperty("url", url.getAsString().replace(DOCUMENTS_HOST, url()));
         }
         String body = gson.toJson(tools);
         String eTag = "\"" + sha256(body).substring(0, 32) + "\"";

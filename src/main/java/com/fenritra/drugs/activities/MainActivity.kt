@@ -18,6 +18,7 @@ import com.appsflyer.deeplink.DeepLinkResult
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.tools.AtcActivity
 import com.fenritra.drugs.app.ShortcutManager
+import com.fenritra.drugs.app.ToolsManager
 import com.fenritra.drugs.app.analytics.CrashAnalytics
 import com.fenritra.drugs.data.CountryDataImpl
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository
@@ -28,6 +29,7 @@ import com.fenritra.drugs.fragments.CmeFragment
 import com.fenritra.drugs.fragments.DrugsFragment
 import com.fenritra.drugs.fragments.Icd10Fragment
 import com.fenritra.drugs.fragments.NewsFragment
+import com.fenritra.drugs.fragments.OpenTool
 import com.fenritra.drugs.fragments.ToolsTabFragment
 import com.fenritra.drugs.interactions.BaseInteractionFragment
 import com.fenritra.drugs.interactions.InteractionsLockFragment
@@ -77,6 +79,9 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
 
     @Inject
     lateinit var userRepository: UserRepository
+
+    @Inject
+    lateinit var toolsManager: ToolsManager
 
     private val sharedViewModel: SharedViewModel by viewModels()
 
@@ -199,7 +204,10 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
             "search" -> openTab(R.id.drugsFragment, query)
             "icd" -> openTab(R.id.icd10Fragment, query)
             "tools" -> openTab(R.id.toolsTabFragment)
-            "tool" -> openTab(R.id.toolsTabFragment, uri.lastPathSegment)
+            "tool" -> toolsManager.openTool(
+                this,
+                OpenTool.Builder().toolId(uri.lastPathSegment!!).from(uri.getQueryParameter("from")).drugName(uri.getQueryParameter("drug")).build(),
+            )
             "atc" -> startActivity(Intent(this, AtcActivity::class.java))
             "interactions" -> openTab(R.id.interactionsFragment)
             "cme" -> openTab(R.id.cmeFragment)

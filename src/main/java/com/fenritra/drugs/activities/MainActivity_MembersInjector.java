@@ -18,6 +18,7 @@ import android.content.SharedPreferences;
 import com.fenritra.drugs.data.model.SubscriptionHandlingModel;
 import com.fenritra.drugs.useCases.SyncFavoritesUseCase;
 import com.fenritra.drugs.data.repository.UserRepository;
+import com.fenritra.drugs.app.ToolsManager;
 import com.fenritra.drugs.widget.WidgetDeepLinkResolver;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -62,7 +63,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public MainActivity_MembersInjector(Provider<AnalyticsUtil> analyticsUtilProvider, Provider<SharedPreferences> preferencesProvider, Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider, Provider<BottomSheetManager> bottomSheetManagerProvider, Provider<ConfigCatWrapper> configCatWrapperProvider, Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider, Provider<PromotionManager> promotionManagerProvider, Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider, Provider<RecentDrugsManager> recentDrugsManagerProvider, Provider<FavoriteToolsManger> favoriteToolsMangerProvider, Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider, Provider<IcdRepository> icdRepositoryProvider, Provider<IcdFavoriteManager> favoriteIcdManagerProvider, Provider<AppsFlyerLib> appsFlyerProvider, Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider, Provider<WidgetDeepLinkResolver> widgetDeepLinkResolverProvider, Provider<CountryManager> countryManagerProvider, Provider<DrugRepository> drugRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+  private final Provider<ToolsManager> toolsManagerProvider;
+
+  public MainActivity_MembersInjector(Provider<AnalyticsUtil> analyticsUtilProvider, Provider<SharedPreferences> preferencesProvider, Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider, Provider<BottomSheetManager> bottomSheetManagerProvider, Provider<ConfigCatWrapper> configCatWrapperProvider, Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider, Provider<PromotionManager> promotionManagerProvider, Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider, Provider<RecentDrugsManager> recentDrugsManagerProvider, Provider<FavoriteToolsManger> favoriteToolsMangerProvider, Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider, Provider<IcdRepository> icdRepositoryProvider, Provider<IcdFavoriteManager> favoriteIcdManagerProvider, Provider<AppsFlyerLib> appsFlyerProvider, Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider, Provider<WidgetDeepLinkResolver> widgetDeepLinkResolverProvider, Provider<CountryManager> countryManagerProvider, Provider<DrugRepository> drugRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ToolsManager> toolsManagerProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.preferencesProvider = preferencesProvider;
     this.subscriptionHandlingModelProvider = subscriptionHandlingModelProvider;
@@ -82,10 +85,11 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.countryManagerProvider = countryManagerProvider;
     this.drugRepositoryProvider = drugRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.toolsManagerProvider = toolsManagerProvider;
   }
 
-  public static MembersInjector<MainActivity> create(Provider<AnalyticsUtil> analyticsUtilProvider, Provider<SharedPreferences> preferencesProvider, Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider, Provider<BottomSheetManager> bottomSheetManagerProvider, Provider<ConfigCatWrapper> configCatWrapperProvider, Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider, Provider<PromotionManager> promotionManagerProvider, Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider, Provider<RecentDrugsManager> recentDrugsManagerProvider, Provider<FavoriteToolsManger> favoriteToolsMangerProvider, Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider, Provider<IcdRepository> icdRepositoryProvider, Provider<IcdFavoriteManager> favoriteIcdManagerProvider, Provider<AppsFlyerLib> appsFlyerProvider, Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider, Provider<WidgetDeepLinkResolver> widgetDeepLinkResolverProvider, Provider<CountryManager> countryManagerProvider, Provider<DrugRepository> drugRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
-    return new MainActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider, favoriteToolsMangerProvider, syncFavoritesUseCaseProvider, icdRepositoryProvider, favoriteIcdManagerProvider, appsFlyerProvider, databaseInfoRepositoryProvider, widgetDeepLinkResolverProvider, countryManagerProvider, drugRepositoryProvider, userRepositoryProvider);
+  public static MembersInjector<MainActivity> create(Provider<AnalyticsUtil> analyticsUtilProvider, Provider<SharedPreferences> preferencesProvider, Provider<SubscriptionHandlingModel> subscriptionHandlingModelProvider, Provider<BottomSheetManager> bottomSheetManagerProvider, Provider<ConfigCatWrapper> configCatWrapperProvider, Provider<DatabaseHelperWrapper> databaseHelperWrapperProvider, Provider<PromotionManager> promotionManagerProvider, Provider<FavoriteDrugsManager> favoriteDrugsManagerProvider, Provider<RecentDrugsManager> recentDrugsManagerProvider, Provider<FavoriteToolsManger> favoriteToolsMangerProvider, Provider<SyncFavoritesUseCase> syncFavoritesUseCaseProvider, Provider<IcdRepository> icdRepositoryProvider, Provider<IcdFavoriteManager> favoriteIcdManagerProvider, Provider<AppsFlyerLib> appsFlyerProvider, Provider<DatabaseInfoRepository> databaseInfoRepositoryProvider, Provider<WidgetDeepLinkResolver> widgetDeepLinkResolverProvider, Provider<CountryManager> countryManagerProvider, Provider<DrugRepository> drugRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ToolsManager> toolsManagerProvider) {
+    return new MainActivity_MembersInjector(analyticsUtilProvider, preferencesProvider, subscriptionHandlingModelProvider, bottomSheetManagerProvider, configCatWrapperProvider, databaseHelperWrapperProvider, promotionManagerProvider, favoriteDrugsManagerProvider, recentDrugsManagerProvider, favoriteToolsMangerProvider, syncFavoritesUseCaseProvider, icdRepositoryProvider, favoriteIcdManagerProvider, appsFlyerProvider, databaseInfoRepositoryProvider, widgetDeepLinkResolverProvider, countryManagerProvider, drugRepositoryProvider, userRepositoryProvider, toolsManagerProvider);
   }
 
   @Override
@@ -109,6 +113,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectCountryManager(instance, countryManagerProvider.get());
     injectDrugRepository(instance, drugRepositoryProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
+    injectToolsManager(instance, toolsManagerProvider.get());
   }
 
   @InjectedFieldSignature("com.fenritra.drugs.activities.MainActivity.icdRepository")
@@ -149,6 +154,11 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   @InjectedFieldSignature("com.fenritra.drugs.activities.MainActivity.userRepository")
   public static void injectUserRepository(MainActivity instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.fenritra.drugs.activities.MainActivity.toolsManager")
+  public static void injectToolsManager(MainActivity instance, ToolsManager toolsManager) {
+    instance.toolsManager = toolsManager;
   }
 
 }

@@ -85,6 +85,7 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
                 if (menuItem.itemId == R.id.action_favorite) {
                     lifecycleScope.launch {
                         val state = toolManager.toogleFavorite(toolId!!)
+                        FavoriteToolUpdatedSubject.favoriteToolUpdated(toolId!!)
                         menuItem.setIcon(if (state) R.drawable.ic_credential_favorite else R.drawable.ic_credential_no_favorite)
 
                         Snackbar
@@ -94,7 +95,6 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
                                 BaseTransientBottomBar.LENGTH_SHORT,
                             ).show()
                     }
-                    FavoriteToolUpdatedSubject.favoriteToolUpdated(toolId!!)
                     return true
                 } else if (menuItem.itemId == android.R.id.home) {
                     onBackPressedDispatcher.onBackPressed()

@@ -3164,6 +3164,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       MainActivity_MembersInjector.injectCountryManager(instance, (CountryManager) SingletonCImpl.getProvideCountryManagerProvider(singletonCImpl).get());
       MainActivity_MembersInjector.injectDrugRepository(instance, (DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get());
       MainActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.providesRegistrationRepositoryProvider.get());
+      MainActivity_MembersInjector.injectToolsManager(instance, (ToolsManager) singletonCImpl.providesToolsManagerProvider.get());
       return instance;
     }
 

@@ -6,10 +6,13 @@ import android.text.TextUtils
 import androidx.preference.PreferenceManager
 import app.adapter.Section2
 import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.BaseActivity
+import com.fenritra.drugs.activities.ToolWebViewActivity
 import com.fenritra.drugs.data.CountryDataImpl
 import com.fenritra.drugs.data.dataSource.FenritraAnalyticsDataSource
 import com.fenritra.drugs.data.repository.ToolRepository
 import com.fenritra.drugs.di.FavoriteToolsManger
+import com.fenritra.drugs.fragments.OpenTool
 import com.fenritra.drugs.network.entity.FavoriteToolTable
 import com.fenritra.drugs.network.entity.FavoritesAction
 import com.fenritra.drugs.network.entity.LocalTools
@@ -20,10 +23,12 @@ import com.fenritra.drugs.utils.ApiUtil
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.views.nextViews.ToolNextView
 import com.fenritra.drugs.views.nextViews.sectionHelpers.Section
+import com.tools.library.activities.tools.ToolActivity
 import com.tools.library.data.model.item.ToolUserInfo
 import com.tools.library.utils.IToolsManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -109,8 +114,10 @@ class ToolsManager(
     /** Loads the stored tools; true when there are any. */
     suspend fun loadLocalTools(): Boolean {
         val tools = getSavedToolList(context)
+        // none stored yet (first start): the backend's list, which may already have come in, stays
+        if (tools.isEmpty()) return false
         updateLocalTools(withLocalTools(tools))
-        return tools.isNotEmpty()
+        return true
     }
 
     /** Fetches the tools from the backend (with the last ETag); true when the list changed. */
@@ -146,6 +153,29 @@ class ToolsManager(
         return all
     }
 
+    /**
+     * Opens a tool (the tool links fenritra://tool/<id>): a local tool its own way, a web tool in the
+     * WebView, the others on the tool screen. Unregistered users have a limited number of tool uses,
+     * then they are asked to register.
+     */
+    fun openTool(activity: BaseActivity, openTool: OpenTool) {
+        LocalTools.fromId(openTool.toolId)?.let { return LocalTools.openTool(activity, it) }
+        val tool = getTool(openTool.toolId) ?: return
+        if (!UserUtil.isRegistered(activity)) {
+            val remainingUsages = UserUtil.getRemainingToolUsages(activity)
+            if (remainingUsages <= 0) {
+                activity.showAlertDialog(UserUtil.getRegisterDialog(activity))
+                return
+            }
+            UserUtil.setRemainingToolUsages(activity, remainingUsages - 1)
+        }
+        val url = tool.url
+        activity.startActivity(
+            if (url.isNullOrEmpty()) ToolActivity.createIntent(activity, tool.id, tool.localizedTitle, tool.localizedSubtitle)
+            else ToolWebViewActivity.createIntent(activity, tool.id, tool.localizedTitle, url),
+        )
+    }
+
     fun getFavorites(): List<FavoriteToolTable> = runBlocking(ioDispatcher) { toolRepository.getFavoriteTools() }
 
     fun getDosingToolForDrug(drugUuid: String): Tool? = toolRepository.getToolsForDrug(drugUuid).firstOrNull()
@@ -174,12 +204,12 @@ class ToolsManager(
         )
     }
 
-    override suspend fun toogleFavorite(toolName: String): Boolean {
+    override suspend fun toogleFavorite(toolName: String): Boolean = withContext(ioDispatcher) {
         val isFavorite = favoriteToolsManger.isFavorite(toolName)
         val accessToken = UserUtil.getAccessToken(context)
 
         if (TextUtils.isEmpty(accessToken)) {
-            return favoriteToolsManger.toggleFavorite(FavoriteToolTable(toolName))
+            return@withContext favoriteToolsManger.toggleFavorite(FavoriteToolTable(toolName))
         }
 
         addRemoveFavoritesUseCase.run(
@@ -189,7 +219,7 @@ class ToolsManager(
                 AddRemoveFavoritesUseCase.Params.Data.Tool(FavoriteToolTable(toolName)),
             ),
         )
-        return !isFavorite
+        !isFavorite
     }
 
     override fun getUserInfo(): ToolUserInfo {

@@ -32,9 +32,11 @@ import com.fenritra.drugs.views.nextViews.SpaceNextView
 import com.fenritra.drugs.views.nextViews.TextNextView
 import com.fenritra.drugs.views.nextViews.ToolNextView
 import com.fenritra.drugs.views.nextViews.ToolsLoadingNextView
+import com.tools.library.app.rx_subjects.rx_objects.FavoriteToolUpdatedSubject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import rx.Subscription
 
 // The tools tab: every tool by category, searchable, favourites first.
 @AndroidEntryPoint
@@ -50,6 +52,7 @@ class ToolsTabFragment : Hilt_ToolsTabFragment(), IExpandClickListener {
 
     private var searchViewLayout: SearchViewLayoutBinding? = null
     private val preferenceChangeListener = FragmentPreferenceChangeListener(this, 2)
+    private var favoriteToolUpdated: Subscription? = null
 
     private val adapter: SectionAdapter by lazy {
         SectionAdapter(mutableListOf(), TabDiffCallback)
@@ -90,11 +93,14 @@ class ToolsTabFragment : Hilt_ToolsTabFragment(), IExpandClickListener {
         viewModel.loadLocalTools()
         viewModel.updateTools(sharedPreferences.getString(TOOLS_ETAG, null), UserUtil.getAccessToken(requireContext()))
         sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener)
+        // a tool made (or no longer) a favourite on its screen
+        favoriteToolUpdated = FavoriteToolUpdatedSubject.observable.subscribe { viewModel.accept(UiAction.UpdateFavorites()) }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener)
+        favoriteToolUpdated?.unsubscribe()
         searchViewLayout = null
     }
 

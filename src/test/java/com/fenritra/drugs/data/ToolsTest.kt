@@ -40,7 +40,7 @@ class ToolsTest {
     @Test
     fun keepsTheToolsWithTheirSpecsAndKeepsThemWhenNotModified() = runBlocking {
         val list = repository.updateTools(preferences.getString("tools_etag", null), null)
-        assertEquals(listOf("BMI", "MELD", "NRS2002"), list.map { it.id }.sorted())
+        assertEquals(listOf("BMI", "EGFR", "MELD", "NRS2002"), list.map { it.id }.sorted())
         assertEquals("MELD score", repository.getTool("MELD")?.localizedTitle)
         assertEquals("MELD", JsonParser.parseString(repository.getToolJson("MELD")).asJsonObject.get("toolID").asString)
         assertNull(repository.getToolJson("ASDAS"))
