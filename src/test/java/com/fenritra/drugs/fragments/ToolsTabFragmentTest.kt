@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -145,7 +146,9 @@ class ToolsTabFragmentTest {
         assertEquals("1", loaded.getQueryParameter("from_app"))
         assertEquals("light", loaded.getQueryParameter("theme"))
 
-        // a PDF link of the page: downloaded and handed to a PDF viewer
+        // a PDF link of the page: downloaded and handed to a PDF viewer. FileProvider keeps its roots in a static cache
+        // that a phone's new process starts without; tests of one JVM share it, each with its own temporary folders.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         shadowOf(webView).downloadListener.onDownloadStart(server.url() + "web-tools/egfr/report.pdf", "", "", "application/pdf", 0)
         val pdf = waitForStart(screen)
         assertEquals(Intent.ACTION_VIEW, pdf.action)
