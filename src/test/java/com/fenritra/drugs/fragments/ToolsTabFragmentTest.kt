@@ -15,6 +15,7 @@ import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.JavascriptInterface
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.activities.ToolWebViewActivity
+import com.fenritra.drugs.activities.tools.AtcActivity
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.viewModels.ToolViewModel
@@ -78,7 +79,7 @@ class ToolsTabFragmentTest {
     fun browsesSearchesAndFiltersTheTools() {
         val list = openToolsTab()
         val tools = listOf("Body mass index (BMI)", "eGFR calculator (CKD-EPI)", "MELD score", "Nutritional risk screening (NRS-2002)")
-        assertTrue(texts(list).containsAll(tools + "My library atc tagline"))
+        assertTrue(texts(list).containsAll(tools + listOf("ATC classification", "Suggest a tool")))
 
         main.get().findViewById<MainSearchView>(R.id.search_view)!!.setQuery("liver")
         waitFor(list, "Model for end-stage liver disease")
@@ -129,6 +130,10 @@ class ToolsTabFragmentTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals(main.get().getString(R.string.register_dialog_text), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+
+        // the app's own local tools (here the ATC browser) are not counted
+        dialog.dismiss()
+        assertEquals(AtcActivity::class.java.name, tapTool(list, "ATC classification").single().component!!.className)
     }
 
     @Test
