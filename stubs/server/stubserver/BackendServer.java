@@ -751,8 +751,8 @@ public final class BackendServer implements AutoCloseable {
             result.add("drugs", drugs);
             result.add("active_ingredients", ingredients);
             sendJson(ex, 200, result);
-        } else if (method.equals("GET") && p.length == 6 && p[4].equals("articles")) {
-            JsonElement article = interactionsFile.getAsJsonObject("articles").get(p[5]);
+        } else if (method.equals("GET") && p.length == 5 && p[3].equals("articles")) {
+            JsonElement article = interactionsFile.getAsJsonObject("articles").get(p[4]);
             if (article == null) sendJson(ex, 404, error("not_found", "no such article"));
             else sendJson(ex, 200, article);
         } else {

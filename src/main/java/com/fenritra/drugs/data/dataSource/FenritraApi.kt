@@ -280,10 +280,10 @@ interface FenritraApi {
         @Query("page") page: Int,
     ): Response<InteractionSearchResult>
 
-    @GET("v6/interactions/{interactionId}/articles/{articleId}")
+    @GET("v6/interactions/articles/{articleId}")
     suspend fun getInteractionsArticle(
         @Path("articleId") articleId: String,
-        @Path("interactionId") interactionId: String,
+        @Header("x-access-token") accessToken: String,
     ): Response<InteractionArticle>
 
     // Content
