@@ -15,6 +15,7 @@ import com.fenritra.drugs.data.repository.UserRepositoryImpl
 import com.fenritra.drugs.extensions.Either
 import com.fenritra.drugs.interactions.confirmReplacement.InteractionConfirmActivity
 import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolverAlternativesActivity
+import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsActivity
 import com.fenritra.drugs.interactions.interactionResolver.InteractionResolverActivity
 import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrugsActivity
 import com.fenritra.drugs.network.entity.AuthResponse
@@ -81,6 +82,12 @@ class InteractionsTabTest {
         Thread.sleep(50)
     }
 
+    /** Waits (at most ~10 s) until the screen shows all of [texts]. */
+    private fun shows(activity: android.app.Activity, vararg texts: String) {
+        repeat(5) { if (DrugScreen.texts(activity).containsAll(texts.toList())) return; settle(activity) }
+        assertEquals(texts.toList(), DrugScreen.texts(activity).filter { it in texts })
+    }
+
     private fun click(activity: android.app.Activity, id: Int, index: Int = 0) {
         DrugScreen.views(activity.window.decorView).filter { it.id == id && it.isShown }[index].performClick()
         settle(activity)
@@ -105,17 +112,19 @@ class InteractionsTabTest {
 
         add(main, "warf", "Warfin 5 mg tabletki")
         add(main, "ibup", "ibuprofen")
-        assertTrue(DrugScreen.texts(main).containsAll(listOf("DRUGS (2)", "INTERACTIONS (1)", "Warfin 5 mg tabletki", "ibuprofen")))
+        shows(main, "DRUGS (2)", "INTERACTIONS (1)", "Warfin 5 mg tabletki", "ibuprofen")
 
         DrugScreen.click(main.window.decorView, "INTERACTIONS (1)")
         settle(main)
-        assertTrue(DrugScreen.texts(main).containsAll(listOf("Major", "warfarin + ibuprofen", "Warfin 5 mg tabletki + ibuprofen")))
+        shows(main, "Major", "warfarin + ibuprofen", "Warfin 5 mg tabletki + ibuprofen")
+        click(main, R.id.details_interaction)
+        assertEquals(InteractionDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
         DrugScreen.click(main.window.decorView, "DRUGS (2)")
         DrugScreen.click(main.window.decorView, "Clear all")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(main)
-        assertTrue("DRUGS" in DrugScreen.texts(main))
+        shows(main, "DRUGS")
         assertTrue(DrugScreen.texts(main).none { it.startsWith("Warfin") })
     }
 
@@ -129,7 +138,7 @@ class InteractionsTabTest {
 
         click(main, R.id.resolve_interaction)
         val resolver = next(main, InteractionResolverActivity::class.java)
-        assertTrue(DrugScreen.texts(resolver).containsAll(listOf("Warfin 5 mg tabletki", "ibuprofen")))
+        shows(resolver, "Warfin 5 mg tabletki", "ibuprofen")
         click(resolver, R.id.replace, 1) // ibuprofen
         val alternatives = next(resolver, InteractionResolverAlternativesActivity::class.java)
         click(alternatives, R.id.ic_alternative_item) // paracetamol
@@ -137,12 +146,12 @@ class InteractionsTabTest {
         click(drugs, R.id.content_clickable, 1) // Apap 500 mg
         click(drugs, R.id.continue_selected)
         val confirm = next(drugs, InteractionConfirmActivity::class.java)
-        assertTrue(DrugScreen.texts(confirm).containsAll(listOf("Moderate", "paracetamol + warfarin")))
+        shows(confirm, "Moderate", "paracetamol + warfarin")
         click(confirm, R.id.confirm_replace)
 
         assertEquals(MainActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component?.className)
         assertEquals(confirm.getString(R.string.successfully_replaced), ShadowToast.getTextOfLatestToast())
         settle(main)
-        assertTrue(DrugScreen.texts(main).containsAll(listOf("Moderate", "Warfin 5 mg tabletki + Apap 500 mg tabletki powlekane")))
+        shows(main, "Moderate", "Warfin 5 mg tabletki + Apap 500 mg tabletki powlekane")
     }
 }
