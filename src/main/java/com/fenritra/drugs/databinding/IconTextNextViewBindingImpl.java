@@ -56,7 +56,7 @@ public class IconTextNextViewBindingImpl extends IconTextNextViewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -116,7 +116,7 @@ public class IconTextNextViewBindingImpl extends IconTextNextViewBinding  {
         }
         else if (fieldId == BR.subtitle) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -130,39 +130,54 @@ public class IconTextNextViewBindingImpl extends IconTextNextViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int itemIcon = 0;
         java.lang.String itemTitle = null;
+        int itemIcon = 0;
         java.lang.String itemSubtitle = null;
+        int itemSubtitleViewGONEViewVISIBLE = 0;
         app.adapter.CornerStyle itemRoundedCorners = null;
         android.view.View.OnClickListener itemOnClickAndroidViewViewOnClickListener = null;
         com.fenritra.drugs.views.nextViews.IconTextNextView item = mItem;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (item != null) {
+                        // read item.title
+                        itemTitle = item.getTitle();
+                        // read item.icon
+                        itemIcon = item.getIcon();
+                        // read item.getRoundedCorners()
+                        itemRoundedCorners = item.getRoundedCorners();
+                        // read item::onClick
+                        itemOnClickAndroidViewViewOnClickListener = (((mItemOnClickAndroidViewViewOnClickListener == null) ? (mItemOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mItemOnClickAndroidViewViewOnClickListener).setValue(item));
+                    }
+            }
 
                 if (item != null) {
-                    // read item.getIcon()
-                    itemIcon = item.getIcon();
-                    // read item.getTitle()
-                    itemTitle = item.getTitle();
-                    // read item.getSubtitle()
+                    // read item.subtitle
                     itemSubtitle = item.getSubtitle();
-                    // read item.getRoundedCorners()
-                    itemRoundedCorners = item.getRoundedCorners();
-                    // read item::onClick
-                    itemOnClickAndroidViewViewOnClickListener = (((mItemOnClickAndroidViewViewOnClickListener == null) ? (mItemOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mItemOnClickAndroidViewViewOnClickListener).setValue(item));
                 }
+
+
+                // read item.subtitle == null ? View.GONE : View.VISIBLE
+                itemSubtitleViewGONEViewVISIBLE = ((itemSubtitle == null) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             com.fenritra.drugs.views.adapters.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
             this.mboundView0.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
             this.mboundView1.setImageResource(itemIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemSubtitle);
+            this.mboundView3.setVisibility(itemSubtitleViewGONEViewVISIBLE);
         }
     }
     // Listener Stub Implementations
@@ -182,7 +197,8 @@ public class IconTextNextViewBindingImpl extends IconTextNextViewBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): item.subtitle
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
