@@ -60,6 +60,8 @@ class InteractionsTabTest {
         }
         PreferenceManager.getDefaultSharedPreferences(backend.context).edit().putBoolean(MainActivity.FIRST_LAUNCH, false).commit()
         val main = DrugScreen.start(MainActivity::class.java, Intent(backend.context, MainActivity::class.java))
+        settle(main) // the session refresh at start has run: the stand-in's account itself holds no entitlement
+        if (pro) UserUtil.setUserEntitlements(backend.context, setOf("pro"))
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.interactionsFragment
         settle(main)
         return main
