@@ -22,8 +22,10 @@ import com.fenritra.drugs.viewModels.ToolViewModel
 import com.fenritra.drugs.viewModels.UiAction
 import com.fenritra.drugs.views.customView.MainSearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.github.nitrico.lastadapter.Holder
 import com.tools.library.activities.PDFViewerActivity
 import com.tools.library.activities.tools.ToolActivity
+import com.tools.library.databinding.NumberQuestionBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,16 +84,13 @@ class ToolsTabFragmentTest {
         assertTrue(texts(list).containsAll(tools + listOf("ATC classification", "Suggest a tool")))
 
         main.get().findViewById<MainSearchView>(R.id.search_view)!!.setQuery("liver")
-        waitFor(list, "Model for end-stage liver disease")
-        assertEquals(listOf("MELD score"), texts(list).filter { it in tools })
+        waitFor(list, tools) { it == listOf("MELD score") }
 
         main.get().findViewById<MainSearchView>(R.id.search_view)!!.setQuery("")
-        waitFor(list, "Body mass index (BMI)")
+        waitFor(list, tools) { it == tools }
         val fragment = main.get().supportFragmentManager.findFragmentById(R.id.main_fragment_container)!!
         ViewModelProvider(fragment)[ToolViewModel::class.java].accept(UiAction.Category("scores"))
-        waitFor(list, "Nutritional risk screening (NRS-2002)")
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertEquals(listOf("MELD score", "Nutritional risk screening (NRS-2002)"), texts(list).filter { it in tools })
+        waitFor(list, tools) { it == listOf("MELD score", "Nutritional risk screening (NRS-2002)") }
     }
 
     @Test
@@ -119,6 +118,28 @@ class ToolsTabFragmentTest {
         assertEquals("MELD score", tool.supportActionBar!!.title)
         val rows = waitFor(tool.findViewById(com.tools.library.R.id.tools_recycler_view)!!, "Creatinine")
         assertTrue(texts(rows).contains("Bilirubin"))
+    }
+
+    @Test
+    fun aToolsAnswersAndResultAreExportedAsAPdfReport() {
+        val list = openToolsTab()
+        val tool = Robolectric.buildActivity(ToolActivity::class.java, tapTool(list, "Body mass index (BMI)").single()).setup().get()
+        val rows = waitFor(tool.findViewById(com.tools.library.R.id.tools_recycler_view)!!, "Create PDF report")
+        val numbers = (0 until rows.childCount).map { (rows.getChildViewHolder(rows.getChildAt(it)) as Holder<*>).binding }
+            .filterIsInstance<NumberQuestionBinding>().associateBy { it.item!!.id }
+        numbers["weight"]!!.numberEntry.setText("70")
+        numbers["height"]!!.numberEntry.setText("175")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("22.9 kg/m²", tool.findViewById<TextView>(com.tools.library.R.id.status_score)!!.text.toString())
+
+        click(waitFor(rows, "Create PDF report"), "Create PDF report")
+        val viewer = waitForStart(tool)
+        assertEquals(PDFViewerActivity::class.java.name, viewer.component!!.className)
+        val report = viewer.getSerializableExtra(PDFViewerActivity.PDF_FILE) as File
+        val text = report.readText(Charsets.ISO_8859_1)
+        assertTrue(text.startsWith("%PDF"))
+        // the report service got the tool's title, the market and the tool's questions
+        assertTrue(text.contains("(Body mass index \\(BMI\\))") && text.contains("(country: PL)") && text.contains("\"questionId\":\"height\""))
     }
 
     @Test
@@ -183,15 +204,18 @@ class ToolsTabFragmentTest {
         throw AssertionError("nothing started")
     }
 
-    private fun waitFor(list: RecyclerView, text: String): RecyclerView {
+    private fun waitFor(list: RecyclerView, text: String): RecyclerView = waitFor(list, listOf(text)) { it.isNotEmpty() }
+
+    /** Waits (the list's diff is worked out in the background) until the shown ones of [texts] are as [expected] says. */
+    private fun waitFor(list: RecyclerView, texts: List<String>, expected: (List<String>) -> Boolean): RecyclerView {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 8000)
-            if (text in texts(list)) return list
+            if (expected(texts(list).filter { it in texts })) return list
             Thread.sleep(50)
         }
-        throw AssertionError("'$text' not shown; shown: ${texts(list)}")
+        throw AssertionError("$texts not shown as expected; shown: ${texts(list)}")
     }
 
     private fun click(list: RecyclerView, text: String) {

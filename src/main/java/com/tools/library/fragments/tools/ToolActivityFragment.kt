@@ -11,7 +11,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tools.library.R
 import com.tools.library.activities.tools.ToolActivity
 import com.tools.library.app.analytics.IToolsAnalyticsManager
+import androidx.lifecycle.lifecycleScope
+import com.tools.library.activities.PDFViewerActivity
 import com.tools.library.app.rx_subjects.CloseToolSubject
+import com.tools.library.app.rx_subjects.CreatePDFReportSubject
 import com.tools.library.app.rx_subjects.OpenToolInfoSubject
 import com.tools.library.app.rx_subjects.OpenToolSubject
 import com.tools.library.app.rx_subjects.ToolAnalyticsSubject
@@ -25,10 +28,20 @@ import com.tools.library.factory.ToolModelFactory
 import com.tools.library.factory.ToolViewModelFactory
 import com.tools.library.fragments.InfoScreenActivityFragment
 import com.tools.library.utils.IToolsManager
+import com.tools.library.retrofit.CreateExportResultsBody
+import com.tools.library.retrofit.ExportResultInfo
+import com.tools.library.retrofit.ToolsClient
 import com.tools.library.viewModel.IToolAdModel
+import com.tools.library.viewModel.javascript.IJavaScriptable
 import com.tools.library.viewModel.tool.AbstractToolViewModel2
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import rx.subscriptions.CompositeSubscription
+import java.io.File
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
 /**
@@ -83,6 +96,7 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
         subscriptions.add(OpenToolInfoSubject.getInstance().observable.subscribe { openToolInfo() })
         subscriptions.add(ToolAnalyticsSubject.getInstance().observable.subscribe { sendAnalytics(it) })
         subscriptions.add(ToolErrorSubject.getInstance().observable.subscribe { showToolError(it) })
+        subscriptions.add(CreatePDFReportSubject.getInstance().observable.subscribe { createPdfReport() })
         return binding.root
     }
 
@@ -111,6 +125,30 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
             .replace(R.id.frame_layout, InfoScreenActivityFragment.createFragment(toolId, requireArguments().getString(TOOL_TITLE)))
             .addToBackStack(null)
             .commit()
+    }
+
+    /** The tool's answers and results (its script's) made a PDF by the reports service, shown in the PDF viewer. */
+    private fun createPdfReport() {
+        val script = viewModel as? IJavaScriptable ?: return
+        val title = requireArguments().getString(TOOL_TITLE)!!
+        val body = CreateExportResultsBody(
+            ExportResultInfo(title, requireArguments().getString(TOOL_SUBTITLE) ?: "", toolsManager.getToolLocale().country,
+                DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(LocalDateTime.now())),
+            script.getToolExportCalculation()!!,
+            script.getToolExportAnswers()!!,
+        )
+        val file = File(requireContext().cacheDir, "${toolId}_report.pdf")
+        lifecycleScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    val response = ToolsClient.getToolApiClient(toolsManager.getServerEnviroment())!!.downloadPDFReport(toolId, body).execute()
+                    response.body()!!.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                }
+                PDFViewerActivity.openPdf(requireContext(), file, title, toolId)
+            } catch (e: Exception) {
+                analyticsService.logException(e)
+            }
+        }
     }
 
     private fun sendAnalytics(event: SendToolAnalyticsEvent) {
