@@ -23,13 +23,15 @@ public class Icd10SetItemBindingImpl extends Icd10SetItemBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public Icd10SetItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private Icd10SetItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class Icd10SetItemBindingImpl extends Icd10SetItemBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,6 +98,7 @@ public class Icd10SetItemBindingImpl extends Icd10SetItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemSet = null;
         java.lang.String itemName = null;
         app.adapter.CornerStyle itemRoundedCorners = null;
         com.fenritra.drugs.data.entity.Set item = mItem;
@@ -103,6 +108,8 @@ public class Icd10SetItemBindingImpl extends Icd10SetItemBinding  {
 
 
                 if (item != null) {
+                    // read item.getSet()
+                    itemSet = item.getSet();
                     // read item.getName()
                     itemName = item.getName();
                     // read item.getRoundedCorners()
@@ -114,7 +121,8 @@ public class Icd10SetItemBindingImpl extends Icd10SetItemBinding  {
             // api target 1
 
             com.fenritra.drugs.views.adapters.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
     // Listener Stub Implementations

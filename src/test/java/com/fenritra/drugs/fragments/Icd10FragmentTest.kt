@@ -7,11 +7,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BindingViewHolder
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.Icd10DetailActivity
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.data.model.Icd10
+import com.fenritra.drugs.databinding.Icd10ChapterPreviousLevelViewBinding
+import com.fenritra.drugs.databinding.Icd10SetItemBinding
+import com.fenritra.drugs.databinding.Icd10SetPreviousLevelViewBinding
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.views.customView.MainSearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -57,6 +61,11 @@ class Icd10FragmentTest {
         click(waitFor(list, "Metabolic disorders"), "Metabolic disorders")
         waitFor(list, "E84")
         assertTrue(texts(list).contains("E78.0"))
+        // one level up: the chapter's and the set's rows, each with its code range and name
+        assertEquals(listOf("E00-E90", "Endocrine, nutritional and metabolic diseases"), row(list, Icd10ChapterPreviousLevelViewBinding::class.java))
+        assertEquals(listOf("E70-E90", "Metabolic disorders"), row(list, Icd10SetPreviousLevelViewBinding::class.java))
+        click(list, "Metabolic disorders")
+        assertEquals(listOf("E10-E14", "Diabetes mellitus"), row(waitFor(list, "Diabetes mellitus"), Icd10SetItemBinding::class.java))
 
         val search = activity.findViewById<MainSearchView>(R.id.search_view)!!
         search.setQuery("atrial")
@@ -81,6 +90,9 @@ class Icd10FragmentTest {
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.register_dialog_text), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
+
+    private fun row(list: RecyclerView, binding: Class<*>): List<String> =
+        texts((0 until list.childCount).map { list.getChildAt(it) }.first { binding.isInstance((list.getChildViewHolder(it) as BindingViewHolder).binding) })
 
     private fun started(activity: MainActivity) =
         generateSequence { shadowOf(activity).nextStartedActivity }.toList()

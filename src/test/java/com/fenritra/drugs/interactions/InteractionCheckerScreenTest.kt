@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.data.dataSource.UserDataSource
@@ -17,6 +18,7 @@ import com.fenritra.drugs.utils.UserUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,5 +80,14 @@ class InteractionCheckerScreenTest {
         assertEquals(InteractionsLegendActivity::class.java.name, next.component?.className)
         val legend = Robolectric.buildActivity(InteractionsLegendActivity::class.java, next).setup().get()
         waitFor("the severity levels", legend.window.decorView) { texts(legend.window.decorView).contains("Major") }
+        // the quality levels follow below the severity levels, each title above its description
+        val list = legend.findViewById<RecyclerView>(R.id.recycler_view_interaction_classifications)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor("the quality levels", legend.window.decorView) { texts(legend.window.decorView).contains("Established") }
+        val title = arrayListOf<View>().also { list.findViewsWithText(it, "Established", View.FIND_VIEWS_WITH_TEXT) }
+            .first { (it as TextView).text.toString() == "Established" }
+        val subtitle = (title.parent as View).findViewById<TextView>(R.id.subtitle)!!
+        assertEquals("Well documented and established.", subtitle.text.toString())
+        assertTrue(subtitle.top >= title.bottom)
     }
 }
