@@ -119,10 +119,13 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.tools.library.viewModel.tool.AbstractToolViewModel2 ViewModel, int fieldId) {
-        synchronized(this) {
-                mDirtyFlags |= 0x1L;
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
-        return true;
+        return false;
     }
     private boolean onChangeResultBar(com.tools.library.data.model.ResultBarModel ResultBar, int fieldId) {
         synchronized(this) {
@@ -157,8 +160,12 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            if (viewModel != null) com.tools.library.viewModel.tool.AbstractToolViewModel2Kt.setToolsRecyclerViewAdapter(this.toolsRecyclerView, viewModel);
             this.includeResultBar.setResultBar(resultBar);
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            if (viewModel != null) com.tools.library.viewModel.tool.AbstractToolViewModel2Kt.setToolsRecyclerViewAdapter(this.toolsRecyclerView, viewModel);
         }
         executeBindingsOn(includeResultBar);
     }

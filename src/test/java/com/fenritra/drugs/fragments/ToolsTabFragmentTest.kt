@@ -127,8 +127,9 @@ class ToolsTabFragmentTest {
         val rows = waitFor(tool.findViewById(com.tools.library.R.id.tools_recycler_view)!!, "Create PDF report")
         val numbers = (0 until rows.childCount).map { (rows.getChildViewHolder(rows.getChildAt(it)) as Holder<*>).binding }
             .filterIsInstance<NumberQuestionBinding>().associateBy { it.item!!.id }
-        numbers["weight"]!!.numberEntry.setText("70")
-        numbers["height"]!!.numberEntry.setText("175")
+        // as a user does: tap a field (a number field empties itself on focus), then type
+        numbers["weight"]!!.numberEntry.apply { requestFocus(); setText("70") }
+        numbers["height"]!!.numberEntry.apply { requestFocus(); setText("175") }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("22.9 kg/m²", tool.findViewById<TextView>(com.tools.library.R.id.status_score)!!.text.toString())
 
