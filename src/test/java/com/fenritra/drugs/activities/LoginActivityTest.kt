@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.UserUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,14 +31,7 @@ class LoginActivityTest {
     @After
     fun stop() = server.close()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = DrugScreen.waitUntil(condition)
 
     private fun logIn(password: String): LoginActivity {
         backend.pointTheAppAtTheServer()

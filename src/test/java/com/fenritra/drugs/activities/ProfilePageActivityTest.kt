@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.data.dataSource.UserDataSource
 import com.fenritra.drugs.data.repository.UserRepositoryImpl
 import com.fenritra.drugs.extensions.Either
@@ -41,24 +42,10 @@ class ProfilePageActivityTest {
     @After
     fun stop() = server.close()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = DrugScreen.waitUntil(condition)
 
     @Before
-    fun logIn() {
-        backend.pointTheAppAtTheServer()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.requireViewById<EditText>(R.id.email).setText(AppBackend.EMAIL)
-        login.requireViewById<EditText>(R.id.password).setText(AppBackend.PASSWORD)
-        login.requireViewById<Button>(R.id.btn_login).performClick()
-        waitFor { shadowOf(login).peekNextStartedActivity() != null }
-    }
+    fun logIn() = backend.logInOnTheScreen()
 
     private fun openProfile() = Robolectric.buildActivity(ProfilePageActivity::class.java).setup().get()
 

@@ -10,6 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.UserUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,24 +37,10 @@ class ProfilePageEditActivityTest {
     @After
     fun stop() = server.close()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = DrugScreen.waitUntil(condition)
 
     @Before
-    fun logIn() {
-        backend.pointTheAppAtTheServer()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.requireViewById<EditText>(R.id.email).setText(AppBackend.EMAIL)
-        login.requireViewById<EditText>(R.id.password).setText(AppBackend.PASSWORD)
-        login.requireViewById<Button>(R.id.btn_login).performClick()
-        waitFor { shadowOf(login).peekNextStartedActivity() != null }
-    }
+    fun logIn() = backend.logInOnTheScreen()
 
     /** The edit page as the user sees it once the page has fetched the backend's professions (on its first opening). */
     private fun openEditPage(): ProfilePageEditActivity {

@@ -11,6 +11,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.data.repository.ProfessionsRepositoryImpl
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.views.nextViews.ProfessionNextView
@@ -36,14 +37,7 @@ class RegistrationActivityTest {
     @After
     fun stop() = server.close()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = DrugScreen.waitUntil(condition)
 
     private fun leave(field: EditText, text: String) {
         field.setText(text)

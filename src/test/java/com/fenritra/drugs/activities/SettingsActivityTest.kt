@@ -118,13 +118,7 @@ class SettingsActivityTest {
 
     @Test
     fun aRegisteredUsersRowShowsTheNameAndOpensTheProfile() {
-        backend.pointTheAppAtTheServer()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.requireViewById<EditText>(R.id.email).setText(AppBackend.EMAIL)
-        login.requireViewById<EditText>(R.id.password).setText(AppBackend.PASSWORD)
-        login.requireViewById<Button>(R.id.btn_login).performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idle()
+        backend.logInOnTheScreen()
 
         val activity = openSettings()
         row(activity, "Anna Kowalska").performClick()

@@ -4,11 +4,16 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.widget.Button
+import android.widget.EditText
+import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.AdminSettingsActivity
+import com.fenritra.drugs.activities.LoginActivity
 import com.fenritra.drugs.data.dataSource.DatabaseDownloadApi
 import com.fenritra.drugs.data.dataSource.FenritraApi
 import com.fenritra.drugs.di.NetworkModule
 import com.fenritra.drugs.network.FenritraClient
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.ABTestUtil
 import com.fenritra.drugs.utils.Country
 import com.fenritra.drugs.utils.CountryManager
@@ -72,6 +77,16 @@ class AppBackend(val server: BackendServer) {
         FenritraClient.setHostBaseUrl(server.url())
         ToolsClient.setHostBaseUrl(server.url())
         ABTestUtil.setHostBaseUrl(server.url())
+    }
+
+    /** Logs the sample account in on the app's login screen, as a user does; returns once the screen has moved on. */
+    fun logInOnTheScreen() {
+        pointTheAppAtTheServer()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.requireViewById<EditText>(R.id.email).setText(EMAIL)
+        login.requireViewById<EditText>(R.id.password).setText(PASSWORD)
+        login.requireViewById<Button>(R.id.btn_login).performClick()
+        DrugScreen.waitFor { shadowOf(login).peekNextStartedActivity() }
     }
 
     companion object {

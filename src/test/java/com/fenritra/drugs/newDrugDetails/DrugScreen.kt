@@ -46,6 +46,11 @@ object DrugScreen {
         throw AssertionError("the screen never showed what was awaited" + (root?.let { "; it shows:\n" + dump(it, "") } ?: ""))
     }
 
+    /** Runs the main looper until [condition] holds, at most 10 s. */
+    fun waitUntil(condition: () -> Boolean) {
+        waitFor { condition().takeIf { it } }
+    }
+
     private fun dump(view: View, indent: String): String {
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
