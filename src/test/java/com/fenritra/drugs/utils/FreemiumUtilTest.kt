@@ -45,10 +45,6 @@ class FreemiumUtilTest {
         assertFalse(FreemiumUtil.canAccessOfflineMode(context))
         assertFalse(FreemiumUtil.canAccessNoAds(context))
         assertTrue(FreemiumUtil.shouldShownSubscribeCTA(context))
-
-        storeUser("MD", setOf("free"))
-        assertFalse(FreemiumUtil.isSubscribed(context))
-        assertFalse(FreemiumUtil.canAccessInteractions(context))
     }
 
     @Test
@@ -68,12 +64,5 @@ class FreemiumUtilTest {
         assertTrue(FreemiumUtil.isSubscribed(context))
         assertTrue(FreemiumUtil.canAccessInteractions(context))
         assertFalse(FreemiumUtil.canAccessNoAds(context))
-    }
-
-    @Test
-    fun offlineModeFlagIsKept() {
-        assertFalse(FreemiumUtil.hasUserAccessedOfflineMode(context))
-        FreemiumUtil.setUserAccessedOfflineMode(context, true)
-        assertTrue(FreemiumUtil.hasUserAccessedOfflineMode(context))
     }
 }

@@ -51,10 +51,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import rx.Observable
 
-/**
- * The app's backend (base URL: ApiUtil.getFenritraApiSubdomain). The stand-in in stubs/server serves
- * the same paths.
- */
+/** The app's backend (base URL: ApiUtil.getFenritraApiSubdomain). */
 interface FenritraApi {
 
     // Accounts

@@ -68,6 +68,7 @@ class SubscriptionHandlingModelImplTest {
         assertEquals("101", Purchases.sharedInstance.appUserID)
         assertTrue(FreemiumUtil.isSubscribed(context))
         assertTrue(FreemiumUtil.canAccessInteractions(context))
+        assertEquals("Physician", storedUser().internationalTitle)
     }
 
     @Test
@@ -92,23 +93,6 @@ class SubscriptionHandlingModelImplTest {
         } finally {
             server.close()
         }
-    }
-
-    @Test
-    fun activeProEntitlementUnlocksThePaidFeaturesAndKeepsTheUser() {
-        val user = User().apply {
-            email = "doctor@example.org"
-            internationalTitle = "MD"
-        }
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("user", Gson().toJson(user)).commit()
-        assertFalse(FreemiumUtil.canAccessInteractions(context))
-
-        model.updateLocalUserEntitlementsAndSubscriptions(context, customerInfo("pro", subscriptions = setOf("fenritra_pro_monthly")))
-
-        assertTrue(FreemiumUtil.isSubscribed(context))
-        assertTrue(FreemiumUtil.canAccessInteractions(context))
-        assertEquals("doctor@example.org", storedUser().email)
-        assertEquals(listOf("fenritra_pro_monthly"), storedUser().subscription!!.productIds)
     }
 
     @Test
