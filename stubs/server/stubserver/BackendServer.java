@@ -374,11 +374,29 @@ public final class BackendServer implements AutoCloseable {
         sendJson(ex, 200, authResponse(account));
     }
 
-    /** Google/Apple sign-in: the stand-in cannot verify provider tokens, so every one is a new user. */
-    private void loginWithProvider(HttpExchange ex) throws IOException {
+    /**
+     * Google/Apple sign-in: the stand-in cannot verify provider tokens; it takes the e-mail that the token (a JWT)
+     * names. The user of that e-mail is logged in; an unknown e-mail is a new user (no user, no access token).
+     */
+    private synchronized void loginWithProvider(HttpExchange ex) throws IOException {
         JsonObject body = JsonParser.parseString(readBody(ex)).getAsJsonObject();
         if (!body.has("token") || body.get("token").getAsString().isEmpty()) {
             sendJson(ex, 400, error("invalid_token", "token missing"));
+            return;
+        }
+        String email;
+        try {
+            String claims = new String(java.util.Base64.getUrlDecoder().decode(body.get("token").getAsString().split("\\.")[1]), StandardCharsets.UTF_8);
+            email = JsonParser.parseString(claims).getAsJsonObject().get("email").getAsString();
+        } catch (RuntimeException e) {
+            sendJson(ex, 401, error("invalid_token", "the token names no e-mail"));
+            return;
+        }
+        JsonObject account = findAccount(email);
+        if (account != null) {
+            JsonObject response = authResponse(account);
+            response.addProperty("email", email);
+            sendJson(ex, 200, response);
             return;
         }
         JsonObject result = new JsonObject();
@@ -386,7 +404,7 @@ public final class BackendServer implements AutoCloseable {
         result.add("user", JsonNull.INSTANCE);
         result.add("access_token", JsonNull.INSTANCE);
         result.add("expires_at", JsonNull.INSTANCE);
-        result.addProperty("email", "");
+        result.addProperty("email", email);
         result.add("refresh_token", JsonNull.INSTANCE);
         sendJson(ex, 200, result);
     }

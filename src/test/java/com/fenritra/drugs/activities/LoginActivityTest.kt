@@ -1,16 +1,21 @@
 package com.fenritra.drugs.activities
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.fenritra.drugs.R
+import androidx.credentials.playservices.GoogleAccountCredentialProvider
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.fragments.RegistrationFragment2
+import com.fenritra.drugs.network.entity.AuthProvider
 import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.UserUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
+import java.nio.file.Files
 
-/** J7: log in on the login screen with e-mail and password. */
+/** J7: log in on the login screen with e-mail and password, or with Google. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val server = BackendServer.start()
@@ -57,6 +63,40 @@ class LoginActivityTest {
         logIn("not-the-password")
 
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == context.getString(R.string.invalid_credentials) }
+        assertFalse(UserUtil.isRegistered(context))
+    }
+
+    private fun continueWithGoogle(): LoginActivity {
+        backend.pointTheAppAtTheServer()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.requireViewById<View>(R.id.btn_google_login).performClick()
+        return activity
+    }
+
+    @Test
+    fun aNewGoogleUserGoesOnToRegistrationWithTheAccountFilledIn() {
+        GoogleAccountCredentialProvider.setAccountForTest(Files.readString(BackendServer.defaultDataDir().resolve("google-account.json")))
+        val activity = continueWithGoogle()
+
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(RegistrationActivity::class.java.name, intent.component?.className)
+        assertFalse(UserUtil.isRegistered(context))
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val user = registration.registrationModel.user
+        assertEquals("piotr.zielinski@example.com", user.email)
+        assertEquals("Piotr Zieliński", user.name)
+        assertEquals(AuthProvider.GOOGLE, user.authProvider)
+        assertTrue(registration.supportFragmentManager.findFragmentById(R.id.container) is RegistrationFragment2)
+    }
+
+    @Test
+    fun googleSignInWithoutAnAccountOnThePhoneShowsTheFailure() {
+        val activity = continueWithGoogle()
+
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == context.getString(R.string.default_http_error) }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
         assertFalse(UserUtil.isRegistered(context))
     }
 }
