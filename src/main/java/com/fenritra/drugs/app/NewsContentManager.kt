@@ -239,7 +239,6 @@ class NewsContentManager(
     private fun getSubscribeCTASection(): Section2? {
         if (!FreemiumUtil.shouldShownSubscribeCTA(context)) return null
         val subscribeCTANextView = SubscribeCTANextView(
-            R.drawable.ic_black_gradient_rocket,
             R.string.newsFeed_subscribe_promotion_text
         )
         return Section(SUBSCRIBE_CTA_SECTION_ID, arrayListOf(subscribeCTANextView))

@@ -34,6 +34,9 @@ class NewsFragmentTest {
         val texts = waitForText(list, "Atorvastatin: updated reimbursement list")
         assertTrue(texts.toString(), "Atorvastatin: updated reimbursement list" in texts)
         assertTrue(texts.toString(), "New SmPC chapters: dosing in renal impairment" in texts)
+        // an unpaid user's subscribe card is titled with the promotion text
+        val promotion = list.context.getString(R.string.newsFeed_subscribe_promotion_text)
+        assertTrue(texts.toString(), promotion in waitForText(list, promotion))
     }
 
     companion object {
