@@ -1,6 +1,8 @@
 package com.fenritra.drugs.activities
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -58,5 +60,15 @@ class LoginActivityTest {
 
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == context.getString(R.string.invalid_credentials) }
         assertFalse(UserUtil.isRegistered(context))
+    }
+
+    @Test
+    fun forgotPasswordOpensTheResetPageOnTheWebsite() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val link = activity.requireViewById<TextView>(R.id.forgot_password)
+
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+
+        assertEquals("https://www.drugref.example/reset-password?from_app=1", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

@@ -30,5 +30,7 @@ class ReferralActivityTest {
             "${context.getString(R.string.referral_button_share_message)} ${context.getString(R.string.referral_button_share_link)}",
             share.getStringExtra(Intent.EXTRA_TEXT),
         )
+        // the message ends with a full web address on the app's web host
+        assertEquals("https://www.drugref.example/referral", share.getStringExtra(Intent.EXTRA_TEXT)!!.substringAfterLast(' '))
     }
 }

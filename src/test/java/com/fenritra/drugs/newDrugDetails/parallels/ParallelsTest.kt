@@ -46,6 +46,11 @@ class ParallelsTest {
         val atc = listOf(detail, "Paracetamol", "Panadol 500 mg tabletki")
         assertTrue("Apap 500 mg tabletki powlekane" in atc)
 
+        // the tab's headings and the therapeutic substitutes' list read as texts, not as resource keys
+        val headings = DrugScreen.texts(DrugScreen.page(detail, NewParallelsFragment::class.java))
+        assertTrue(headings.toString(), headings.containsAll(kotlin.collections.listOf("ATC classification", "Parallels")))
+        assertTrue("Therapeutic substitutes" in listOf(detail, detail.getString(R.string.parallels_ts), "Paracetamol, oral solid forms"))
+
         val mzz = listOf(detail, detail.getString(R.string.parallels_mzz), "Paracetamol 500 mg, 20 tablets")
         assertTrue(mzz.containsAll(kotlin.collections.listOf("10 tablets (blister)", "20 tablets (blister)", "24 tablets (blister)")))
 
