@@ -68,6 +68,8 @@ class Icd10FragmentTest {
         assertEquals(listOf("E10-E14", "Diabetes mellitus"), row(waitFor(list, "Diabetes mellitus"), Icd10SetItemBinding::class.java))
 
         val search = activity.findViewById<MainSearchView>(R.id.search_view)!!
+        search.setQuery("xylophone")
+        waitFor(list, activity.getString(R.string.search_no_results))
         search.setQuery("atrial")
         click(waitFor(list, "I48"), "I48")
 

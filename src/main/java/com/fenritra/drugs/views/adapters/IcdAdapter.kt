@@ -190,6 +190,7 @@ class IcdAdapter(icdOnClickListener: IcdOnClickListener, sections: List<Section2
             .map(MenuSelectionNextView::class.java, onIcdVersionSelectionClick)
             .map(SpaceNextView::class.java, SpaceNextView.layout)
             .map(HeadlineNextView::class.java, HeadlineNextView.layout)
+            .map(TextNextView::class.java, TextNextView.getLayout())
             .map(Icd10RegisterCta::class.java, R.layout.icd10_register_cta_item)
     }
 
