@@ -90,7 +90,7 @@ class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
                 }
                 R.id.menu_item_favorite -> {
                     // An empty token is treated the same as a missing one
-                    val accessToken = UserUtil.getAccessToken(requireContext()).takeIf { !TextUtils.isEmpty(it) }!!
+                    val accessToken = UserUtil.getAccessToken(requireContext()).takeIf { !TextUtils.isEmpty(it) }
 
                     val isFavorite = runBlocking(Dispatchers.Default) {
                         icdFavoriteManager.isFavorite(icd10.code!!)
@@ -98,7 +98,10 @@ class Icd10DetailFragment : Hilt_Icd10DetailFragment() {
 
                     val favoriteIcd = FavoriteIcd(icd10.code!!, icd10.name, icd10.latName, icd10.revisionNumber)
                     lifecycleScope.launch(Dispatchers.Default) {
-                        if (isFavorite) {
+                        // Without an account the favorite is kept on the device only; the backend needs the token
+                        if (accessToken == null) {
+                            icdFavoriteManager.toggleFavorite(favoriteIcd)
+                        } else if (isFavorite) {
                             addRemoveFavoritesUseCase.run(
                                 AddRemoveFavoritesUseCase.Params(
                                     accessToken,

@@ -191,7 +191,7 @@ class NewDrugDetailFragment : Hilt_NewDrugDetailFragment() {
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             if (menuItem.itemId == R.id.toggle_favorite) {
                 // An empty token counts as missing
-                val jwt = UserUtil.getAccessToken(requireContext()).takeIf { !TextUtils.isEmpty(it) }!!
+                val jwt = UserUtil.getAccessToken(requireContext()).takeIf { !TextUtils.isEmpty(it) }
                 val drugInfo = DrugInfo(
                     drugName,
                     activeIngredient,

@@ -64,6 +64,11 @@ class Icd10DetailTest {
         assertEquals(DrugListPaginatedActivity::class.java.name, drugs.component?.className)
         val list = DrugScreen.start(DrugListPaginatedActivity::class.java, drugs)
         DrugScreen.waitFor(list.window.decorView) { DrugScreen.textView(list.window.decorView, "Warfin 5 mg tabletki") }
+
+        // the star of a user without an account keeps the code as a favourite on the device
+        detail.findViewById<View>(R.id.menu_item_favorite)!!.performClick()
+        val fragment = detail.supportFragmentManager.fragments.filterIsInstance<Icd10DetailFragment>().single()
+        DrugScreen.waitUntil { runBlocking { fragment.icdFavoriteManager.isFavorite("I48") } }
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J12: a drug's details opened: its name and active ingredient, its share link, and it joins the recent drugs. */
+/** J12: a drug's details opened: its name and active ingredient, its share link, it joins the recent drugs, and its star makes it a favourite. */
 @RunWith(RobolectricTestRunner::class)
 class NewDrugDetailActivityTest {
     private val server = BackendServer.start()
@@ -54,6 +54,10 @@ class NewDrugDetailActivityTest {
 
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as NewDrugDetailFragment
         assertEquals(listOf(AppBackend.ATORIS), runBlocking { fragment.recentDrugsManager.getRecentDrugs() }.map { it.drugId })
+
+        // the star of a user without an account keeps the drug as a favourite on the device
+        shadowOf(activity).clickMenuItem(R.id.toggle_favorite)
+        DrugScreen.waitUntil { runBlocking { fragment.favoriteDrugsManager.isFavorite(AppBackend.ATORIS) } }
     }
 
     private fun settle(activity: android.app.Activity) = repeat(20) {
