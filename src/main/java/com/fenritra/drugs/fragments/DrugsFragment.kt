@@ -96,6 +96,10 @@ class DrugsFragment : Hilt_DrugsFragment() {
                 viewModel.uiState.collect { uiState -> adapter.doDiff(createSections(uiState)) }
             }
         }
+        // The query a widget tile or shortcut hands on (MainActivity.openTab) is searched as the search field would
+        sharedViewModel.openFragmentEvent.observe(viewLifecycleOwner) { event ->
+            event.peekContent().takeIf { it.fragmentId == R.id.drugsFragment }?.query?.let { binding?.searchViewLayout?.searchView?.setQuery(it) }
+        }
     }
 
     override fun onResume() {

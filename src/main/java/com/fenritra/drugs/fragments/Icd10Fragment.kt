@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import com.fenritra.drugs.extensions.hideKeyboard
 import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.viewModels.IcdViewModel
+import com.fenritra.drugs.viewModels.SharedViewModel
 import com.fenritra.drugs.views.adapters.IcdAdapter
 import com.fenritra.drugs.views.items.Icd10RegisterCta
 import com.fenritra.drugs.views.nextViews.MenuSelectionNextView
@@ -49,6 +51,7 @@ class Icd10Fragment : Hilt_Icd10Fragment(), IcdAdapter.IcdOnClickListener {
     lateinit var topBarIconManager: TopBarIconManager
 
     private val viewModel: IcdViewModel by viewModels()
+    private val sharedViewModel: SharedViewModel by activityViewModels()
 
     private var searchViewLayout: SearchViewLayoutBinding? = null
     private var recyclerView: RecyclerView? = null
@@ -91,6 +94,10 @@ class Icd10Fragment : Hilt_Icd10Fragment(), IcdAdapter.IcdOnClickListener {
         extractStatusSubscription = IcdDbExtractStatusSubject.getInstance().observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isComplete -> if (isComplete && query.isEmpty()) showItems(viewModel.getCurrentBrowsingItems(requireContext())) }
+        // The query a widget tile or shortcut hands on (MainActivity.openTab) is searched as the search field would
+        sharedViewModel.openFragmentEvent.observe(viewLifecycleOwner) { event ->
+            event.peekContent().takeIf { it.fragmentId == R.id.icd10Fragment }?.query?.let { searchViewLayout?.searchView?.setQuery(it) }
+        }
     }
 
     private fun setupSearch(searchLayout: SearchViewLayoutBinding) {

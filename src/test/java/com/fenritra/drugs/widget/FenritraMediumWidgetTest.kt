@@ -3,6 +3,7 @@ package com.fenritra.drugs.widget
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -10,9 +11,13 @@ import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.activities.tools.AtcActivity
+import com.fenritra.drugs.app.Fenritra
 import com.fenritra.drugs.app.ShortcutManager
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.DownloadedDrugDatabase
 import com.fenritra.drugs.fragments.Icd10Fragment
+import com.fenritra.drugs.newDrugDetails.DrugScreen
+import com.fenritra.drugs.views.customView.MainSearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J35: the home-screen widget's tiles and the launcher's shortcuts open the app where they say. */
+/** J35: the home-screen widget's tiles and the launcher's shortcuts open the app where they say, searching the query they hand on. */
 @RunWith(RobolectricTestRunner::class)
 class FenritraMediumWidgetTest {
     private val server = BackendServer.start()
@@ -57,6 +62,22 @@ class FenritraMediumWidgetTest {
     }
 
     @Test
+    fun aSearchOfTheWidgetOpensItsTabSearchingTheQuery() {
+        DownloadedDrugDatabase.forget(backend) // a new process: its start extracts the bundled ICD database
+        open(Intent(context, MainActivity::class.java))
+        DrugScreen.waitUntil { Fenritra.isIcdDatabaseReady() }
+
+        val drugs = open(Intent(Intent.ACTION_VIEW, Uri.parse("fenritrawidget://widget/search?q=atorvastatin")))
+        assertEquals("atorvastatin", drugs.findViewById<MainSearchView>(R.id.search_view)!!.query.toString())
+        DrugScreen.waitUntil { "Atoris 20 mg tabletki powlekane" in shown(drugs) }
+
+        val icd = open(Intent(Intent.ACTION_VIEW, Uri.parse("fenritrawidget://widget/icd?q=I48")))
+        assertTrue(icd.supportFragmentManager.findFragmentById(R.id.main_fragment_container) is Icd10Fragment)
+        assertEquals("I48", icd.findViewById<MainSearchView>(R.id.search_view)!!.query.toString())
+        DrugScreen.waitUntil { "Atrial fibrillation and flutter" in shown(icd) }
+    }
+
+    @Test
     fun theAtcShortcutOpensTheAtcBrowser() {
         open(Intent(context, MainActivity::class.java))
         val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(context).associateBy { it.id }
@@ -71,6 +92,12 @@ class FenritraMediumWidgetTest {
         val home = open(shortcuts.getValue(ShortcutManager.DRUG_ATC_SHORTCUT_ID).intent)
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(opened.toString(), AtcActivity::class.java.name in opened)
+    }
+
+    private fun shown(activity: MainActivity): List<String> {
+        activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        activity.window.decorView.layout(0, 0, 1080, 1920)
+        return DrugScreen.texts(activity)
     }
 
     private fun open(intent: Intent): MainActivity {
