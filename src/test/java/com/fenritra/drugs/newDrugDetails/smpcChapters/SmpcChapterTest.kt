@@ -1,9 +1,17 @@
 package com.fenritra.drugs.newDrugDetails.smpcChapters
 
+import android.app.DownloadManager
+import android.content.ContextWrapper
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Environment
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 import com.fenritra.drugs.R
+import com.fenritra.drugs.app.DownloadIntentReceiver
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.NewSmpcFragment
@@ -14,12 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.BackendServer
+import java.io.File
 
-/** J13: read the SmPC of a drug: its chapters from the drug's SmPC tab, a chapter's screen, the SmPC PDF. */
+/** J13: read the SmPC of a drug: its chapters from the drug's SmPC tab, a chapter's screen, the SmPC PDF. J36: a document the system downloaded opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class SmpcChapterTest {
@@ -71,6 +81,29 @@ class SmpcChapterTest {
             DrugScreen.views(root).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
         }
         assertEquals("10 to 80 mg once daily.", content)
+    }
+
+    @Test
+    fun aDocumentTheSystemDownloadedOpensInAViewerApp() {
+        val app = RuntimeEnvironment.getApplication()
+        // the system's DownloadManager has saved a PDF, without its extension, in the app's Download folder
+        val saved = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "atoris").apply { writeText("%PDF-1.4") }
+        val downloads = object : DownloadManager(app) {
+            override fun query(query: Query): Cursor = MatrixCursor(arrayOf(COLUMN_STATUS, COLUMN_MEDIA_TYPE, COLUMN_LOCAL_URI))
+                .apply { addRow(arrayOf<Any>(STATUS_SUCCESSFUL, "application/pdf", Uri.fromFile(saved).toString())) }
+        }
+        val phone = object : ContextWrapper(app) {
+            override fun getSystemService(name: String): Any? = if (name == DOWNLOAD_SERVICE) downloads else super.getSystemService(name)
+        }
+        // FileProvider keeps its roots in a static cache that a phone's new process starts without (ToolsTabFragmentTest)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
+        DownloadIntentReceiver().onReceive(phone, Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L))
+
+        val viewer = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+        assertEquals("content://com.fenritra.drugs.provider/external_downloads/atoris.pdf", viewer.data.toString())
     }
 
     companion object {
