@@ -42,13 +42,8 @@ class ProfilePageEditActivityTest {
     @Before
     fun logIn() = backend.logInOnTheScreen()
 
-    /** The edit page as the user sees it once the page has fetched the backend's professions (on its first opening). */
-    private fun openEditPage(): ProfilePageEditActivity {
-        val first = Robolectric.buildActivity(ProfilePageEditActivity::class.java).setup()
-        waitFor { first.get().professionsRepository.professions.isNotEmpty() }
-        first.pause().stop().destroy()
-        return Robolectric.buildActivity(ProfilePageEditActivity::class.java).setup().get()
-    }
+    /** The edit page opened for the first time: it offers the backend's professions at once. */
+    private fun openEditPage(): ProfilePageEditActivity = Robolectric.buildActivity(ProfilePageEditActivity::class.java).setup().get()
 
     /** Opens a drop-down of the page and picks [entry] from the popup list it shows. */
     private fun pick(activity: ProfilePageEditActivity, dropDown: Int, entry: String) {

@@ -7,6 +7,7 @@ import com.fenritra.drugs.data.dataSource.ProfessionsDataSource
 import com.fenritra.drugs.network.entity.Profession
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.runBlocking
 
 /** Keeps the backend's professions of the user's market in the preferences. */
 class ProfessionsRepositoryImpl(
@@ -15,8 +16,9 @@ class ProfessionsRepositoryImpl(
     val professionsDataSource: ProfessionsDataSource,
 ) : ProfessionsRepository {
 
+    // Screens read them once when they open (edit profile): before the first download has stored them, they wait for it
     override val professions: List<Profession>
-        get() = preferences.getString(PROFESSIONS_JSON, null)
+        get() = (preferences.getString(PROFESSIONS_JSON, null) ?: runBlocking { updateAll(); preferences.getString(PROFESSIONS_JSON, null) })
             ?.let { Gson().fromJson<List<Profession>>(it, object : TypeToken<List<Profession>>() {}.type) }
             ?: emptyList()
 
