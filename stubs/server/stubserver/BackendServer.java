@@ -163,6 +163,11 @@ public final class BackendServer implements AutoCloseable {
         // --- A/B flags file (ABTestUtil.S3APIService) ---
         } else if (method.equals("GET") && path.equals("/public/mobile/MobileABFlags.json")) {
             sendFile(ex, workDir.resolve("MobileABFlags.json"), "application/json");
+        // --- feature flags (ConfigCat's config JSON of an SDK key, ConfigCatWrapper) ---
+        } else if (method.equals("GET") && p.length == 4 && p[1].equals("configuration-files") && p[3].equals("config_v6.json")) {
+            Path flags = workDir.resolve("configcat").resolve(p[2] + ".json");
+            if (!p[2].matches("[A-Za-z0-9_.-]+") || !Files.isRegularFile(flags)) sendJson(ex, 404, error("not_found", "no such SDK key"));
+            else sendFile(ex, flags, "application/json");
         // --- accounts (FenritraApi) ---
         } else if (method.equals("POST") && path.equals("/v6/auth/login")) {
             login(ex);

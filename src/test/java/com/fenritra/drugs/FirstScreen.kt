@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.fenritra.drugs.activities.MainActivity
+import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.network.FenritraClient
 import com.fenritra.drugs.utils.ABTestUtil
 import com.tools.library.retrofit.ToolsClient
@@ -32,6 +33,7 @@ class FirstScreen {
             FenritraClient.setHostBaseUrl(server.url())
             ToolsClient.setHostBaseUrl(server.url())
             ABTestUtil.setHostBaseUrl(server.url())
+            ConfigCatWrapper.setHostBaseUrl(server.url())
             var screen: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             while (screen.isFinishing) {
                 val next = shadowOf(screen).nextStartedActivity ?: break

@@ -7,6 +7,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
+import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.network.entity.User
 import com.fenritra.drugs.utils.ABTestUtil
@@ -93,9 +94,16 @@ class AdminSettingsActivityTest {
         assertFalse(flags["newsfeedToolSuggest"].asJsonObject["android"].asJsonObject["isEnabled"].asBoolean)
         assertEquals(2, flags["newsfeedCMESuggest"].asJsonObject["android"].asJsonObject["suggestedItems"].asInt)
 
+        // the app's flags (Hilt's ConfigCatWrapper) are those of the production key on the stand-in; a flag it lacks reads as the default
+        val unlocked = ConfigCatWrapper.FeatureFlags.IS_DOSING_SHORTCUTS_FEATURE_UNLOCKED_FOR_BASIC_USERS.id
+        assertTrue(admin.configCatWrapper.getBooleanValue(ConfigCatWrapper.FeatureFlags.IS_REFERRAL_ENABLED.id, false))
+        assertFalse(admin.configCatWrapper.getBooleanValue(unlocked, true))
+        assertEquals(null, admin.configCatWrapper.getStringValue(admin.getString(R.string.paywall_generic), null))
+
         tap(admin, "ConfigCat environment")
         assertEquals(admin.getString(R.string.config_cat_testing_key), ConfigCatApiUtil.getConfigCatKey(admin))
         assertTrue(DrugScreen.texts(admin).contains(ConfigCatApiUtil.Environment.TESTING.environment))
+        assertTrue(admin.configCatWrapper.getBooleanValue(unlocked, false))
     }
 
     /** Taps the row showing [title] (an A/B flag's row: its switch), its list laid out as on a phone. */

@@ -44,7 +44,8 @@ class ManageSubscriptionActivityTest {
     }
 
     @Test
-    fun aSubscriberSeesThePlanAndManagesItInTheStore() {
+    fun aSubscriberSeesThePlanAndTheYearlyUpgradeAndManagesItInTheStore() {
+        AppBackend(server).pointTheAppAtTheServer() // ConfigCat's production flags offer the upgrade
         UserUtil.setUser(context, Gson().fromJson("""{"international_title": "Physician", "subscriber_id": "101"}""", User::class.java))
         TestBilling.offerMonthlyPro()
         Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
@@ -61,12 +62,17 @@ class ManageSubscriptionActivityTest {
         assertTrue(shown.toString(), shown.any { it.contains("29,99") })
         val cancel = context.getString(R.string.cancel_subscription)
         assertTrue(shown.toString(), shown.contains(cancel))
+        val upgrade = context.getString(R.string.upgrade_to_yearly_subscription)
+        assertTrue(shown.toString(), shown.contains(upgrade))
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(cancel) }
         row.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(TestBilling.MANAGEMENT_URL, opened.data.toString())
+
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(upgrade) }.performClick()
+        assertEquals(UpgradeToYearlyPaywallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

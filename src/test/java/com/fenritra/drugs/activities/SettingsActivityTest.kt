@@ -117,6 +117,16 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun theReferralRowOfTheFlagsOpensTheReferralScreen() {
+        backend.pointTheAppAtTheServer() // ConfigCat's production flags turn the referral on
+
+        val activity = openSettings()
+        row(activity, context.getString(R.string.hcp_referral)).performClick()
+
+        assertEquals(ReferralActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun aRegisteredUsersRowShowsTheNameAndOpensTheProfile() {
         backend.logInOnTheScreen()
 

@@ -9,6 +9,7 @@ import android.widget.EditText
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.AdminSettingsActivity
 import com.fenritra.drugs.activities.LoginActivity
+import com.fenritra.drugs.app.analytics.ConfigCatWrapper
 import com.fenritra.drugs.data.dataSource.DatabaseDownloadApi
 import com.fenritra.drugs.data.dataSource.FenritraApi
 import com.fenritra.drugs.di.NetworkModule
@@ -77,6 +78,7 @@ class AppBackend(val server: BackendServer) {
         FenritraClient.setHostBaseUrl(server.url())
         ToolsClient.setHostBaseUrl(server.url())
         ABTestUtil.setHostBaseUrl(server.url())
+        ConfigCatWrapper.setHostBaseUrl(server.url())
     }
 
     /** Logs the sample account in on the app's login screen, as a user does; returns once the screen has moved on. */

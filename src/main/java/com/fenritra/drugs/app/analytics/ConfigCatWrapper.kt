@@ -1,11 +1,17 @@
 package com.fenritra.drugs.app.analytics
 
 import android.content.Context
+import com.configcat.ConfigCatClient
+import com.configcat.User
+import com.fenritra.drugs.utils.ConfigCatApiUtil
+import com.fenritra.drugs.utils.CountryManager
+import com.fenritra.drugs.utils.UserUtil
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import org.json.JSONObject
 
 /**
- * The app's feature flags (ConfigCat). No flag service answers in this build, so every flag
- * reads as the default its caller passes.
+ * The app's feature flags (ConfigCat): the flags of the SDK key that the admin setting picks
+ * (ConfigCatApiUtil), for the app's user; a flag ConfigCat does not answer reads as the caller's default.
  */
 class ConfigCatWrapper(private val context: Context) {
 
@@ -23,15 +29,51 @@ class ConfigCatWrapper(private val context: Context) {
         SHOW_REGISTRATION_PAYWALL("showRegistrationPaywall"),
     }
 
-    fun getBooleanValue(key: String, defaultValue: Boolean): Boolean = defaultValue
+    private var client: ConfigCatClient? = null
+    private var clientSetting: Pair<String, String?>? = null
 
-    fun getStringValue(key: String, defaultValue: String?): String? = defaultValue
-
-    /** The flag service would evaluate flags for this user; without one there is nothing to update. */
-    fun updateDefaultUser(context: Context) {
+    /** The client of the SDK key the admin setting picks; made anew when that key or the flags' host changes. */
+    @Synchronized
+    private fun client(): ConfigCatClient {
+        val setting = ConfigCatApiUtil.getConfigCatKey(context) to hostBaseUrl
+        if (setting != clientSetting) {
+            client?.close()
+            client = ConfigCatClient.get(setting.first) { options ->
+                setting.second?.let { options.baseUrl(it) }
+                options.defaultUser(user(context))
+            }
+            clientSetting = setting
+        }
+        return client!!
     }
 
-    /** The flag service's experiments would go to Mixpanel as super properties; there are none without it. */
+    /** The user flags are evaluated for: the registered user's id and e-mail, the selected country. */
+    private fun user(context: Context): User {
+        val user = UserUtil.getUser(context)
+        return User.newBuilder().email(user.email).country(CountryManager.getCountryCode(context)).build(user.subscriberId.orEmpty())
+    }
+
+    fun getBooleanValue(key: String, defaultValue: Boolean): Boolean = client().getValue(Boolean::class.java, key, defaultValue)
+
+    fun getStringValue(key: String, defaultValue: String?): String? = client().getValue(String::class.java, key, defaultValue)
+
+    /** Flags are evaluated for the user as it is now (after login, registration, a profile edit, a key switch). */
+    fun updateDefaultUser(context: Context) {
+        client().setDefaultUser(user(context))
+    }
+
+    /** The evaluated flags go to Mixpanel as super properties, once ConfigCat has answered. */
     fun reportExperimentsToMixpanel(mixpanelAPI: MixpanelAPI) {
+        client().allValuesAsync.thenAccept { mixpanelAPI.registerSuperProperties(JSONObject(it)) }
+    }
+
+    companion object {
+        // The flags' host; setHostBaseUrl points it elsewhere, as the API host-selection interceptors do (unset: ConfigCat's own)
+        private var hostBaseUrl: String? = null
+
+        @JvmStatic
+        fun setHostBaseUrl(urlString: String) {
+            hostBaseUrl = urlString
+        }
     }
 }
