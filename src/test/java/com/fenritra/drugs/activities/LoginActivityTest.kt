@@ -43,10 +43,12 @@ class LoginActivityTest {
     }
 
     @Test
-    fun logsInAndGoesHome() {
+    fun logsInAndGoesHomeWithTheLoginPaywallOnTop() {
         val activity = logIn(AppBackend.PASSWORD)
 
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        // ConfigCat's production flags show the paywall after login to a freemium user without a subscription
+        assertEquals(LoginPaywallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(UserUtil.isRegistered(context))
         assertEquals(AppBackend.EMAIL, UserUtil.getUser(context)!!.email)

@@ -83,5 +83,7 @@ class RegistrationActivityTest {
         assertEquals("7654321", user.mdLicenseNumber)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // ConfigCat's production flags have the home screen open the paywall for the new freemium user
+        assertTrue(preferences.getBoolean(PaywallActivity.SHOULD_SHOW_PAYWALL, false))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.webkit.WebView
 import com.fenritra.drugs.R
+import com.fenritra.drugs.activities.PaywallActivity
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.NewSmpcFragment
@@ -44,8 +45,13 @@ class SmpcChapterTest {
             DrugScreen.views(chapter.window.decorView).filterIsInstance<WebView>().firstOrNull()
                 ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
         }
-        assertEquals("10 to 80 mg once daily.", content)
+        assertTrue(content, content.startsWith("<p>10 to 80 mg once daily.</p>"))
         assertTrue(DrugScreen.composeTexts(chapter.window.decorView).any { it.startsWith("Summary of product characteristics") })
+
+        // ConfigCat's production flags show the dosing shortcuts, Pro-only: a basic user's tap opens the paywall
+        assertTrue(chapter.getString(R.string.shortcut_elderly) in DrugScreen.composeTexts(chapter.window.decorView))
+        DrugScreen.composeClick(chapter.window.decorView, chapter.getString(R.string.shortcut_hepatic))
+        assertEquals(PaywallActivity::class.java.name, shadowOf(chapter).nextStartedActivity.component?.className)
 
         // the SmPC PDF is downloaded and handed to a viewer app
         DrugScreen.click(root, detail.getString(R.string.SmPC_PDF))
@@ -70,7 +76,7 @@ class SmpcChapterTest {
         val content = DrugScreen.waitFor(root) {
             DrugScreen.views(root).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
         }
-        assertEquals("10 to 80 mg once daily.", content)
+        assertTrue(content, content.startsWith("<p>10 to 80 mg once daily.</p>"))
     }
 
     companion object {
