@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.analytics.ConfigCatWrapper
+import com.fenritra.drugs.app.analytics.MixpanelAnalytics
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.network.entity.User
 import com.fenritra.drugs.utils.ABTestUtil
@@ -99,6 +100,10 @@ class AdminSettingsActivityTest {
         assertTrue(admin.configCatWrapper.getBooleanValue(ConfigCatWrapper.FeatureFlags.IS_REFERRAL_ENABLED.id, false))
         assertFalse(admin.configCatWrapper.getBooleanValue(unlocked, true))
         assertEquals(null, admin.configCatWrapper.getStringValue(admin.getString(R.string.paywall_generic), null))
+        // and go to Mixpanel as super properties
+        val mixpanel = MixpanelAnalytics.getMixpanelAPI(admin)
+        admin.configCatWrapper.reportExperimentsToMixpanel(mixpanel)
+        DrugScreen.waitUntil { mixpanel.superProperties.optBoolean(ConfigCatWrapper.FeatureFlags.IS_REFERRAL_ENABLED.id) }
 
         tap(admin, "ConfigCat environment")
         assertEquals(admin.getString(R.string.config_cat_testing_key), ConfigCatApiUtil.getConfigCatKey(admin))
