@@ -415,7 +415,6 @@ public final class BackendServer implements AutoCloseable {
         user.addProperty("email_consent", false);
         user.addProperty("md_license_verified", false);
         user.addProperty("subscriber_id", String.valueOf(id));
-        user.add("entitlements", new JsonArray());
         JsonObject account = new JsonObject();
         account.addProperty("id", id);
         account.addProperty("password_sha256", sha256(create.get("password").getAsString()));
@@ -436,7 +435,8 @@ public final class BackendServer implements AutoCloseable {
                 JsonObject update = JsonParser.parseString(readBody(ex)).getAsJsonObject();
                 JsonObject user = account.getAsJsonObject("user");
                 for (Map.Entry<String, JsonElement> field : update.entrySet()) {
-                    if (!field.getKey().equals("id") && !field.getKey().equals("email") && !field.getKey().equals("password")) {
+                    if (!field.getKey().equals("id") && !field.getKey().equals("email") && !field.getKey().equals("password")
+                        && !field.getKey().equals("entitlements")) {
                         user.add(field.getKey(), field.getValue());
                     }
                 }

@@ -5,6 +5,11 @@ import android.os.Looper
 import com.fenritra.drugs.activities.LicensesActivity
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.dataSource.UserDataSource
+import com.fenritra.drugs.data.repository.UserRepositoryImpl
+import com.fenritra.drugs.extensions.Either
+import com.fenritra.drugs.network.entity.AuthResponse
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.activities.TestBilling
 import com.fenritra.drugs.utils.UserUtil
 import com.revenuecat.purchases.Purchases
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
+import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import java.util.Date
 
@@ -68,6 +74,32 @@ class SubscriptionHandlingModelImplTest {
         assertEquals("101", Purchases.sharedInstance.appUserID)
         assertTrue(FreemiumUtil.isSubscribed(context))
         assertTrue(FreemiumUtil.canAccessInteractions(context))
+    }
+
+    @Test
+    fun aSubscribersNewSessionKeepsProWhenTheAccountRefreshLands() {
+        val server = BackendServer.start()
+        try {
+            val backend = AppBackend(server)
+            backend.pointTheAppAtTheServer()
+            val auth = runBlocking {
+                (UserRepositoryImpl(UserDataSource(backend.fenritraApi)).login("pl", AppBackend.PASSWORD, AppBackend.EMAIL) as Either.Right<AuthResponse>).value
+            }
+            UserUtil.setUser(context, auth.user)
+            UserUtil.setAccessToken(context, auth.accessToken)
+            Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
+
+            val activity = Robolectric.buildActivity(LicensesActivity::class.java).setup().get()
+            DrugScreen.waitUntil { FreemiumUtil.isSubscribed(context) }
+            // the account refresh landing after billing's (here called again; the session's may land either side)
+            UserUtil.setUser(context, UserUtil.getUser(context).apply { name = null })
+            activity.updateUserInfo(auth.accessToken)
+            DrugScreen.waitUntil { UserUtil.getUser(context).name == "Anna Kowalska" }
+
+            assertTrue(FreemiumUtil.isSubscribed(context))
+        } finally {
+            server.close()
+        }
     }
 
     @Test
