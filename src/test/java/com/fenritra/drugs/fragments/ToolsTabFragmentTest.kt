@@ -121,6 +121,16 @@ class ToolsTabFragmentTest {
     }
 
     @Test
+    fun aToolsInfoRowOpensItsInfoScreen() {
+        val list = openToolsTab()
+        val tool = Robolectric.buildActivity(ToolActivity::class.java, tapTool(list, "MELD score").single()).setup().get()
+        click(waitFor(tool.findViewById(com.tools.library.R.id.tools_recycler_view)!!, "About this tool"), "About this tool")
+
+        val info = waitFor(tool.findViewById(com.tools.library.R.id.info_screen_recycler_view)!!, "About the MELD score")
+        assertTrue(texts(info).contains("Kamath PS et al. Hepatology 2001;33:464–470."))
+    }
+
+    @Test
     fun aToolsAnswersAndResultAreExportedAsAPdfReport() {
         val list = openToolsTab()
         val tool = Robolectric.buildActivity(ToolActivity::class.java, tapTool(list, "Body mass index (BMI)").single()).setup().get()
