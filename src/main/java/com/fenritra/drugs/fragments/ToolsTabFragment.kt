@@ -5,7 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.Spinner
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -53,6 +57,8 @@ class ToolsTabFragment : Hilt_ToolsTabFragment(), IExpandClickListener {
     private var searchViewLayout: SearchViewLayoutBinding? = null
     private val preferenceChangeListener = FragmentPreferenceChangeListener(this, 2)
     private var favoriteToolUpdated: Subscription? = null
+    private var categorySpinner: Spinner? = null
+    private var categories: List<String> = emptyList()
 
     private val adapter: SectionAdapter by lazy {
         SectionAdapter(mutableListOf(), TabDiffCallback)
@@ -79,6 +85,7 @@ class ToolsTabFragment : Hilt_ToolsTabFragment(), IExpandClickListener {
         val searchLayout = SearchViewLayoutBinding.inflate(inflater, view.requireViewById<FrameLayout>(R.id.search_view_container), true)
         searchViewLayout = searchLayout
         setupSearch(searchLayout)
+        setupCategories(view as LinearLayout)
         adapter.into(view.requireViewById<RecyclerView>(R.id.tab_recycler_view))
         return view
     }
@@ -87,7 +94,10 @@ class ToolsTabFragment : Hilt_ToolsTabFragment(), IExpandClickListener {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { state -> adapter.doDiff(state.tools.toMutableList()) }
+                viewModel.state.collect { state ->
+                    adapter.doDiff(state.tools.toMutableList())
+                    showCategories()
+                }
             }
         }
         viewModel.loadLocalTools()
@@ -102,6 +112,8 @@ class ToolsTabFragment : Hilt_ToolsTabFragment(), IExpandClickListener {
         sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener)
         favoriteToolUpdated?.unsubscribe()
         searchViewLayout = null
+        categorySpinner = null
+        categories = emptyList()
     }
 
     private fun setupSearch(searchLayout: SearchViewLayoutBinding) {
@@ -117,6 +129,33 @@ class ToolsTabFragment : Hilt_ToolsTabFragment(), IExpandClickListener {
         searchView.addTextChangedListener(QueryTextWatcher { query ->
             if (query.isEmpty()) viewModel.accept(UiAction.Category()) else viewModel.accept(UiAction.Search(query))
         })
+    }
+
+    /** The category choice below the search field: all tools, or the tools of one category. */
+    private fun setupCategories(layout: LinearLayout) {
+        val spinner = Spinner(requireContext())
+        layout.addView(spinner, 1)
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                val category = categories.getOrNull(position - 1)
+                if (category == null && !toolManager.categorySelection.isNullOrEmpty()) toolManager.persistCategorySelection("")
+                viewModel.accept(UiAction.Category(category))
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        categorySpinner = spinner
+    }
+
+    /** Lists the categories of the loaded tools, the chosen one selected. */
+    private fun showCategories() {
+        val loaded = toolManager.activeTools.flatMap { it.categories.orEmpty() }.distinct()
+        val spinner = categorySpinner ?: return
+        if (loaded == categories) return
+        categories = loaded
+        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item,
+            listOf(getString(R.string.tools_all_categories)) + loaded)
+        spinner.setSelection(loaded.indexOf(toolManager.categorySelection) + 1)
     }
 
     override fun onExpandClick(item: ExpandNextView) {

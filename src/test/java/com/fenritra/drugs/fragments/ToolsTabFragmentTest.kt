@@ -5,10 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
@@ -18,8 +18,6 @@ import com.fenritra.drugs.activities.ToolWebViewActivity
 import com.fenritra.drugs.activities.tools.AtcActivity
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.utils.UserUtil
-import com.fenritra.drugs.viewModels.ToolViewModel
-import com.fenritra.drugs.viewModels.UiAction
 import com.fenritra.drugs.views.customView.MainSearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.github.nitrico.lastadapter.Holder
@@ -88,9 +86,14 @@ class ToolsTabFragmentTest {
 
         main.get().findViewById<MainSearchView>(R.id.search_view)!!.setQuery("")
         waitFor(list, tools) { it == tools }
-        val fragment = main.get().supportFragmentManager.findFragmentById(R.id.main_fragment_container)!!
-        ViewModelProvider(fragment)[ToolViewModel::class.java].accept(UiAction.Category("scores"))
+        // the category choice lists the loaded tools' categories
+        val categories = views(main.get().findViewById(R.id.main_fragment_container)!!).filterIsInstance<Spinner>().single()
+        val choices = (0 until categories.adapter.count).map { categories.adapter.getItem(it).toString() }
+        assertEquals(listOf("All categories", "calculators", "scores", "hepatology", "nephrology"), choices)
+        categories.setSelection(choices.indexOf("scores"))
         waitFor(list, tools) { it == listOf("MELD score", "Nutritional risk screening (NRS-2002)") }
+        categories.setSelection(0)
+        waitFor(list, tools) { it == tools }
     }
 
     @Test
