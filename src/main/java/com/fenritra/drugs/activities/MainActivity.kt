@@ -26,6 +26,7 @@ import com.fenritra.drugs.data.repository.DrugRepository
 import com.fenritra.drugs.data.repository.UserRepository
 import com.fenritra.drugs.data.repository.icdRepository.IcdRepository
 import com.fenritra.drugs.fragments.CmeFragment
+import com.fenritra.drugs.fragments.DrugStatsFragment
 import com.fenritra.drugs.fragments.DrugsFragment
 import com.fenritra.drugs.fragments.Icd10Fragment
 import com.fenritra.drugs.fragments.NewsFragment
@@ -178,6 +179,7 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
             R.id.interactionsFragment ->
                 if (FreemiumUtil.canAccessInteractions(this)) BaseInteractionFragment() else InteractionsLockFragment()
             R.id.cmeFragment -> CmeFragment()
+            R.id.drugStatsFragment -> DrugStatsFragment()
             else -> NewsFragment()
         }
 

@@ -137,6 +137,7 @@ import com.fenritra.drugs.di.DatabaseModule_ProvideToolDaoFactory;
 import com.fenritra.drugs.di.DatabaseModule_ProvideToolDatabaseFactory;
 import com.fenritra.drugs.di.DrugSearchModule_ProvideDrugSearchApiFactory;
 import com.fenritra.drugs.di.FavoriteRecentManagerModule_ProvidesFavoriteManagerFactory;
+import com.fenritra.drugs.di.FavoriteRecentManagerModule_ProvidesFavoriteRecentManagerFactory;
 import com.fenritra.drugs.di.FavoriteRecentManagerModule_ProvidesRecentManagerFactory;
 import com.fenritra.drugs.di.FavoritesRepositoryModule_ProvidesAddRemoveFavoritesUseCaseFactory;
 import com.fenritra.drugs.di.FavoritesRepositoryModule_ProvidesFavoriteRepositoryFactory;
@@ -308,6 +309,7 @@ import com.fenritra.drugs.useCases.GetOfferingsUseCase;
 import com.fenritra.drugs.useCases.GetPlacementOfferingUseCase;
 import com.fenritra.drugs.useCases.GetUserEntitlementsUseCase;
 import com.fenritra.drugs.utils.FavoriteDrugsManager;
+import com.fenritra.drugs.utils.FavoriteRecentManager;
 import com.fenritra.drugs.utils.IFreemiumUtil;
 import com.fenritra.drugs.utils.IcdFavoriteManager;
 import com.fenritra.drugs.utils.RecentDrugsManager;
@@ -396,6 +398,8 @@ import com.fenritra.drugs.fragments.BaseFragment;
 import com.fenritra.drugs.fragments.BaseFragment_MembersInjector;
 import com.fenritra.drugs.fragments.CmeFragment;
 import com.fenritra.drugs.fragments.CmeFragment_MembersInjector;
+import com.fenritra.drugs.fragments.DrugStatsFragment;
+import com.fenritra.drugs.fragments.DrugStatsFragment_MembersInjector;
 import com.fenritra.drugs.fragments.DrugsFragment;
 import com.fenritra.drugs.fragments.DrugsFragment_MembersInjector;
 import com.fenritra.drugs.fragments.Icd10DetailFragment;
@@ -1047,6 +1051,8 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
 
     private Provider providesFavoriteManagerProvider;
 
+    private Provider providesFavoriteRecentManagerProvider;
+
     private Provider providesIcdFavoriteManagerProvider;
 
     private Provider providesToolsSingletonProvider;
@@ -1307,6 +1313,7 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             this.providePerCountryRestrictionsOfUseInfoModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
             this.pricedeGetPlacementOfferingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
             this.pricedeGetUserEntitlementsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+            this.providesFavoriteRecentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
         }
 
         private FenritraMediumWidget injectFenritraMediumWidget2(FenritraMediumWidget fenritraMediumWidget) {
@@ -2159,6 +2166,9 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
           }
           case 111: {
             return (T) UseCasesModule_PricedeGetUserEntitlementsUseCaseFactory.pricedeGetUserEntitlementsUseCase(getUseCasesModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getProvideDefaultSharedPreferencesProvider(singletonCImpl).get());
+          }
+          case 112: {
+            return (T) FavoriteRecentManagerModule_ProvidesFavoriteRecentManagerFactory.providesFavoriteRecentManager((DrugRepository) SingletonCImpl.getProvideDrugSearchApiProvider(singletonCImpl).get());
           }
           default: throw new AssertionError(id);
         }
@@ -4035,6 +4045,16 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
             return instance;
         }
 
+        private DrugStatsFragment injectDrugStatsFragment2(DrugStatsFragment instance) {
+            BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
+            BaseFragment_MembersInjector.injectAnalyticsUtil(instance, (AnalyticsUtil) singletonCImpl.providesAnalyticsUtilProvider.get());
+            BaseFragment_MembersInjector.injectDatabaseHelperWrapper(instance, (DatabaseHelperWrapper) singletonCImpl.provideDrugsDatabaseHelperProvider.get());
+            BaseFragment_MembersInjector.injectConfigCatWrapper(instance, (ConfigCatWrapper) singletonCImpl.providesConfigCatWrapperProvider.get());
+            DrugStatsFragment_MembersInjector.injectFavoriteRecentManager(instance, (FavoriteRecentManager) singletonCImpl.providesFavoriteRecentManagerProvider.get());
+            return instance;
+        }
+
         private DrugsFragment injectDrugsFragment2(DrugsFragment instance) {
             BaseFragment_MembersInjector.injectDatabaseInfoRepository(instance, singletonCImpl.databaseInfoRepository());
             BaseFragment_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonCImpl.provideDefaultSharedPreferencesProvider.get());
@@ -4333,6 +4353,11 @@ public final class DaggerFenritra_HiltComponents_SingletonC {
       @Override
       public void injectCmeFragment(CmeFragment arg0) {
         injectCmeFragment2(arg0);
+      }
+
+      @Override
+      public void injectDrugStatsFragment(DrugStatsFragment arg0) {
+        injectDrugStatsFragment2(arg0);
       }
 
       @Override

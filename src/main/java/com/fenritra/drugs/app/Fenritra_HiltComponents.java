@@ -68,6 +68,7 @@ import com.fenritra.drugs.activities.UpgradeToYearlyPaywallActivity_GeneratedInj
 import com.fenritra.drugs.activities.tools.AtcActivityFragment_GeneratedInjector;
 import com.fenritra.drugs.fragments.BaseFragment_GeneratedInjector;
 import com.fenritra.drugs.fragments.CmeFragment_GeneratedInjector;
+import com.fenritra.drugs.fragments.DrugStatsFragment_GeneratedInjector;
 import com.fenritra.drugs.fragments.DrugsFragment_GeneratedInjector;
 import com.fenritra.drugs.fragments.Icd10DetailFragment_GeneratedInjector;
 import com.fenritra.drugs.fragments.Icd10Fragment_GeneratedInjector;
@@ -239,6 +240,7 @@ public final class Fenritra_HiltComponents {
       AtcActivityFragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       CmeFragment_GeneratedInjector,
+      DrugStatsFragment_GeneratedInjector,
       DrugsFragment_GeneratedInjector,
       Icd10DetailFragment_GeneratedInjector,
       Icd10Fragment_GeneratedInjector,

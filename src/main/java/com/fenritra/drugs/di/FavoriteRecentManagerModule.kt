@@ -2,6 +2,7 @@ package com.fenritra.drugs.di
 
 import com.fenritra.drugs.data.repository.DrugRepository
 import com.fenritra.drugs.utils.FavoriteDrugsManager
+import com.fenritra.drugs.utils.FavoriteRecentManager
 import com.fenritra.drugs.utils.RecentDrugsManager
 import dagger.Module
 import dagger.Provides
@@ -20,5 +21,11 @@ object FavoriteRecentManagerModule {
     @Provides
     fun providesFavoriteManager(drugRepository: DrugRepository): FavoriteDrugsManager {
         return FavoriteDrugsManager(drugRepository)
+    }
+
+    @Singleton
+    @Provides
+    fun providesFavoriteRecentManager(drugRepository: DrugRepository): FavoriteRecentManager {
+        return FavoriteRecentManager(drugRepository)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.data.AppBackend
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J11: a drug starred on its details is a favourite of the account and is listed, with the recent drugs, on the Drugs tab. */
+/** J11: a drug starred on its details is a favourite of the account and is listed, with the recent drugs, on the Drugs tab and its drug stats screen. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteDrugsTest {
     private val server = BackendServer.start()
@@ -66,13 +67,26 @@ class FavoriteDrugsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.drugsFragment
         settle(main)
-        assertEquals(
-            listOf(
-                "Favourite drugs", "Atoris 20 mg tabletki powlekane", "atorvastatin", "Apap 500 mg tabletki powlekane", "paracetamol",
-                "Recently viewed drugs", "Apap 500 mg tabletki powlekane", "paracetamol",
-            ),
-            texts(main.findViewById(R.id.recycler_view_drugs)!!),
+        val listed = listOf(
+            "Favourite drugs", "Atoris 20 mg tabletki powlekane", "atorvastatin", "Apap 500 mg tabletki powlekane", "paracetamol",
+            "Recently viewed drugs", "Apap 500 mg tabletki powlekane", "paracetamol",
         )
+        assertEquals(listed, texts(main.findViewById(R.id.recycler_view_drugs)!!))
+
+        // the Drugs tab's stats icon: the drug stats screen lists them too, a tap opens the drug, back leads to the tab
+        main.findViewById<View>(R.id.search_action_icon)!!.performClick()
+        settle(main)
+        val stats = main.findViewById<RecyclerView>(R.id.tab_recycler_view)!!
+        assertEquals(listed, texts(stats))
+        generateSequence { shadowOf(main).nextStartedActivity }.count() // the start's own screens (no drug database here)
+        stats.getChildAt(stats.childCount - 1).performClick()
+        settle(main)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(NewDrugDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("Apap 500 mg tabletki powlekane", opened.getStringExtra("drug_name"))
+        main.onBackPressedDispatcher.onBackPressed()
+        settle(main)
+        assertEquals(listed, texts(main.findViewById(R.id.recycler_view_drugs)!!))
     }
 
     private fun settle(activity: Activity) = repeat(20) {

@@ -1,0 +1,5 @@
+package com.fenritra.drugs.fragments;
+
+public interface DrugStatsFragment_GeneratedInjector {
+  void injectDrugStatsFragment(DrugStatsFragment drugStatsFragment);
+}
