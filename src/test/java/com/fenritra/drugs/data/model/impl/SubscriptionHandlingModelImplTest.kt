@@ -5,6 +5,7 @@ import android.os.Looper
 import com.fenritra.drugs.activities.LicensesActivity
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.DownloadedDrugDatabase
 import com.fenritra.drugs.data.dataSource.UserDataSource
 import com.fenritra.drugs.data.repository.UserRepositoryImpl
 import com.fenritra.drugs.extensions.Either
@@ -79,8 +80,8 @@ class SubscriptionHandlingModelImplTest {
     @Test
     fun aSubscribersNewSessionKeepsProWhenTheAccountRefreshLands() {
         val server = BackendServer.start()
+        val backend = AppBackend(server)
         try {
-            val backend = AppBackend(server)
             backend.pointTheAppAtTheServer()
             val auth = runBlocking {
                 (UserRepositoryImpl(UserDataSource(backend.fenritraApi)).login("pl", AppBackend.PASSWORD, AppBackend.EMAIL) as Either.Right<AuthResponse>).value
@@ -99,6 +100,7 @@ class SubscriptionHandlingModelImplTest {
             assertTrue(FreemiumUtil.isSubscribed(context))
         } finally {
             server.close()
+            DownloadedDrugDatabase.forget(backend) // the session (its favourites sync) opened the process-wide database helpers
         }
     }
 
