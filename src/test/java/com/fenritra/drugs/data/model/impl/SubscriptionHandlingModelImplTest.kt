@@ -91,7 +91,8 @@ class SubscriptionHandlingModelImplTest {
             Purchases.sharedInstance.setCustomerInfoForTest(TestBilling.proCustomer())
 
             val activity = Robolectric.buildActivity(LicensesActivity::class.java).setup().get()
-            DrugScreen.waitUntil { FreemiumUtil.isSubscribed(context) }
+            // the session's billing refresh and favourites sync (which reads the ICD database) have landed
+            DrugScreen.waitUntil { FreemiumUtil.isSubscribed(context) && PreferenceManager.getDefaultSharedPreferences(context).contains("last_sync_at") }
             // the account refresh landing after billing's (here called again; the session's may land either side)
             UserUtil.setUser(context, UserUtil.getUser(context).apply { name = null })
             activity.updateUserInfo(auth.accessToken)
@@ -100,7 +101,7 @@ class SubscriptionHandlingModelImplTest {
             assertTrue(FreemiumUtil.isSubscribed(context))
         } finally {
             server.close()
-            DownloadedDrugDatabase.forget(backend) // the session (its favourites sync) opened the process-wide database helpers
+            DownloadedDrugDatabase.forget(backend) // the favourites sync opened the process-wide ICD database helper
         }
     }
 
