@@ -372,7 +372,7 @@ public final class BackendServer implements AutoCloseable {
         String email = first(form, "email", "").trim();
         String password = first(form, "password", "");
         JsonObject account = findAccount(email);
-        if (account == null || !sha256(password).equals(account.get("password_sha256").getAsString())) {
+        if (account == null || !account.has("password_sha256") || !sha256(password).equals(account.get("password_sha256").getAsString())) {
             sendJson(ex, 401, error("invalid_credentials", "Wrong email or password"));
             return;
         }
@@ -417,8 +417,11 @@ public final class BackendServer implements AutoCloseable {
     private synchronized void register(HttpExchange ex) throws IOException {
         JsonObject request = JsonParser.parseString(readBody(ex)).getAsJsonObject();
         JsonObject create = request.has("user") && request.get("user").isJsonObject() ? request.getAsJsonObject("user") : null;
-        if (create == null || !create.has("email") || !create.has("password")
-            || create.get("email").getAsString().isBlank() || create.get("password").getAsString().isEmpty()) {
+        // an account of Google or Apple sign-in has no password
+        boolean sso = create != null && create.has("auth_provider") && !create.get("auth_provider").isJsonNull()
+            && !"email".equals(create.get("auth_provider").getAsString());
+        if (create == null || !create.has("email") || create.get("email").getAsString().isBlank()
+            || !sso && (!create.has("password") || create.get("password").getAsString().isEmpty())) {
             sendJson(ex, 422, error("invalid_user", "email and password are required"));
             return;
         }
@@ -440,7 +443,7 @@ public final class BackendServer implements AutoCloseable {
         user.addProperty("subscriber_id", String.valueOf(id));
         JsonObject account = new JsonObject();
         account.addProperty("id", id);
-        account.addProperty("password_sha256", sha256(create.get("password").getAsString()));
+        if (!sso) account.addProperty("password_sha256", sha256(create.get("password").getAsString()));
         String appId = request.has("app_id") && !request.get("app_id").isJsonNull() ? request.get("app_id").getAsString() : "";
         account.addProperty("type", appId);
         account.add("user", user);

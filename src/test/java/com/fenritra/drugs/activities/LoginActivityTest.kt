@@ -8,10 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.fenritra.drugs.R
-import androidx.credentials.playservices.GoogleAccountCredentialProvider
 import com.fenritra.drugs.data.AppBackend
-import com.fenritra.drugs.fragments.RegistrationFragment2
-import com.fenritra.drugs.network.entity.AuthProvider
 import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.UserUtil
 import org.junit.After
@@ -27,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
-import java.nio.file.Files
 
 /** J7: log in on the login screen with e-mail and password, or with Google. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,24 +71,6 @@ class LoginActivityTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.requireViewById<View>(R.id.btn_google_login).performClick()
         return activity
-    }
-
-    @Test
-    fun aNewGoogleUserGoesOnToRegistrationWithTheAccountFilledIn() {
-        GoogleAccountCredentialProvider.setAccountForTest(Files.readString(BackendServer.defaultDataDir().resolve("google-account.json")))
-        val activity = continueWithGoogle()
-
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(RegistrationActivity::class.java.name, intent.component?.className)
-        assertFalse(UserUtil.isRegistered(context))
-        val registration = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val user = registration.registrationModel.user
-        assertEquals("piotr.zielinski@example.com", user.email)
-        assertEquals("Piotr Zieliński", user.name)
-        assertEquals(AuthProvider.GOOGLE, user.authProvider)
-        assertTrue(registration.supportFragmentManager.findFragmentById(R.id.container) is RegistrationFragment2)
     }
 
     @Test

@@ -4,15 +4,19 @@ import android.app.Activity
 import app.adapter.SectionAdapter
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.credentials.playservices.GoogleAccountCredentialProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.data.repository.ProfessionsRepositoryImpl
+import com.fenritra.drugs.fragments.RegistrationFragment2
+import com.fenritra.drugs.network.entity.AuthProvider
 import com.fenritra.drugs.utils.UserUtil
 import com.fenritra.drugs.views.nextViews.ProfessionNextView
 import org.junit.After
@@ -26,8 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
+import java.nio.file.Files
 
-/** J6: a doctor registers with e-mail and password, title, specialisation and licence number. */
+/** J6: a doctor registers with e-mail and password, or with Google, title, specialisation and licence number. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
     private val server = BackendServer.start()
@@ -85,5 +90,34 @@ class RegistrationActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         // ConfigCat's production flags have the home screen open the paywall for the new freemium user
         assertTrue(preferences.getBoolean(PaywallActivity.SHOULD_SHOW_PAYWALL, false))
+    }
+
+    @Test
+    fun aNewGoogleUserFromTheLoginScreenRegistersWithoutAPassword() {
+        GoogleAccountCredentialProvider.setAccountForTest(Files.readString(BackendServer.defaultDataDir().resolve("google-account.json")))
+        backend.pointTheAppAtTheServer()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.requireViewById<View>(R.id.btn_google_login).performClick()
+
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        val intent = shadowOf(login).nextStartedActivity
+        assertEquals(RegistrationActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val user = activity.registrationModel.user
+        assertEquals("piotr.zielinski@example.com", user.email)
+        assertEquals("Piotr Zieliński", user.name)
+        assertEquals(AuthProvider.GOOGLE, user.authProvider)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is RegistrationFragment2)
+
+        pick(activity, "Lekarz")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pick(activity, "Medycyna rodzinna")
+        leave(activity.requireViewById(R.id.registration_license_number), "1234567")
+        activity.requireViewById<Button>(R.id.registration_finish).performClick()
+
+        waitFor { UserUtil.isRegistered(context) }
+        assertEquals("piotr.zielinski@example.com", UserUtil.getUser(context)!!.email)
+        assertEquals(AuthProvider.GOOGLE, UserUtil.getUser(context)!!.authProvider)
     }
 }
