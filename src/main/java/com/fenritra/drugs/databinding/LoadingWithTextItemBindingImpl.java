@@ -22,13 +22,15 @@ public class LoadingWithTextItemBindingImpl extends LoadingWithTextItemBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LoadingWithTextItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LoadingWithTextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class LoadingWithTextItemBindingImpl extends LoadingWithTextItemBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,8 +96,28 @@ public class LoadingWithTextItemBindingImpl extends LoadingWithTextItemBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.fenritra.drugs.app.UiText itemText = null;
+        app.adapter.CornerStyle itemRoundedCorners = null;
         com.fenritra.drugs.newDrugDetails.views.LoadingWithTextNextView item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.getText()
+                    itemText = item.getText();
+                    // read item.getRoundedCorners()
+                    itemRoundedCorners = item.getRoundedCorners();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.fenritra.drugs.views.adapters.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
+            com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.mboundView2, itemText);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -23,13 +23,15 @@ public class NewWarningIconsItemBindingImpl extends NewWarningIconsItemBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public NewWarningIconsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NewWarningIconsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class NewWarningIconsItemBindingImpl extends NewWarningIconsItemBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,8 +98,34 @@ public class NewWarningIconsItemBindingImpl extends NewWarningIconsItemBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.fenritra.drugs.app.UiText itemTitle = null;
+        java.util.List<com.fenritra.drugs.newDrugDetails.basicDrugInfoAndSmpc.SymbolsView> itemSymbolsViews = null;
+        app.adapter.CornerStyle itemRoundedCorners = null;
         com.fenritra.drugs.newDrugDetails.views.WarningInfoNextView item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.getTitle()
+                    itemTitle = item.getTitle();
+                    // read item.getSymbolsViews()
+                    itemSymbolsViews = item.getSymbolsViews();
+                    // read item.getRoundedCorners()
+                    itemRoundedCorners = item.getRoundedCorners();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.fenritra.drugs.views.adapters.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
+            if (itemSymbolsViews != null) {
+                com.fenritra.drugs.newDrugDetails.views.WarningInfoNextViewKt.setWarningIcons(this.mboundView0, itemSymbolsViews);
+            }
+            com.fenritra.drugs.views.adapters.BindingAdapters.setUiText(this.mboundView3, itemTitle);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.utils.UserUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import java.time.Duration
 /** J12: a drug's details opened: its name and active ingredient, its share link, and it joins the recent drugs. */
 @RunWith(RobolectricTestRunner::class)
 class NewDrugDetailActivityTest {
+
     private val server = BackendServer.start()
     private val backend = AppBackend(server)
 
@@ -56,7 +58,36 @@ class NewDrugDetailActivityTest {
         assertEquals(listOf(AppBackend.ATORIS), runBlocking { fragment.recentDrugsManager.getRecentDrugs() }.map { it.drugId })
     }
 
-    private fun settle(activity: android.app.Activity) = repeat(20) {
+    @Test
+    fun showsTheReimbursementNoteAndTheWarningSignsOfWarfin() {
+        backend.pointTheAppAtTheServer()
+        val intent = NewDrugDetailActivity.newIntent(
+            backend.context, "3f2a6c1e-0b7d-4c1a-9a51-0d1e2f3a4b08", "Warfin 5 mg tabletki", "warfarin", 0, "B01AA03", true, false, true, null, "1", false,
+        )
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        // the reimbursing note (a collapsible row: its title and its text) and the warning signs row with its one sign
+        val rows = listOf(
+            "Reimbursed for all registered indications",
+            "Reimbursed for all registered indications with a 30 % co-payment.",
+            activity.getString(R.string.warning_signs_title),
+        )
+        DrugScreen.waitUntil { settle(activity, 1); texts(activity.window.decorView).containsAll(rows) }
+        assertEquals(1, activity.findViewById<ViewGroup>(R.id.warning_icons_top)!!.childCount)
+    }
+
+    @Test
+    fun aDrugNeitherTheBackendNorTheOfflineDatabaseHasIsReportedNotFound() {
+        backend.pointTheAppAtTheServer()
+        UserUtil.setUserEntitlements(backend.context, setOf("pro")) // offline access: the local database is tried
+        val intent = NewDrugDetailActivity.newIntent(
+            backend.context, "3f2a6c1e-0b7d-4c1a-9a51-0d1e2f3a4bff", "Unknown 1 mg", null, 0, null, true, false, true, null, null, false,
+        )
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        val error = listOf(activity.getString(R.string.drug_details_not_found_title), activity.getString(R.string.drug_details_not_found_description))
+        DrugScreen.waitUntil { settle(activity, 1); texts(activity.window.decorView).containsAll(error) }
+    }
+
+    private fun settle(activity: android.app.Activity, times: Int = 20) = repeat(times) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(50)
         activity.window.decorView.measure(

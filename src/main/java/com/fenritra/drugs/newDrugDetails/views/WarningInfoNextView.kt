@@ -44,6 +44,9 @@ fun setWarningIcons(linearLayout: LinearLayout, listSymbolsView: List<SymbolsVie
     val layoutInflater = LayoutInflater.from(linearLayout.context)
     val topRowLayout: LinearLayout = linearLayout.findViewById(R.id.warning_icons_top)!!
     val bottomRowLayout: LinearLayout = linearLayout.findViewById(R.id.warning_icons_bottom)!!
+    // A rebound row shows its drug's icons once
+    topRowLayout.removeAllViews()
+    bottomRowLayout.removeAllViews()
 
     // The first four icons go into the top row, the rest into the bottom row.
     listSymbolsView.forEachIndexed { index, symbolsView ->

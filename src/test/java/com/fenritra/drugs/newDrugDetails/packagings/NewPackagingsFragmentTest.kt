@@ -4,8 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.newDrugDetails.NewDrugDetailActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -50,7 +52,33 @@ class NewPackagingsFragmentTest {
         )
     }
 
-    private fun settle(activity: android.app.Activity) = repeat(20) {
+    @Test
+    fun showsTheReimbursementRowsOfAPackaging() {
+        backend.pointTheAppAtTheServer()
+        val intent = NewDrugDetailActivity.newIntent(
+            backend.context, "3f2a6c1e-0b7d-4c1a-9a51-0d1e2f3a4b08", "Warfin 5 mg tabletki", "warfarin", 3, "B01AA03",
+            true, false, true, null, "1", false,
+        )
+        val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
+        val list = DrugScreen.waitFor(activity.window.decorView) { activity.findViewById<RecyclerView>(R.id.recycler_view_packagings_details) }
+        val shown = mutableSetOf<String>()
+        // the collapsible rows, each title with its text, down to the last row of the list
+        val rows = listOf(
+            activity.getString(R.string.common_insurance_list), "List A: fully reimbursed",
+            activity.getString(R.string.packagings_issuing), "Prescription only",
+            activity.getString(R.string.packagings_reimbursing_note),
+            "Reimbursed for all registered indications\nReimbursed for all registered indications with a 30 % co-payment.",
+            activity.getString(R.string.packagings_reimbursed_icd10), "I48",
+        )
+        DrugScreen.waitUntil {
+            settle(activity, 1)
+            shown += texts(list)
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            shown.containsAll(rows)
+        }
+    }
+
+    private fun settle(activity: android.app.Activity, times: Int = 20) = repeat(times) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(50)
         activity.window.decorView.measure(
