@@ -131,6 +131,36 @@ class InteractionsTabTest {
     }
 
     @Test
+    fun theTabSaysWhenItHasTooFewDrugsOrNoInteractionAndTheSearchWhenItFindsNothing() {
+        val main = openTab(pro = true)
+        DrugScreen.click(main.window.decorView, "INTERACTIONS")
+        shows(main, main.getString(R.string.interactions_not_enough_drugs))
+
+        add(main, "ibup", "ibuprofen")
+        add(main, "apap", "Apap 500 mg tabletki powlekane")
+        shows(main, main.getString(R.string.interactions_no_interactions))
+
+        main.findViewById<MainSearchView>(R.id.search_view)!!.setQuery("qqzx")
+        settle(main)
+        shows(main, main.getString(R.string.search_no_results))
+    }
+
+    @Test
+    fun atorvastatinHasNoSaferAlternative() {
+        val main = openTab(pro = true)
+        add(main, "atori", "Atoris 20 mg tabletki powlekane")
+        add(main, "clari", "clarithromycin")
+        DrugScreen.click(main.window.decorView, "INTERACTIONS (1)")
+        settle(main)
+
+        click(main, R.id.resolve_interaction)
+        val resolver = next(main, InteractionResolverActivity::class.java)
+        click(resolver, R.id.replace, 0) // Atoris
+        val alternatives = next(resolver, InteractionResolverAlternativesActivity::class.java)
+        shows(alternatives, alternatives.getString(R.string.interactions_resolver_no_alternatives))
+    }
+
+    @Test
     fun theResolverReplacesIbuprofenByParacetamol() {
         val main = openTab(pro = true)
         add(main, "warf", "Warfin 5 mg tabletki")
@@ -146,6 +176,7 @@ class InteractionsTabTest {
         click(alternatives, R.id.ic_alternative_item) // paracetamol
         val drugs = next(alternatives, InteractionResolverDrugsActivity::class.java)
         click(drugs, R.id.content_clickable, 1) // Apap 500 mg
+        shows(drugs, drugs.getString(R.string.interactions_resolver_continue))
         click(drugs, R.id.continue_selected)
         val confirm = next(drugs, InteractionConfirmActivity::class.java)
         shows(confirm, "Moderate", "paracetamol + warfarin")
