@@ -23,13 +23,19 @@ public class SubscriptionNextViewBindingImpl extends SubscriptionNextViewBinding
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public SubscriptionNextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SubscriptionNextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,6 +44,12 @@ public class SubscriptionNextViewBindingImpl extends SubscriptionNextViewBinding
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -121,6 +133,9 @@ public class SubscriptionNextViewBindingImpl extends SubscriptionNextViewBinding
             mDirtyFlags = 0;
         }
         int itemSelectionIcon = 0;
+        int itemPlanType = 0;
+        android.text.Spanned itemGetTitleContext = null;
+        java.lang.String itemGetDescriptionContext = null;
         app.adapter.CornerStyle itemRoundedCorners = null;
         com.fenritra.drugs.views.nextViews.SubscriptionNextView item = mItem;
 
@@ -131,6 +146,12 @@ public class SubscriptionNextViewBindingImpl extends SubscriptionNextViewBinding
                 if (item != null) {
                     // read item.getSelectionIcon()
                     itemSelectionIcon = item.getSelectionIcon();
+                    // read item.getPlanType()
+                    itemPlanType = item.getPlanType();
+                    // read item.getTitle(context)
+                    itemGetTitleContext = item.getTitle(getRoot().getContext());
+                    // read item.getDescription(context)
+                    itemGetDescriptionContext = item.getDescription(getRoot().getContext());
                     // read item.getRoundedCorners()
                     itemRoundedCorners = item.getRoundedCorners();
                 }
@@ -141,6 +162,9 @@ public class SubscriptionNextViewBindingImpl extends SubscriptionNextViewBinding
 
             com.fenritra.drugs.views.adapters.BindingAdapters.setRoundedCorners(this.mboundView0, itemRoundedCorners, null);
             this.mboundView1.setImageResource(itemSelectionIcon);
+            this.mboundView2.setText(itemPlanType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemGetTitleContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemGetDescriptionContext);
         }
     }
     // Listener Stub Implementations

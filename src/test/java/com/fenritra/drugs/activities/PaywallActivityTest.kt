@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.FreemiumUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +49,22 @@ class PaywallActivityTest {
         val paywall = openPaywall()
         assertTrue(paywall.binding.paywallBenefitsRecycleView.adapter!!.itemCount > 0)
         assertEquals(View.VISIBLE, paywall.binding.paywallSubscribeLL.visibility)
+        // as a phone lays it out: the title, the benefits, the plan with its price, subscribe, restore and the terms
+        paywall.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        val shown = DrugScreen.texts(paywall)
+        assertTrue(
+            shown.containsAll(
+                listOf(
+                    context.getString(R.string.paywall_upgrade_title), context.getString(R.string.paywall_benefit_offline_mode_title),
+                    context.getString(R.string.paywall_benefit_tools_title), context.getString(R.string.monthly_pro, "29,99 zł"),
+                    context.getString(R.string.paywall_subscribe), context.getString(R.string.paywall_restore_purchase),
+                    context.getString(R.string.terms_and_conditions),
+                ),
+            ),
+        )
         assertEquals(TestBilling.MONTHLY, paywall.paywallViewModel.selectedSubscriptionNextView!!.rcPackage.id)
 
         paywall.binding.continueButton.performClick()

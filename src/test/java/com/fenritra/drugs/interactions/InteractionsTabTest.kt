@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
+import com.fenritra.drugs.activities.PaywallActivity
 import com.fenritra.drugs.activities.TestBilling
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.data.dataSource.UserDataSource
@@ -102,10 +103,12 @@ class InteractionsTabTest {
     }
 
     @Test
-    fun aFreeUserGetsTheLockedTab() {
+    fun aFreeUserGetsTheLockedTabThatLeadsToThePaywall() {
         val main = openTab(pro = false)
 
         assertTrue(main.supportFragmentManager.fragments.single() is InteractionsLockFragment)
+        DrugScreen.click(main.window.decorView, main.getString(R.string.paywall_subscribe))
+        next(main, PaywallActivity::class.java)
     }
 
     @Test
