@@ -4,8 +4,11 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.model.impl.BottomSheetManager
 import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.FreemiumUtil
 import org.junit.After
@@ -75,6 +78,21 @@ class PaywallActivityTest {
         assertEquals(context.getString(R.string.drugs_dialog_no_subscription_found), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertFalse(paywall.isFinishing)
         assertFalse(FreemiumUtil.isSubscribed(context))
+    }
+
+    @Test
+    fun thePreviousTrialSheetOnTheNextScreenOpensThePaywall() {
+        BottomSheetManager.setBottomSheetViewInfo(context, R.layout.bottom_sheet_plus_label)
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(MainActivity.FIRST_LAUNCH, false).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertTrue(DrugScreen.texts(sheet.window!!.decorView).contains(context.getString(R.string.bottom_sheet_plus_label_title)))
+        DrugScreen.click(sheet.window!!.decorView, context.getString(R.string.no_thanks))
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.contains(PaywallActivity::class.java.name))
+        assertFalse(sheet.isShowing)
     }
 
     @Test
