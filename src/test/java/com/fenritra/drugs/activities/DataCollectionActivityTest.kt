@@ -4,6 +4,7 @@ import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
 import com.fenritra.drugs.utils.UserUtil
 import com.google.android.material.materialswitch.MaterialSwitch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,7 @@ class DataCollectionActivityTest {
         val activity = Robolectric.buildActivity(DataCollectionActivity::class.java).setup().get()
         val switch = activity.requireViewById<MaterialSwitch>(R.id.switch_collect_data)
         assertTrue(switch.isChecked)
+        assertEquals(context.getString(R.string.data_collection), switch.text.toString())
 
         switch.performClick()
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("data_collection", true))

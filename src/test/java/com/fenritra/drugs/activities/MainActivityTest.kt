@@ -5,10 +5,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.preference.PreferenceManager
+import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository
 import com.fenritra.drugs.fragments.NewsFragment
 import com.fenritra.drugs.network.entity.DatabaseApiBody
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.ApiUtil
 import com.fenritra.drugs.utils.DatabaseManager
 import kotlinx.coroutines.runBlocking
@@ -48,6 +50,13 @@ class MainActivityTest {
         assertEquals(DatabaseInfoActivity.DATABASE_DOWNLOADING, next.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
         assertTrue(next.getBooleanExtra(DatabaseInfoActivity.START_DATABASE_DOWNLOADING, false))
         assertTrue(DatabaseManager.getNewDatabaseInfo(activity) != null)
+        // the downloading screen says what it does and offers to register meanwhile
+        val downloading = Robolectric.buildActivity(DatabaseInfoActivity::class.java, next).setup().get()
+        assertTrue(
+            DrugScreen.texts(downloading).containsAll(
+                listOf(downloading.getString(R.string.database_download_info_center_text), downloading.getString(R.string.register)),
+            ),
+        )
     }
 
     @Test
@@ -59,6 +68,12 @@ class MainActivityTest {
         val next = startedActivities(start()).single()
         assertEquals(DatabaseInfoActivity::class.java.name, next.component?.className)
         assertEquals(DatabaseInfoActivity.DATABASE_NO_INTERNET, next.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
+        val noInternet = Robolectric.buildActivity(DatabaseInfoActivity::class.java, next).setup().get()
+        assertTrue(
+            DrugScreen.texts(noInternet).containsAll(
+                listOf(noInternet.getString(R.string.database_no_internet_center_text), noInternet.getString(R.string.drugs_dialog_go_to_settings)),
+            ),
+        )
     }
 
     @Test

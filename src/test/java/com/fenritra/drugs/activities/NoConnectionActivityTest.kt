@@ -4,11 +4,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.preference.PreferenceManager
+import com.fenritra.drugs.R
 import com.fenritra.drugs.app.events.OpenDrug
 import com.fenritra.drugs.data.AppBackend
 import com.fenritra.drugs.data.CountryDataImpl
 import com.fenritra.drugs.data.repository.DatabaseInfoRepository
 import com.fenritra.drugs.network.entity.DatabaseApiBody
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.newDrugDetails.NewDrugDetailActivity
 import com.fenritra.drugs.utils.ApiUtil
 import com.fenritra.drugs.utils.DatabaseManager
@@ -67,6 +69,11 @@ class NoConnectionActivityTest {
 
         val screen = Robolectric.buildActivity(NoConnectionActivity::class.java, gate).setup().get()
         assertTrue(FreemiumUtil.hasUserAccessedOfflineMode(context))
+        assertTrue(
+            DrugScreen.texts(screen).containsAll(
+                listOf(context.getString(R.string.no_internet_connection), context.getString(R.string.no_connection_offline_mode_text)),
+            ),
+        )
 
         // the connection comes back
         val wifi = ShadowNetworkCapabilities.newInstance()

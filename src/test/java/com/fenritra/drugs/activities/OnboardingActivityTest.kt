@@ -30,6 +30,7 @@ class OnboardingActivityTest {
         val title = activity.requireViewById<TextView>(R.id.onboarding_title)
         assertEquals(context.getString(R.string.onboarding_1_intro_title), title.text.toString())
 
+        assertEquals(context.getString(R.string.register), activity.binding.registerButton.text.toString())
         activity.binding.registerButton.performClick()
         assertEquals(QuestionnaireActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
