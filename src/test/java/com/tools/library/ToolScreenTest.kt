@@ -12,6 +12,7 @@ import com.tools.library.databinding.YesNoQuestion2Binding
 import com.tools.library.viewModel.question.NumberQuestionViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,6 +66,14 @@ class ToolScreenTest {
         assertEquals("MELD score", screen.includeResultBar.statusText.text.toString())
         assertEquals("3-month mortality 19.6 %", screen.includeResultBar.subtitleText.text.toString())
         assertEquals(View.VISIBLE, screen.includeResultBar.showExplanationButton.visibility)
+        // laid out on a phone's screen, the result bar leaves the list its room: the questions stay in sight
+        tool.activity.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        assertTrue(screen.includeResultBar.root.height < 960)
+        val shown = (0 until screen.toolsRecyclerView.childCount).map { screen.toolsRecyclerView.getChildAt(it) }.filter { it.bottom > 0 }
+        assertTrue(shown.map { (screen.toolsRecyclerView.getChildViewHolder(it) as Holder<*>).binding }.any { it is NumberQuestionBinding })
 
         numbers["creatinine"]!!.numberEntry.setText("45")
         shadowOf(Looper.getMainLooper()).idle()
