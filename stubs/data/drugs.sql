@@ -69,7 +69,7 @@ INSERT INTO indication_groups VALUES ('ig-1','N02','Analgesics'),('ig-2','C10','
 INSERT INTO pharmaceutical_forms VALUES ('pf-tab','film-coated tablet'),('pf-eff','effervescent tablet'),('pf-cap','hard capsule'),('pf-sus','powder for oral suspension');
 INSERT INTO prescribing_notes VALUES ('pn-1','https://fenritra.example/notes/pn-1','P1','May be prescribed by any physician.');
 INSERT INTO reimbursing_notes VALUES ('rn-1','R1','Reimbursed for all registered indications','Reimbursed for all registered indications with a 30 % co-payment.');
-INSERT INTO symbols VALUES ('sy-drive','Caution when driving','symbol_driving.png'),('sy-black','Additional monitoring','symbol_black_triangle.png');
+INSERT INTO symbols VALUES ('sy-drive','Caution when driving','symbol_driving'),('sy-black','Additional monitoring','symbol_black_triangle');
 INSERT INTO mzzs VALUES ('mzz-para500','1001','Paracetamol 500 mg, 20 tablets'),('mzz-ibu400','1002','Ibuprofen 400 mg, 20 tablets'),('mzz-ator20','1003','Atorvastatin 20 mg, 30 tablets');
 INSERT INTO tss VALUES ('ts-para','2001','Paracetamol, oral solid forms'),('ts-ibu','2002','Ibuprofen, oral solid forms'),('ts-ator','2003','Atorvastatin, oral solid forms');
 

@@ -76,7 +76,9 @@ class NewDrugDetailActivityTest {
             activity.getString(R.string.warning_signs_title),
         )
         DrugScreen.waitUntil { settle(activity, 1); texts(activity.window.decorView).containsAll(rows) }
-        assertEquals(1, activity.findViewById<ViewGroup>(R.id.warning_icons_top)!!.childCount)
+        val signs = activity.findViewById<ViewGroup>(R.id.warning_icons_top)!!
+        assertEquals(1, signs.childCount)
+        assertEquals(View.VISIBLE, signs.getChildAt(0).visibility) // the drawable that the sign's picture names
     }
 
     @Test
