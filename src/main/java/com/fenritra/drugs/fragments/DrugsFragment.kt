@@ -98,7 +98,7 @@ class DrugsFragment : Hilt_DrugsFragment() {
         }
         // The query a widget tile or shortcut hands on (MainActivity.openTab) is searched as the search field would
         sharedViewModel.openFragmentEvent.observe(viewLifecycleOwner) { event ->
-            event.peekContent().takeIf { it.fragmentId == R.id.drugsFragment }?.query?.let { binding?.searchViewLayout?.searchView?.setQuery(it) }
+            event.takeIf { it.peekContent().fragmentId == R.id.drugsFragment }?.getContentIfNotHandled()?.query?.let { binding?.searchViewLayout?.searchView?.setQuery(it) }
         }
     }
 

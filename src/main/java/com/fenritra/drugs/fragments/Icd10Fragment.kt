@@ -96,7 +96,7 @@ class Icd10Fragment : Hilt_Icd10Fragment(), IcdAdapter.IcdOnClickListener {
             .subscribe { isComplete -> if (isComplete && query.isEmpty()) showItems(viewModel.getCurrentBrowsingItems(requireContext())) }
         // The query a widget tile or shortcut hands on (MainActivity.openTab) is searched as the search field would
         sharedViewModel.openFragmentEvent.observe(viewLifecycleOwner) { event ->
-            event.peekContent().takeIf { it.fragmentId == R.id.icd10Fragment }?.query?.let { searchViewLayout?.searchView?.setQuery(it) }
+            event.takeIf { it.peekContent().fragmentId == R.id.icd10Fragment }?.getContentIfNotHandled()?.query?.let { searchViewLayout?.searchView?.setQuery(it) }
         }
     }
 

@@ -70,6 +70,12 @@ class FenritraMediumWidgetTest {
         val drugs = open(Intent(Intent.ACTION_VIEW, Uri.parse("fenritrawidget://widget/search?q=atorvastatin")))
         assertEquals("atorvastatin", drugs.findViewById<MainSearchView>(R.id.search_view)!!.query.toString())
         DrugScreen.waitUntil { "Atoris 20 mg tabletki powlekane" in shown(drugs) }
+        // the query is the tile's once: the tab chosen again from the bottom bar starts empty
+        val bar = drugs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        bar.selectedItemId = R.id.newsFragment
+        bar.selectedItemId = R.id.drugsFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", drugs.findViewById<MainSearchView>(R.id.search_view)!!.query.toString())
 
         val icd = open(Intent(Intent.ACTION_VIEW, Uri.parse("fenritrawidget://widget/icd?q=I48")))
         assertTrue(icd.supportFragmentManager.findFragmentById(R.id.main_fragment_container) is Icd10Fragment)
