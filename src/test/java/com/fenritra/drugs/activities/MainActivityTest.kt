@@ -3,6 +3,7 @@ package com.fenritra.drugs.activities
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.BackendServer
 import java.io.File
 import java.time.Duration
@@ -72,6 +74,76 @@ class MainActivityTest {
         assertTrue(
             DrugScreen.texts(noInternet).containsAll(
                 listOf(noInternet.getString(R.string.database_no_internet_center_text), noInternet.getString(R.string.drugs_dialog_go_to_settings)),
+            ),
+        )
+    }
+
+    @Test
+    fun onMobileDataTheStartAsksBeforeDownloadingAndCanWaitForWifi() = withBackend { backend ->
+        val connectivityManager = backend.context.getSystemService(ConnectivityManager::class.java)!!
+        val cellular = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, cellular)
+
+        val next = startedActivities(start()).single()
+        assertEquals(DatabaseInfoActivity.DATABASE_PROMPT, next.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
+        val prompt = Robolectric.buildActivity(DatabaseInfoActivity::class.java, next).setup().get()
+        assertTrue(
+            DrugScreen.texts(prompt).containsAll(
+                listOf(
+                    prompt.getString(R.string.database_prompt_center_text),
+                    prompt.getString(R.string.download_database),
+                    prompt.getString(R.string.database_prompt_wait_for_wifi),
+                ),
+            ),
+        )
+
+        prompt.dbPromptBinding.useWifi.performClick()
+        val wait = startedActivities(prompt).single()
+        assertEquals(DatabaseInfoActivity.DATABASE_WAIT_FOR_WIFI, wait.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
+        val waiting = Robolectric.buildActivity(DatabaseInfoActivity::class.java, wait).setup().get()
+        assertTrue(
+            DrugScreen.texts(waiting).containsAll(
+                listOf(
+                    waiting.getString(R.string.database_wait_for_wifi_center_text),
+                    waiting.getString(R.string.download_database),
+                    waiting.getString(R.string.drugs_dialog_go_to_settings),
+                ),
+            ),
+        )
+    }
+
+    @Test
+    fun theDownloadsNoStorageAndErrorScreensSayWhatHappenedAndWhatToDo() = withBackend { backend ->
+        val context = backend.context
+        assertTrue(DatabaseManager.getNewDatabaseInfo(start()) != null)
+        // the screens the download hands on to when the release does not fit, and when a worker fails
+        val noStorage = Robolectric.buildActivity(
+            DatabaseInfoActivity::class.java,
+            DatabaseInfoActivity.createIntent(context, DatabaseInfoActivity.DATABASE_NO_STORAGE),
+        ).setup().get()
+        assertTrue(
+            DrugScreen.texts(noStorage).containsAll(
+                listOf(
+                    context.getString(R.string.database_no_storage_center_text_1),
+                    context.getString(R.string.database_no_storage_center_text_2),
+                    context.getString(R.string.retry),
+                    context.getString(R.string.manage_storage),
+                ),
+            ),
+        )
+
+        val error = Robolectric.buildActivity(
+            DatabaseInfoActivity::class.java,
+            DatabaseInfoActivity.createIntent(context, DatabaseInfoActivity.DATABASE_ERROR_GENERAL, false, "DownloadWorker: failed"),
+        ).setup().get()
+        assertTrue(
+            DrugScreen.texts(error).containsAll(
+                listOf(
+                    context.getString(R.string.database_error_general_center_text),
+                    context.getString(R.string.retry),
+                    context.getString(R.string.contact_us),
+                ),
             ),
         )
     }
