@@ -19,6 +19,7 @@ import com.fenritra.drugs.interactions.interactionAlternatives.InteractionResolv
 import com.fenritra.drugs.interactions.interactionDetails.InteractionDetailsActivity
 import com.fenritra.drugs.interactions.interactionResolver.InteractionResolverActivity
 import com.fenritra.drugs.interactions.interactionResolverDrugs.InteractionResolverDrugsActivity
+import com.fenritra.drugs.interactions.interactionResolverSearch.InteractionResolverSearchActivity
 import com.fenritra.drugs.network.entity.AuthResponse
 import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.utils.UserUtil
@@ -149,7 +150,7 @@ class InteractionsTabTest {
     }
 
     @Test
-    fun atorvastatinHasNoSaferAlternative() {
+    fun atorvastatinHasNoSaferAlternativeAndTheSearchForOneFindsNothing() {
         val main = openTab(pro = true)
         add(main, "atori", "Atoris 20 mg tabletki powlekane")
         add(main, "clari", "clarithromycin")
@@ -161,6 +162,14 @@ class InteractionsTabTest {
         click(resolver, R.id.replace, 0) // Atoris
         val alternatives = next(resolver, InteractionResolverAlternativesActivity::class.java)
         shows(alternatives, alternatives.getString(R.string.interactions_resolver_no_alternatives))
+
+        // the search for an alternative says what to do, then that it found nothing
+        DrugScreen.click(alternatives.window.decorView, alternatives.getString(R.string.interactions_resolver_search_title))
+        val search = next(alternatives, InteractionResolverSearchActivity::class.java)
+        shows(search, search.getString(R.string.interactions_resolver_search_hint))
+        search.findViewById<MainSearchView>(R.id.search_view)!!.setQuery("qqzx")
+        settle(search)
+        shows(search, search.getString(R.string.search_no_results))
     }
 
     @Test
