@@ -1,5 +1,7 @@
 package com.fenritra.drugs.activities
 
+import android.view.View
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.fenritra.drugs.R
 import com.fenritra.drugs.utils.UserUtil
@@ -24,6 +26,13 @@ class DataCollectionActivityTest {
         val switch = activity.requireViewById<MaterialSwitch>(R.id.switch_collect_data)
         assertTrue(switch.isChecked)
         assertEquals(context.getString(R.string.data_collection), switch.text.toString())
+        // the switch and its explanations sit below the toolbar
+        val toolbar = activity.requireViewById<View>(R.id.toolbar_actionbar)
+        assertTrue(toolbar.height > 0 && switch.top >= toolbar.bottom)
+        assertEquals(
+            listOf(context.getString(R.string.data_collection_info), context.getString(R.string.data_collection_off_info)),
+            listOf(R.id.textView6, R.id.textView8).map { activity.requireViewById<TextView>(it).text.toString() },
+        )
 
         switch.performClick()
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("data_collection", true))

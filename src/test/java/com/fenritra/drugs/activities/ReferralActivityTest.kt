@@ -19,6 +19,7 @@ class ReferralActivityTest {
     fun sendInviteSharesTheReferralMessageAndLink() {
         val activity = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
 
+        assertEquals(context.getString(R.string.hcp_referral), activity.binding.referralButton.text.toString())
         activity.binding.referralButton.performClick()
 
         val chooser = shadowOf(activity).nextStartedActivity
