@@ -122,8 +122,8 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
         supportFragmentManager.addOnBackStackChangedListener(MainActivityFragmentListener(this, 1))
 
         sharedViewModel.openFragmentEvent.observe(this) { event ->
-            // a query is the opened tab's to take (openTab has selected the tab)
-            event.takeIf { it.peekContent().query == null }?.getContentIfNotHandled()?.let { openFragment ->
+            // a query is the opened tab's to take (openTab has selected the tab); so is a focus request, once its tab is selected
+            event.takeIf { it.peekContent().query == null && !it.hasBeenHandled }?.let { if (it.peekContent().requestFocus) it.peekContent() else it.getContentIfNotHandled() }?.let { openFragment ->
                 if (bottomNavigation.menu.findItem(openFragment.fragmentId) != null) {
                     bottomNavigation.selectedItemId = openFragment.fragmentId
                 } else {

@@ -96,9 +96,14 @@ class DrugsFragment : Hilt_DrugsFragment() {
                 viewModel.uiState.collect { uiState -> adapter.doDiff(createSections(uiState)) }
             }
         }
-        // The query a widget tile or shortcut hands on (MainActivity.openTab) is searched as the search field would
+        // The query a widget tile or shortcut hands on (MainActivity.openTab) is searched as the search field would;
+        // a focus request (the home tab's search) focuses the field as a tap on it does
         sharedViewModel.openFragmentEvent.observe(viewLifecycleOwner) { event ->
-            event.takeIf { it.peekContent().fragmentId == R.id.drugsFragment }?.getContentIfNotHandled()?.query?.let { binding?.searchViewLayout?.searchView?.setQuery(it) }
+            val searchView = binding?.searchViewLayout?.searchView ?: return@observe
+            event.takeIf { it.peekContent().fragmentId == R.id.drugsFragment }?.getContentIfNotHandled()?.let { openFragment ->
+                openFragment.query?.let { searchView.setQuery(it) }
+                if (openFragment.requestFocus) onSearchViewClick(this, searchView, searchView)
+            }
         }
     }
 

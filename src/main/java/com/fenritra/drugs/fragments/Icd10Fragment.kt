@@ -23,6 +23,7 @@ import com.fenritra.drugs.data.entity.Chapter
 import com.fenritra.drugs.data.entity.Set
 import com.fenritra.drugs.data.model.Icd10
 import com.fenritra.drugs.databinding.SearchViewLayoutBinding
+import com.fenritra.drugs.extensions.focusAndShowKeyboard
 import com.fenritra.drugs.extensions.hideKeyboard
 import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.UserUtil
@@ -94,9 +95,17 @@ class Icd10Fragment : Hilt_Icd10Fragment(), IcdAdapter.IcdOnClickListener {
         extractStatusSubscription = IcdDbExtractStatusSubject.getInstance().observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isComplete -> if (isComplete && query.isEmpty()) showItems(viewModel.getCurrentBrowsingItems(requireContext())) }
-        // The query a widget tile or shortcut hands on (MainActivity.openTab) is searched as the search field would
+        // The query a widget tile or shortcut hands on (MainActivity.openTab) is searched as the search field would;
+        // a focus request focuses the field as a tap on it does
         sharedViewModel.openFragmentEvent.observe(viewLifecycleOwner) { event ->
-            event.takeIf { it.peekContent().fragmentId == R.id.icd10Fragment }?.getContentIfNotHandled()?.query?.let { searchViewLayout?.searchView?.setQuery(it) }
+            val searchView = searchViewLayout?.searchView ?: return@observe
+            event.takeIf { it.peekContent().fragmentId == R.id.icd10Fragment }?.getContentIfNotHandled()?.let { openFragment ->
+                openFragment.query?.let { searchView.setQuery(it) }
+                if (openFragment.requestFocus) {
+                    searchView.requestFocusForSearch()
+                    searchView.searchViewTextEntry.focusAndShowKeyboard()
+                }
+            }
         }
     }
 

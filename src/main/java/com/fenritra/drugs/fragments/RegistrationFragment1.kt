@@ -48,7 +48,6 @@ class RegistrationFragment1 : Hilt_RegistrationFragment1() {
 
         email.setText(registrationModel.user.email)
         password.setText(registrationModel.user.password)
-        BindingAdapters.setEmail(emailLayout, viewModel)
         email.doAfterTextChanged { viewModel.updateEmail(it?.toString() ?: "") }
         password.onFocusChangeListener = TextLayoutFocusListener(passwordLayout, registrationModel, requireContext(), 0)
         password.doAfterTextChanged { registrationModel.user.password = it?.toString() ?: "" }
@@ -66,6 +65,18 @@ class RegistrationFragment1 : Hilt_RegistrationFragment1() {
         view.requireViewById<Button>(R.id.registration_continue).setOnClickListener { viewModel.onClickContinue(it) }
         view.requireViewById<Button>(R.id.registration_google).setOnClickListener { viewModel.doGoogleLogin(it) }
         view.requireViewById<Button>(R.id.registration_apple).setOnClickListener { viewModel.doAppleLogin(it) }
+    }
+
+    // The e-mail field checks its text when it loses focus (set while the step is shown). Leaving the step (Google or
+    // Apple sign-up opens the next one) removes the focused field: its text must not overwrite the e-mail sign-in stored.
+    override fun onResume() {
+        super.onResume()
+        BindingAdapters.setEmail(requireView().requireViewById(R.id.registration_email_layout), viewModel)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        requireView().requireViewById<EditText>(R.id.registration_email).onFocusChangeListener = null
     }
 
     companion object {

@@ -109,7 +109,22 @@ class RegistrationActivityTest {
         assertEquals("Piotr Zieliński", user.name)
         assertEquals(AuthProvider.GOOGLE, user.authProvider)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is RegistrationFragment2)
+        finishAsGoogleFamilyDoctor(activity)
+    }
 
+    @Test
+    fun aGoogleSignUpFromTheFirstStepKeepsTheAccountsEmail() {
+        GoogleAccountCredentialProvider.setAccountForTest(Files.readString(BackendServer.defaultDataDir().resolve("google-account.json")))
+        backend.pointTheAppAtTheServer()
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        activity.requireViewById<Button>(R.id.registration_google).performClick()
+
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) is RegistrationFragment2 }
+        assertEquals("piotr.zielinski@example.com", activity.registrationModel.user.email)
+        finishAsGoogleFamilyDoctor(activity)
+    }
+
+    private fun finishAsGoogleFamilyDoctor(activity: RegistrationActivity) {
         pick(activity, "Lekarz")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         pick(activity, "Medycyna rodzinna")

@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.views.customView.MainSearchView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,17 @@ class NewsFragmentTest {
         // an unpaid user's subscribe card is titled with the promotion text
         val promotion = list.context.getString(R.string.newsFeed_subscribe_promotion_text)
         assertTrue(texts.toString(), promotion in waitForText(list, promotion))
+    }
+
+    @Test
+    fun homeTabsSearchOpensTheDrugsTabWithItsSearchFieldFocused() {
+        val root = openHomeTab(backend).rootView
+        root.findViewById<MainSearchView>(R.id.search_view)!!.searchViewTextEntry.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.drugsFragment, root.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+        val search = root.findViewById<MainSearchView>(R.id.search_view)!!
+        assertTrue(search.searchViewTextEntry.isFocused)
     }
 
     companion object {
