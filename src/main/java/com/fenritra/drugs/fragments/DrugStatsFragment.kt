@@ -13,21 +13,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingViewHolder
 import app.adapter.FunctionItem
-import app.adapter.Section2
 import app.adapter.SectionAdapter
 import com.fenritra.drugs.R
 import com.fenritra.drugs.app.events.OpenDrug
-import com.fenritra.drugs.app.toUiText
 import com.fenritra.drugs.data.CountryDataImpl
-import com.fenritra.drugs.data.model.DrugInfo
 import com.fenritra.drugs.utils.FavoriteRecentManager
+import com.fenritra.drugs.viewModels.DrugsViewModel
 import com.fenritra.drugs.viewModels.SharedViewModel
 import com.fenritra.drugs.views.nextViews.DrugNextView
-import com.fenritra.drugs.views.nextViews.DrugOpenLocation
 import com.fenritra.drugs.views.nextViews.FooterNextView
 import com.fenritra.drugs.views.nextViews.HeadlineNextView
 import com.fenritra.drugs.views.nextViews.SpaceNextView
-import com.fenritra.drugs.views.nextViews.sectionHelpers.Section
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
@@ -62,25 +58,13 @@ class DrugStatsFragment : Hilt_DrugStatsFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                combine(favoriteRecentManager.getFavoriteDrugsAsFlow(), favoriteRecentManager.getRecentDrugsAsFlow(), ::createSections)
+                val favorites = favoriteRecentManager.getFavoriteDrugsAsFlow()
+                combine(favorites, favoriteRecentManager.getRecentDrugsAsFlow(), DrugsViewModel.Companion::favoriteAndRecentSections)
                     .collect { adapter.doDiff(it) }
             }
         }
         // back leads to the Drugs tab, whose stats icon opened this screen
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { sharedViewModel.openFragment(R.id.drugsFragment, false) }
-    }
-
-    private fun createSections(favorites: List<DrugInfo>, recents: List<DrugInfo>): MutableList<Section2> {
-        val sections = mutableListOf<Section2>()
-        if (favorites.isNotEmpty()) {
-            val list = favorites.map { DrugNextView(it, DrugOpenLocation.FAVORITES) }.toMutableList<Any>()
-            sections.add(Section(id = FAVORITES_SECTION_ID, list = list, title = R.string.drugs_favorites.toUiText()))
-        }
-        if (recents.isNotEmpty()) {
-            val list = recents.map { DrugNextView(it, DrugOpenLocation.RECENTS) }.toMutableList<Any>()
-            sections.add(Section(id = RECENTS_SECTION_ID, list = list, title = R.string.drugs_recents.toUiText()))
-        }
-        return sections
     }
 
     private fun openDrug(drugNextView: DrugNextView) {
@@ -92,10 +76,5 @@ class DrugStatsFragment : Hilt_DrugStatsFragment() {
                 .createEvent()
                 ?.let { CountryDataImpl.openDrug(requireContext(), it) }
         }
-    }
-
-    companion object {
-        private const val FAVORITES_SECTION_ID = "drug_stats_favorites_section_id"
-        private const val RECENTS_SECTION_ID = "drug_stats_recents_section_id"
     }
 }

@@ -82,18 +82,8 @@ class DrugsViewModel(
         return drugRepository.geLocalDrugsSearch(country, searchQuery.query).load(params)
     }
 
-    private suspend fun getFavoriteAndRecentDrugs(): List<Section2> {
-        val sections = mutableListOf<Section2>()
-        val favorites = favoriteDrugsManager.getFavorites().map { DrugNextView(DrugInfo(it), DrugOpenLocation.FAVORITES) }
-        if (favorites.isNotEmpty()) {
-            sections.add(Section(id = FAVORITES_SECTION_ID, list = favorites.toMutableList<Any>(), title = R.string.drugs_favorites.toUiText()))
-        }
-        val recents = recentDrugsManager.getRecentDrugs().map { DrugNextView(it, DrugOpenLocation.RECENTS) }
-        if (recents.isNotEmpty()) {
-            sections.add(Section(id = RECENTS_SECTION_ID, list = recents.toMutableList<Any>(), title = R.string.drugs_recents.toUiText()))
-        }
-        return sections
-    }
+    private suspend fun getFavoriteAndRecentDrugs(): List<Section2> =
+        favoriteAndRecentSections(favoriteDrugsManager.getFavorites().map { DrugInfo(it) }, recentDrugsManager.getRecentDrugs())
 
     companion object {
         const val SEARCH_RESULTS_LIMIT = 30
@@ -101,5 +91,19 @@ class DrugsViewModel(
         const val SEARCH_SECTION_ID = "drugs_search_section_id"
         const val FAVORITES_SECTION_ID = "drugs_favorites_section_id"
         const val RECENTS_SECTION_ID = "drugs_recents_section_id"
+
+        // The favourite and the recent drugs, each under its heading (the Drugs tab, the drug stats screen).
+        fun favoriteAndRecentSections(favorites: List<DrugInfo>, recents: List<DrugInfo>): MutableList<Section2> {
+            val sections = mutableListOf<Section2>()
+            if (favorites.isNotEmpty()) {
+                val list = favorites.map { DrugNextView(it, DrugOpenLocation.FAVORITES) }.toMutableList<Any>()
+                sections.add(Section(id = FAVORITES_SECTION_ID, list = list, title = R.string.drugs_favorites.toUiText()))
+            }
+            if (recents.isNotEmpty()) {
+                val list = recents.map { DrugNextView(it, DrugOpenLocation.RECENTS) }.toMutableList<Any>()
+                sections.add(Section(id = RECENTS_SECTION_ID, list = list, title = R.string.drugs_recents.toUiText()))
+            }
+            return sections
+        }
     }
 }

@@ -54,11 +54,7 @@ class MainActivityTest {
         assertTrue(DatabaseManager.getNewDatabaseInfo(activity) != null)
         // the downloading screen says what it does and offers to register meanwhile
         val downloading = Robolectric.buildActivity(DatabaseInfoActivity::class.java, next).setup().get()
-        assertTrue(
-            DrugScreen.texts(downloading).containsAll(
-                listOf(downloading.getString(R.string.database_download_info_center_text), downloading.getString(R.string.register)),
-            ),
-        )
+        assertTrue(DrugScreen.shows(downloading, R.string.database_download_info_center_text, R.string.register))
     }
 
     @Test
@@ -71,11 +67,7 @@ class MainActivityTest {
         assertEquals(DatabaseInfoActivity::class.java.name, next.component?.className)
         assertEquals(DatabaseInfoActivity.DATABASE_NO_INTERNET, next.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
         val noInternet = Robolectric.buildActivity(DatabaseInfoActivity::class.java, next).setup().get()
-        assertTrue(
-            DrugScreen.texts(noInternet).containsAll(
-                listOf(noInternet.getString(R.string.database_no_internet_center_text), noInternet.getString(R.string.drugs_dialog_go_to_settings)),
-            ),
-        )
+        assertTrue(DrugScreen.shows(noInternet, R.string.database_no_internet_center_text, R.string.drugs_dialog_go_to_settings))
     }
 
     @Test
@@ -89,12 +81,11 @@ class MainActivityTest {
         assertEquals(DatabaseInfoActivity.DATABASE_PROMPT, next.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
         val prompt = Robolectric.buildActivity(DatabaseInfoActivity::class.java, next).setup().get()
         assertTrue(
-            DrugScreen.texts(prompt).containsAll(
-                listOf(
-                    prompt.getString(R.string.database_prompt_center_text),
-                    prompt.getString(R.string.download_database),
-                    prompt.getString(R.string.database_prompt_wait_for_wifi),
-                ),
+            DrugScreen.shows(
+                prompt,
+                R.string.database_prompt_center_text,
+                R.string.download_database,
+                R.string.database_prompt_wait_for_wifi,
             ),
         )
 
@@ -103,12 +94,11 @@ class MainActivityTest {
         assertEquals(DatabaseInfoActivity.DATABASE_WAIT_FOR_WIFI, wait.getStringExtra(DatabaseInfoActivity.DATABASE_INFO_TYPE))
         val waiting = Robolectric.buildActivity(DatabaseInfoActivity::class.java, wait).setup().get()
         assertTrue(
-            DrugScreen.texts(waiting).containsAll(
-                listOf(
-                    waiting.getString(R.string.database_wait_for_wifi_center_text),
-                    waiting.getString(R.string.download_database),
-                    waiting.getString(R.string.drugs_dialog_go_to_settings),
-                ),
+            DrugScreen.shows(
+                waiting,
+                R.string.database_wait_for_wifi_center_text,
+                R.string.download_database,
+                R.string.drugs_dialog_go_to_settings,
             ),
         )
     }
@@ -123,13 +113,12 @@ class MainActivityTest {
             DatabaseInfoActivity.createIntent(context, DatabaseInfoActivity.DATABASE_NO_STORAGE),
         ).setup().get()
         assertTrue(
-            DrugScreen.texts(noStorage).containsAll(
-                listOf(
-                    context.getString(R.string.database_no_storage_center_text_1),
-                    context.getString(R.string.database_no_storage_center_text_2),
-                    context.getString(R.string.retry),
-                    context.getString(R.string.manage_storage),
-                ),
+            DrugScreen.shows(
+                noStorage,
+                R.string.database_no_storage_center_text_1,
+                R.string.database_no_storage_center_text_2,
+                R.string.retry,
+                R.string.manage_storage,
             ),
         )
 
@@ -137,15 +126,7 @@ class MainActivityTest {
             DatabaseInfoActivity::class.java,
             DatabaseInfoActivity.createIntent(context, DatabaseInfoActivity.DATABASE_ERROR_GENERAL, false, "DownloadWorker: failed"),
         ).setup().get()
-        assertTrue(
-            DrugScreen.texts(error).containsAll(
-                listOf(
-                    context.getString(R.string.database_error_general_center_text),
-                    context.getString(R.string.retry),
-                    context.getString(R.string.contact_us),
-                ),
-            ),
-        )
+        assertTrue(DrugScreen.shows(error, R.string.database_error_general_center_text, R.string.retry, R.string.contact_us))
     }
 
     @Test

@@ -69,11 +69,7 @@ class NoConnectionActivityTest {
 
         val screen = Robolectric.buildActivity(NoConnectionActivity::class.java, gate).setup().get()
         assertTrue(FreemiumUtil.hasUserAccessedOfflineMode(context))
-        assertTrue(
-            DrugScreen.texts(screen).containsAll(
-                listOf(context.getString(R.string.no_internet_connection), context.getString(R.string.no_connection_offline_mode_text)),
-            ),
-        )
+        assertTrue(DrugScreen.shows(screen, R.string.no_internet_connection, R.string.no_connection_offline_mode_text))
 
         // the connection comes back
         val wifi = ShadowNetworkCapabilities.newInstance()

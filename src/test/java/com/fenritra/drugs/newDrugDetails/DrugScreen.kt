@@ -67,6 +67,9 @@ object DrugScreen {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
+    /** Whether the screen shows each of the strings [ids] names. */
+    fun shows(activity: Activity, vararg ids: Int): Boolean = texts(activity).containsAll(ids.map { activity.getString(it) })
+
     /** Clicks the row that shows [text] (its first clickable ancestor). */
     fun click(root: View, text: String) {
         var view: View? = waitFor(root) { textView(root, text) }
