@@ -34,6 +34,7 @@ class TopBarIconManager {
     fun setupDrugsFavoritesIcon(searchView: SearchViewLayoutBinding, sharedViewModel: SharedViewModel) {
         searchView.searchActionIcon.visibility = View.VISIBLE
         searchView.searchActionIcon.setImageResource(R.drawable.ic_new_stats)
+        searchView.root.findViewById<View>(R.id.search_action_label)!!.visibility = View.VISIBLE
 
         searchView.searchActionIcon.setOnClickListener {
             sharedViewModel.openFragment(R.id.drugStatsFragment, false)

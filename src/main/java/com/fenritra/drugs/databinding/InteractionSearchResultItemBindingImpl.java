@@ -25,13 +25,15 @@ public class InteractionSearchResultItemBindingImpl extends InteractionSearchRes
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public InteractionSearchResultItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private InteractionSearchResultItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -43,6 +45,8 @@ public class InteractionSearchResultItemBindingImpl extends InteractionSearchRes
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.addRemoveButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -123,6 +127,7 @@ public class InteractionSearchResultItemBindingImpl extends InteractionSearchRes
         java.lang.String itemTitle = null;
         java.lang.String itemSubtitle = null;
         int itemAddRemoveBackground = 0;
+        java.lang.String itemAddRemoveText = null;
         app.adapter.CornerStyle itemRoundedCorners = null;
         com.fenritra.drugs.interactions.views.InteractionSearchResultNextView item = mItem;
 
@@ -137,6 +142,8 @@ public class InteractionSearchResultItemBindingImpl extends InteractionSearchRes
                     itemSubtitle = item.getSubtitle();
                     // read item.getAddRemoveBackground()
                     itemAddRemoveBackground = item.getAddRemoveBackground();
+                    // read item.getAddRemoveText()
+                    itemAddRemoveText = getRoot().getContext().getString(item.getAddRemoveText());
                     // read item.getRoundedCorners()
                     itemRoundedCorners = item.getRoundedCorners();
                 }
@@ -149,6 +156,7 @@ public class InteractionSearchResultItemBindingImpl extends InteractionSearchRes
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSubtitle);
             this.addRemoveButton.setImageResource(itemAddRemoveBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemAddRemoveText);
         }
     }
     // Listener Stub Implementations

@@ -211,6 +211,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
         }
 
         formLayout.btnSearch.visible()
+        formLayout.root.findViewById<View>(R.id.btn_search_label)!!.visible()
     }
 
     private fun setupRecyclerview(binding: FragmentInteractionsBinding) {

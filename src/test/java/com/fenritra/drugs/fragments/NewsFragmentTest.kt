@@ -3,12 +3,15 @@ package com.fenritra.drugs.fragments
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.activities.MainActivity
+import com.fenritra.drugs.activities.SettingsActivity
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.newDrugDetails.DrugScreen
 import com.fenritra.drugs.views.customView.MainSearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
@@ -51,6 +55,18 @@ class NewsFragmentTest {
         assertEquals(R.id.drugsFragment, root.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
         val search = root.findViewById<MainSearchView>(R.id.search_view)!!
         assertTrue(search.searchViewTextEntry.isFocused)
+    }
+
+    @Test
+    fun homeTabsSettingsButtonShowsItsWordAndOpensTheSettings() {
+        val root = openHomeTab(backend).rootView
+        val button = root.findViewById<ImageView>(R.id.settings_icon)!!
+        assertTrue(button.drawable.intrinsicWidth > 0)
+        assertTrue(DrugScreen.textView(root, root.context.getString(R.string.settings)) != null)
+
+        button.performClick()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertTrue(started.any { it.component?.className == SettingsActivity::class.java.name })
     }
 
     companion object {

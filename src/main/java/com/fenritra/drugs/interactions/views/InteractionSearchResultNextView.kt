@@ -24,6 +24,8 @@ class InteractionSearchResultNextView(
         R.drawable.ic_add_button
     }
 
+    val addRemoveText: Int get() = if (isSaved) R.string.remove else R.string.add
+
 
     var isSaved: Boolean = interactionSearchResultView.isSaved
 
