@@ -385,10 +385,12 @@ class ActionHandler : Consumer, CredentialCallback, Tracker, SettingsCallback, L
             val transaction = JSONObject()
             transaction.put("\$amount", amount)
             transaction.put("\$time", format.format(date))
-            val keys = properties!!.keys()
-            while (keys.hasNext()) {
-                val key = keys.next()
-                transaction.put(key, properties.get(key))
+            if (properties != null) {
+                val keys = properties.keys()
+                while (keys.hasNext()) {
+                    val key = keys.next()
+                    transaction.put(key, properties.get(key))
+                }
             }
             if (!client.hasOptedOut()) {
                 val message = JSONObject()
