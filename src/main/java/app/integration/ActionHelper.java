@@ -99,7 +99,8 @@ public class ActionHelper implements Action, MediaInitializer, ComponentFactory,
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        return TextUtils.isEmpty(null) ? editTextPreference.a.getString(2131952801) : null;
+        String text = editTextPreference.getText();
+        return TextUtils.isEmpty(text) ? editTextPreference.a.getString(2131952801) : text;
     }
 
     @Override
