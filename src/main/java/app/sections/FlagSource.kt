@@ -37,7 +37,7 @@ import tasks.Block
 
 import text.StringResolver
 
-import java.security.KeyPairGenerator
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 
@@ -139,8 +139,8 @@ class FlagSource(val type: Int) : SessionListener, Recycler, EngineFactory, Valu
 
     @Throws(NoSuchAlgorithmException::class)
     override fun getInstance(provider: Provider?): Any {
-        return if (provider == null) KeyPairGenerator.getInstance("SHA-512")
-        else KeyPairGenerator.getInstance("SHA-512", provider)
+        return if (provider == null) MessageDigest.getInstance("SHA-512")
+        else MessageDigest.getInstance("SHA-512", provider)
     }
 
     override fun resolve(first: String?, second: String?): String? {
