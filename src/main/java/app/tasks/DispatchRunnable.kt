@@ -130,10 +130,20 @@ class DispatchRunnable(
           val sharedElementTargetNames = impl.n
   
           val transition: A0_2 = v0_2.a
-          if (isPop) {
+          val sharedElementCallback = if (isPop) {
             outFragment.getEnterTransitionCallback()
           } else {
             inFragment.getEnterTransitionCallback()
+          }
+          if (sharedElementCallback != null) {
+            val lastInViews = sharedElementTargetNames as Map<String, View>?
+            val names = ArrayList<String>()
+            val views = ArrayList<View>()
+            lastInViews?.forEach { (name, view) ->
+              names.add(name)
+              views.add(view)
+            }
+            sharedElementCallback.onSharedElementEnd(names, views, null)
           }
         }
         4 -> {
