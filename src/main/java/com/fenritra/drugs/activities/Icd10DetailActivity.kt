@@ -18,7 +18,7 @@ class Icd10DetailActivity : BaseActivity() {
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
 
-        if (intent.hasExtra("icd10")) {
+        if (savedInstanceState == null && intent.hasExtra("icd10")) {
             val icd10: Icd10 = intent.getSerializableExtra("icd10") as Icd10
 
             supportFragmentManager.commit {
