@@ -190,7 +190,7 @@ class MainActivity : Hilt_MainActivity(), OnWidgetDeepLinkListener {
     }
 
     private fun openTab(itemId: Int, query: String? = null) {
-        bottomNavigation.selectedItemId = itemId
+        if (bottomNavigation.menu.findItem(itemId) != null) bottomNavigation.selectedItemId = itemId else showTab(itemId)
         if (query != null) {
             sharedViewModel.openFragment(itemId, true, query)
         }
