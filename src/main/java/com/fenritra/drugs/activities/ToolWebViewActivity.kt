@@ -316,7 +316,7 @@ class ToolWebViewActivity : Hilt_ToolWebViewActivity() {
 
         supportActionBar?.setTitle(toolTitle)
 
-        url?.let { loadUrl(it) }
+        if (binding.webView.copyBackForwardList().size == 0) url?.let { loadUrl(it) }
     }
 
     override fun onDestroy() {
