@@ -38,7 +38,8 @@ class AtcsFTSDataSource(val context: Context, loadListener: DataLoadListener<Rou
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RoundedCornerItem> {
         return try {
             loadListener?.onLoadStarted()
-            val offset = params.key ?: 0
+            val key = params.key ?: 0
+            val offset = maxOf(key, 0)
             val atcsFtsDao = loadListener!!.database.atcFtsDao
             val itemList = mutableListOf<RoundedCornerItem>()
             val ftsSelectArg = CountryDataImpl.getFtsSelectArg(CountryManager.getCountry(context)!!, query)
@@ -50,7 +51,7 @@ class AtcsFTSDataSource(val context: Context, loadListener: DataLoadListener<Rou
                 SelectArg("code_and_description", ftsSelectArg),
             )
             qb.offset(offset.toLong())
-            val pageSize = params.loadSize
+            val pageSize = params.loadSize + minOf(key, 0)
             qb.limit(pageSize.toLong())
             val dicts = qb.query()
             itemList.addAll(dicts.map { AtcNextView(context, it, true) })
@@ -69,7 +70,7 @@ class AtcsFTSDataSource(val context: Context, loadListener: DataLoadListener<Rou
                 null
             }
 
-            val prevKey = if (offset != 0) offset - 1 else null
+            val prevKey = if (offset != 0) offset - 60 else null
 
             loadListener!!.onLoadFinished()
 
