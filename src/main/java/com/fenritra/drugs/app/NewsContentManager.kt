@@ -161,7 +161,7 @@ class NewsContentManager(
 
         val xsCmes = ArrayList<Any>()
 
-        val suggestedCmes = others + forYourSpec
+        val suggestedCmes = forYourSpec + others
         if (suggestedCmes.size > 3) {
             suggestedCmes.subList(0, 3).forEach { cme ->
                 xsCmes.add(CmeInfoNextView(R.string.cmeForYou, cme))
