@@ -36,7 +36,7 @@ interface FavoriteDrugsDao {
     @Query("SELECT * FROM favorite_drugs WHERE drug_id = :id")
     suspend fun getById(id: String): FavoriteDrugInfo?
 
-    @Query("DELETE FROM favorite_drugs WHERE drug_id = :id")
+    @Query("DELETE FROM favorite_drugs WHERE drug_id IN (:id)")
     suspend fun deleteById(vararg id: String)
 
     @Query("DELETE FROM favorite_drugs")
