@@ -245,8 +245,9 @@ public final class FavoriteDrugsDao_Impl implements FavoriteDrugsDao {
       @NonNull
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM favorite_drugs WHERE drug_id = ");
+        _stringBuilder.append("DELETE FROM favorite_drugs WHERE drug_id IN (");
         StringUtil.appendPlaceholders(_stringBuilder, drugId.length);
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
