@@ -35,7 +35,7 @@ interface FavoriteIcdDao {
     @Query("SELECT * FROM favorite_icd WHERE code = :code")
     suspend fun getByCode(code: String): FavoriteIcd?
 
-    @Query("DELETE FROM favorite_icd WHERE code = :code")
+    @Query("DELETE FROM favorite_icd WHERE code IN (:code)")
     suspend fun deleteByCode(vararg code: String)
 
     @Query("DELETE FROM favorite_icd")
