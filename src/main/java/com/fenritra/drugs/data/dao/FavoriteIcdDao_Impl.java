@@ -205,9 +205,10 @@ public final class FavoriteIcdDao_Impl implements FavoriteIcdDao {
   public Object deleteByCode(final String[] icdCodes, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, () -> {
       final StringBuilder _sb = StringUtil.newStringBuilder();
-        _sb.append("DELETE FROM favorite_icd WHERE code = ");
+        _sb.append("DELETE FROM favorite_icd WHERE code IN (");
       final int _inputSize = icdCodes.length;
       StringUtil.appendPlaceholders(_sb, _inputSize);
+      _sb.append(")");
       final String _sql = _sb.toString();
       final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
       int _argIndex = 1;
