@@ -184,9 +184,10 @@ public final class FavoriteToolDao_Impl implements FavoriteToolDao {
       @NonNull
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM favorite_tools WHERE tool_id = ");
+        _stringBuilder.append("DELETE FROM favorite_tools WHERE tool_id IN (");
         final int _inputSize = toolIds.length;
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
