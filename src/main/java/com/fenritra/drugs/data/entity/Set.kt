@@ -20,6 +20,7 @@ open class Set : IcdBase {
         this.id = id
         this.set = set
         this.name = name
+        this.chapterId = chapterId
         this.revisionNumber = revisionNumber
     }
 
