@@ -62,7 +62,6 @@ class CmeRepositoryImpl(
 			}
 		} catch (throwable: Throwable) {
 			CrashAnalytics.logException(throwable)
-			throwable.message!!
 
 			return Either.Left(throwable)
 		} finally {
@@ -114,7 +113,6 @@ class CmeRepositoryImpl(
 			}
 		} catch (throwable: Throwable) {
 			CrashAnalytics.logException(throwable)
-			throwable.message!!
 
 			return Either.Left(throwable)
 		} finally {
