@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -83,6 +84,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
     internal var numberOfInteractions = 0
     internal var numberOfDrugs = 0
     private var cameFromOtherTab: Boolean = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val ocrFeatureTooltip by lazy {
         TooltipFactory(
@@ -115,6 +117,8 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
     override fun onDestroyView() {
         super.onDestroyView()
         binding.baseInteractionLayout.interactionsPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        loadStateListener?.let { interactionsSearchAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 
@@ -265,7 +269,7 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
     }
 
     private fun setupSearchAdapter() {
-        interactionsSearchAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
                 handleProgressBarChange(show = false)
                 binding.searchInteractionLayout.noResultsLL.gone()
@@ -309,6 +313,8 @@ class BaseInteractionFragment : Hilt_BaseInteractionFragment(), InteractionSearc
                 }
             }
         }
+        loadStateListener = listener
+        interactionsSearchAdapter.addLoadStateListener(listener)
     }
 
     private fun setupSearchView(binding: FragmentInteractionsBinding) {
