@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.fenritra.drugs.R
 import com.fenritra.drugs.databinding.FragmentInteractionResolverSearchBinding
@@ -37,6 +38,7 @@ class InteractionResolverSearchFragment : Hilt_InteractionResolverSearchFragment
     InteractionSearchAdapter.InteractionSearchResultOnClickListener {
     private var _binding: FragmentInteractionResolverSearchBinding? = null
     private val binding get() = _binding!!
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     lateinit var searchView: MainSearchView
 
     private val interactionResolverSearchViewModel: InteractionResolverSearchViewModel by activityViewModels()
@@ -73,11 +75,13 @@ class InteractionResolverSearchFragment : Hilt_InteractionResolverSearchFragment
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { interactionsSearchAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 
     private fun setupSearchAdapter() {
-        interactionsSearchAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if (loadState.refresh is LoadState.NotLoading) {
                 handleProgressBarChange(false)
                 binding.noResultsLL.gone()
@@ -108,6 +112,8 @@ class InteractionResolverSearchFragment : Hilt_InteractionResolverSearchFragment
                 }
             }
         }
+        loadStateListener = listener
+        interactionsSearchAdapter.addLoadStateListener(listener)
     }
 
     private fun setupRecyclerview(binding: FragmentInteractionResolverSearchBinding) {
