@@ -132,7 +132,7 @@ class InteractionsTabAdapter(
             }
             return when {
                 oldItem is InteractionSelectNextView && newItem is InteractionSelectNextView ->
-                    oldItem.compareItems(newItem)
+                    oldItem.compareContents(newItem)
 
                 oldItem is InteractionAdditionalNextView && newItem is InteractionAdditionalNextView ->
                     oldItem.compareContents(newItem)
