@@ -91,13 +91,15 @@ class InteractionsTabFragment : Hilt_InteractionsTabFragment(), InteractionsTabA
         val binding = itemHolder.binding as InteractionSelectItemBinding
         val interaction = binding.item!!.interactionView.selected.invoke()!! as Interaction
 
-        analyticsUtil.sendIRResolveInteraction(
-            interactionSeverity = AnalyticsEventNames.Companion.InteractionSeverityValues.entries.firstOrNull{ it.name.equals(interaction.classification.severityLevel.id, true) }!!,
-            activeIngredient1Before = interaction.interactionItem1.activeIngredient,
-            activeIngredient2Before = interaction.interactionItem2.activeIngredient,
-            drug1BeforeReplacement = interaction.interactionItem1.name,
-            drug2BeforeReplacement = interaction.interactionItem2.name
-        )
+        AnalyticsEventNames.Companion.InteractionSeverityValues.entries.firstOrNull{ it.name.equals(interaction.classification.severityLevel.id, true) }?.let { severity ->
+            analyticsUtil.sendIRResolveInteraction(
+                interactionSeverity = severity,
+                activeIngredient1Before = interaction.interactionItem1.activeIngredient,
+                activeIngredient2Before = interaction.interactionItem2.activeIngredient,
+                drug1BeforeReplacement = interaction.interactionItem1.name,
+                drug2BeforeReplacement = interaction.interactionItem2.name
+            )
+        }
 
         interactionsViewModel.saveUserSelectedInteraction(interaction)
 
