@@ -99,7 +99,7 @@ class InteractionsRepositoryImpl(
         Either.Left(Failure.ServerError(exception))
     }
 
-    override suspend fun getInteractionsSearch(
+    override fun getInteractionsSearch(
         query: String,
         pagingConfig: PagingConfig,
     ): InteractionSearchApiPagingSource {
@@ -150,7 +150,7 @@ class InteractionsRepositoryImpl(
         Either.Left(Failure.ServerError(exception))
     }
 
-    override suspend fun getInteractionsResolverSearch(
+    override fun getInteractionsResolverSearch(
         query: String,
         pagingConfig: PagingConfig,
     ): InteractionSearchApiPagingSource {

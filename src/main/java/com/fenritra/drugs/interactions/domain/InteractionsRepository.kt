@@ -44,7 +44,7 @@ interface InteractionsRepository {
 
     suspend fun getInteractionDrug(drugId: String): Either<Failure, InteractionDrug>
 
-    suspend fun getInteractionsSearch(query: String, pagingConfig: PagingConfig): InteractionSearchApiPagingSource
+    fun getInteractionsSearch(query: String, pagingConfig: PagingConfig): InteractionSearchApiPagingSource
 
     fun getSavedInteractionResults(): Flow<List<InteractionBase>>
 
@@ -68,7 +68,7 @@ interface InteractionsRepository {
 
     suspend fun getInteractionsResolverLegend(ixId: String): Either<Failure, InteractionResolverLegend>
 
-    suspend fun getInteractionsResolverSearch(query: String, pagingConfig: PagingConfig): InteractionSearchApiPagingSource
+    fun getInteractionsResolverSearch(query: String, pagingConfig: PagingConfig): InteractionSearchApiPagingSource
 
     suspend fun getInteractionResolverDrugs(
         accessToken: String,

@@ -14,7 +14,6 @@ class GetResolverSearchPaginationFlowUseCase(
     private val interactionsRepository: InteractionsRepository,
 ) {
     operator fun invoke(query: String): Flow<PagingData<InteractionSearchResultView>> = flow {
-        val pagingSource = interactionsRepository.getInteractionsResolverSearch(query, commonPagingConfig)
-        emitAll(Pager(commonPagingConfig) { pagingSource }.flow)
+        emitAll(Pager(commonPagingConfig) { interactionsRepository.getInteractionsResolverSearch(query, commonPagingConfig) }.flow)
     }
 }
