@@ -14,7 +14,6 @@ class GetSearchPaginationFlowUseCase(
     private val interactionsRepository: InteractionsRepository,
 ) {
     operator fun invoke(query: String): Flow<PagingData<InteractionSearchResultView>> = flow {
-        val pagingSource = interactionsRepository.getInteractionsSearch(query, commonPagingConfig)
-        emitAll(Pager(commonPagingConfig) { pagingSource }.flow)
+        emitAll(Pager(commonPagingConfig) { interactionsRepository.getInteractionsSearch(query, commonPagingConfig) }.flow)
     }
 }
