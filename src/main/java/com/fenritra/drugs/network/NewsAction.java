@@ -12,7 +12,7 @@ public enum NewsAction {
     LINK_STORY, DETAIL_STORY;
 
     @Override public String toString() {
-        return super.toString().toLowerCase(Locale.getDefault());
+        return super.toString().toLowerCase(Locale.ROOT);
     }
 
     public static @Nullable NewsAction forValue(String actionString) {
