@@ -35,7 +35,7 @@ class ResultsLegendFragment : BaseFragment() {
     }
 
     private fun initMenu() {
-        requireActivity().addMenuProvider(menuProvider)
+        requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
     }
 
     private val menuProvider: MenuProvider = createMenuProvider()
