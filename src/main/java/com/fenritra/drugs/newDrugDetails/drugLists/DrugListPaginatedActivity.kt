@@ -209,7 +209,7 @@ class DrugListPaginatedActivity : Hilt_DrugListPaginatedActivity() {
             }
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.drug_list_fragment, fragment)
+            .replace(R.id.drug_list_fragment, fragment)
             .commit()
     }
 }
