@@ -179,10 +179,10 @@ class RestrictionsOfUseAdapter(
                     oldItem.compareContents(newItem)
 
                 oldItem is ImpairmentInfoNextView && newItem is ImpairmentInfoNextView ->
-                    oldItem.compareItems(newItem)
+                    oldItem.compareContents(newItem)
 
                 oldItem is SmpcInfoClickableNextView && newItem is SmpcInfoClickableNextView ->
-                    oldItem.compareItems(newItem)
+                    oldItem.compareContents(newItem)
 
                 oldItem is RestrictionAskFeedbackNextView && newItem is RestrictionAskFeedbackNextView ->
                     oldItem.compareContents(newItem)
