@@ -208,6 +208,7 @@ private fun ChapterContent(
             modifier = Modifier.fillMaxWidth(),
             factory = { context ->
                 WebView(context).apply {
+                    settings.javaScriptEnabled = true
                     webViewClient = onLinkingClicked
                     webView = this
                 }
