@@ -68,6 +68,7 @@ class RestrictionAskFeedbackNextView : BaseObservable(), RoundedCornerItem {
         notifyPropertyChanged(BR.dislikeIcon)
         notifyPropertyChanged(BR.likeIcon)
         notifyPropertyChanged(BR.clickable)
+        notifyPropertyChanged(BR.askFeedbackText)
     }
 
     fun likeClick() {
