@@ -45,9 +45,15 @@ public class ApiUtil {
                                                      OkHttpClient.Builder okHttpClientBuilder,
                                                      List<Integer> certificates) {
         SSLContext sslContext = null;
+        KeyStore keyStore = null;
         for (int i = 0; i < certificates.size(); i++) {
             try {
-                sslContext = createCertificate(context.getResources().openRawResource(certificates.get(i)));
+                if (keyStore == null) {
+                    keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                    keyStore.load(null, null);
+                }
+                sslContext = createCertificate(keyStore, "ca" + i,
+                        context.getResources().openRawResource(certificates.get(i)));
             } catch (CertificateException
                     | IOException
                     | KeyStoreException
@@ -62,7 +68,8 @@ public class ApiUtil {
         }
     }
 
-    private static SSLContext createCertificate(InputStream inputStream) throws CertificateException,
+    private static SSLContext createCertificate(KeyStore keyStore, String alias, InputStream inputStream)
+            throws CertificateException,
             IOException,
             KeyStoreException,
             KeyManagementException,
@@ -74,10 +81,8 @@ public class ApiUtil {
         } finally {
             inputStream.close();
         }
-        // Create a KeyStore containing our trusted CAs
-        KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
-        keyStore.load(null, null);
-        keyStore.setCertificateEntry("ca", cAca);
+        // Add the CA to the KeyStore of our trusted CAs
+        keyStore.setCertificateEntry(alias, cAca);
 
         // Create a TrustManager that trusts the CAs in our KeyStore
         TrustManagerFactory tmf = TrustManagerFactory
