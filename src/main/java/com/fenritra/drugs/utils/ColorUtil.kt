@@ -27,7 +27,7 @@ class ColorUtil {
 
         fun getHexaDecimalColor(context: Context, @ColorRes colorRes: Int): String
         {
-            return "#"+Integer.toHexString(ContextCompat.getColor(context,colorRes))
+            return String.format("#%08x", ContextCompat.getColor(context,colorRes))
         }
 
         fun colorToRGBA(context: Context, @ColorRes colorRes: Int): String {
