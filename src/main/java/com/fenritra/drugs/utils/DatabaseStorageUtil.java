@@ -150,6 +150,20 @@ public class DatabaseStorageUtil {
                 }
             }
         }
+        File appDefinedDir = getInternalDir(context);
+        File dbFile = new File(appDefinedDir, name);
+        File journalFile = new File(appDefinedDir, name + "-journal");
+        if (dbFile.exists() && journalFile.exists()) {
+            return FileUtils.deleteQuietly(dbFile) && FileUtils.deleteQuietly(journalFile);
+        }
+
+        if (dbFile.exists()) {
+            return FileUtils.deleteQuietly(dbFile);
+        }
+
+        if (journalFile.exists()) {
+            return FileUtils.deleteQuietly(journalFile);
+        }
         return false;
     }
 
