@@ -76,25 +76,25 @@ class FavoriteRecentManager(private val drugRepository: DrugRepository) {
 
         val favoriteDrugs = drugRepository.getFavoriteDrugs()
 
-        val (drugsToUpdate, drugsToRemove) = favoriteDrugs.partition {
-            DrugInfo(it) in drugInfoList
+        val (drugsToUpdate, drugsToRemove) = favoriteDrugs.partition { favorite ->
+            drugInfoList.any { it.drugId == favorite.drugId }
         }
 
         drugRepository.removeFavoriteDrugs(*drugsToRemove.toTypedArray())
 
-        drugRepository.updateFavoriteDrugs(*drugsToUpdate.toTypedArray())
+        drugRepository.updateFavoriteDrugs(*drugInfoList.filter { info -> drugsToUpdate.any { it.drugId == info.drugId } }.toTypedArray())
     }
 
     suspend fun updateAndRemoveRecents(vararg drugInfoList: DrugInfo) {
         val recentDrugs = drugRepository.getRecentDrugs()
 
-        val (drugsToUpdate, drugsToRemove) = recentDrugs.partition {
-            it in drugInfoList
+        val (drugsToUpdate, drugsToRemove) = recentDrugs.partition { recent ->
+            drugInfoList.any { it.drugId == recent.drugId }
         }
 
         drugRepository.removeRecentDrugs(*drugsToRemove.toTypedArray())
 
-        drugRepository.updateRecentDrugs(*drugsToUpdate.toTypedArray())
+        drugRepository.updateRecentDrugs(*drugInfoList.filter { info -> drugsToUpdate.any { it.drugId == info.drugId } }.toTypedArray())
     }
 
     suspend fun toggleFavorite(drugInfo: DrugInfo): Boolean {
