@@ -43,7 +43,7 @@ class RoomTypeConverter {
      * @param countriesString The string that will be converted to an array of Strings.
      */
     fun toArray(countriesString: String?): Array<String>? {
-        return countriesString?.split(",")?.toTypedArray()
+        return countriesString?.let { if (it.isEmpty()) arrayOf<String>() else it.removeSuffix(",").split(",").toTypedArray() }
     }
 
     /**
@@ -57,7 +57,7 @@ class RoomTypeConverter {
         }
 
         val myList: MutableList<String> = ArrayList()
-        val strings: List<String> = countryLangString!!.split(",")
+        val strings: List<String> = countryLangString!!.removeSuffix(",").split(",")
         strings.forEach { string ->
             myList.add(string)
         }
