@@ -27,14 +27,15 @@ public class RxJavaUtil {
         return new Func1<Observable<? extends Throwable>, Observable<?>>() {
             public Observable<?> call(Observable<? extends Throwable> errors) {
 
-                // Attempt numbers from 1 to maxRetryCount
-                Observable<Integer> retryRange = Observable.range(1, maxRetryCount);
+                // Attempt numbers from 1 to maxRetryCount + 1; the last one ends the retries with the error
+                Observable<Integer> retryRange = Observable.range(1, maxRetryCount + 1);
 
                 // Pair every error with its attempt number
-                Observable<Integer> attempts = errors.zipWith(retryRange, (throwable, attempt) -> attempt);
+                Observable<Integer> attempts = errors.zipWith(retryRange, (throwable, attempt) -> attempt > maxRetryCount
+                        ? Observable.<Integer>error(throwable) : Observable.just(attempt)).flatMap(o -> o);
 
                 return attempts.flatMap(attempt -> {
-                    long delay = (long) Math.pow(initialDelay, attempt.intValue());
+                    long delay = (long) (initialDelay * Math.pow(2, attempt.intValue() - 1));
                     return Observable.timer(delay, unit, Schedulers.computation());
                 });
             }
