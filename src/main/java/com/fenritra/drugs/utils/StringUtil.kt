@@ -11,8 +11,9 @@ import kotlin.math.abs
 object StringUtil {
 
     fun capitalize(inputString: String): String {
+        if (inputString.isEmpty()) return inputString
         val capitalized = inputString[0].uppercaseChar()
-        return inputString.replace(inputString[0], capitalized)
+        return capitalized + inputString.substring(1)
     }
 
     fun humanReadableByteCountSI(bytesCount: Long): String {
