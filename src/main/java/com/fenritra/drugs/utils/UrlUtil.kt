@@ -141,7 +141,7 @@ class UrlUtil {
                 .appendPath(countryCode)
                 .appendPath("drugs")
                 .appendPath(drugUuid)
-                .appendPath(name)
+                .appendEncodedPath(name)
             if (!TextUtils.isEmpty(fragment)) {
                 builder.fragment(fragment)
             }
