@@ -178,6 +178,7 @@ class DrugDetailsAddToIcxViewModel(
                 setText(context)
                 setAddRemoveIconDrawable(context)
                 notifyPropertyChanged(BR.clickable)
+                notifyPropertyChanged(BR.spinnerVisibility)
                 notifyPropertyChanged(BR.addRemoveIconVisibility)
                 notifyPropertyChanged(BR.proIconVisibility)
             }
