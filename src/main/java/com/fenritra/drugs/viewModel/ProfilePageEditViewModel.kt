@@ -235,6 +235,9 @@ class ProfilePageEditViewModel(
         get() = specProfession?.professions?.map { it.localTitle }?.toTypedArray()
 
     fun setTitle(position: Int) {
+        val previousTitle = titleProfession
+        val previousSpec = specProfession
+        val previousSubSpec = subSpecProfession
         titleProfession = professions[position]
         specProfession = null
         subSpecProfession = null
@@ -248,6 +251,9 @@ class ProfilePageEditViewModel(
                 .setCancelable(false)
                 .setPositiveButton(R.string.ok, ProfileDialogClickListener(this, newIntTitleString, 0, localTitleString))
                 .setNeutralButton(R.string.dialog_more_info) { _, _ ->
+                    titleProfession = previousTitle
+                    specProfession = previousSpec
+                    subSpecProfession = previousSubSpec
                     notifyPropertyChanged(BR.title)
                 }
                 .show()
