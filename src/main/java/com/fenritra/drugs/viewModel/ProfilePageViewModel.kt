@@ -207,6 +207,7 @@ class ProfilePageViewModel(
 
     fun onEmailConsentChange(button: CompoundButton, isChecked: Boolean) {
         val context = button.context
+        if (isChecked == hasEmailConsent()) return
         val accessToken = UserUtil.getAccessToken(context)
         FenritraClient.getFenritraApiClient(button.context).updateEmailConsent(accessToken!!, EmailConsentObject(isChecked))
             .subscribeOn(Schedulers.io())
@@ -219,7 +220,10 @@ class ProfilePageViewModel(
                     }
                 }
 
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable?) {
+                    e?.printStackTrace()
+                    button.isChecked = hasEmailConsent()
+                }
                 override fun onCompleted() {}
             })
     }
