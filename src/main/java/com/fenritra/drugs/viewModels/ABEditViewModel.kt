@@ -62,6 +62,7 @@ class ABEditViewModel(application: Application) : BaseAndroidViewModel(applicati
     )
 
     fun getCmeSection(): Section2 {
+        mutableListCME.clear()
         mutableListCME.add(showCMEs)
         mutableListCME.add(numberOfIOnProgressItemsView)
         mutableListCME.add(numberOfSuggestedItemsView)
@@ -69,6 +70,7 @@ class ABEditViewModel(application: Application) : BaseAndroidViewModel(applicati
     }
 
     fun getDrugSection(): Section2 {
+        mutableListDrugs.clear()
         mutableListDrugs.add(showDrugs)
         mutableListDrugs.add(numberOfFavoriteDrugsView)
         mutableListDrugs.add(numberOfRecentItemsView)
