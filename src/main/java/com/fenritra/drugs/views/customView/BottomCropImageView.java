@@ -38,9 +38,9 @@ public class BottomCropImageView extends AppCompatImageView {
         float width = this.getWidth() - this.getPaddingLeft() - this.getPaddingRight();
         float height = this.getHeight() - this.getPaddingTop() - this.getPaddingBottom();
         float intrinsicWidth = dr.getIntrinsicWidth();
-        dr.getIntrinsicHeight();
+        float intrinsicHeight = dr.getIntrinsicHeight();
         // Source rect keeps the view's aspect ratio at the drawable's full width.
-        mat.setRectToRect(new RectF(0.0f, 0.0f, intrinsicWidth, intrinsicWidth * (height / width)), new RectF(0.0f, 0.0f, width, height), Matrix.ScaleToFit.FILL);
+        mat.setRectToRect(new RectF(0.0f, intrinsicHeight - intrinsicWidth * (height / width), intrinsicWidth, intrinsicHeight), new RectF(0.0f, 0.0f, width, height), Matrix.ScaleToFit.FILL);
         this.setImageMatrix(mat);
     }
 
