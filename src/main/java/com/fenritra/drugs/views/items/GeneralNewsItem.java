@@ -56,7 +56,7 @@ public class GeneralNewsItem extends AbsNewsItem {
   private static String addHeaderView(Context context, @NonNull String html, @NonNull NewsItem newsItem) {
     if (html.lastIndexOf("<style>") != -1) {
       StringBuilder style = new StringBuilder(html);
-      style.insert(7, addDarkModeSupport(context));
+      style.insert(html.lastIndexOf("<style>") + "<style>".length(), addDarkModeSupport(context));
       html = style.toString();
     }
 
