@@ -72,7 +72,7 @@ class NextViewUtils {
                     }
 
                     if ((item is HeadlineNextView || item is HeadlineWithButtonNextView
-                                || item is SpaceNextView) && headerFound
+                                || item is SpaceNextView) && headerFound && startIndex <= index
                     ) {
                         addRoundedCorners(views.subList(startIndex, index))
                         headerFound = false
