@@ -47,7 +47,7 @@ class ToolNextView(val tool: Tool,
             context.getString(R.string.intent_filter_scheme),
             tool.id,
             context.getString(R.string.def_drug_analyticsName),
-            from
+            from.orEmpty()
         )
         intent.data = Uri.parse(uri)
         intent.setPackage(context.packageName)
