@@ -98,7 +98,7 @@ class InputStreamExtractorCleanUpWorker(val notificationManager: NotificationMan
 
     override suspend fun doWork(): Result {
         val dbNamesFromInputFileName = inputData.keyValueMap["result_file_name"] as? Array<String?>
-        var expandedDatabases = sharedPreferences.getStringSet("expanded_databases", ArraySet<String>())!!
+        var expandedDatabases = sharedPreferences.getStringSet("expanded_databases", ArraySet<String>())!!.toMutableSet()
 
         dbNamesFromInputFileName?.forEach { databaseName ->
             if (databaseName == context.getString(R.string.drugs_database_name)) {
