@@ -262,6 +262,9 @@ class ResultBarModel(val context: Context, val toolID: String, var results: List
                 textView.right
                 textView.setMaxLines(1)
                 textView.ellipsize = TextUtils.TruncateAt.END
+            } else {
+                textView.setMaxLines(Int.MAX_VALUE)
+                textView.ellipsize = null
             }
         }
 
