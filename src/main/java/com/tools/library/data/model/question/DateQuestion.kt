@@ -64,6 +64,9 @@ class DateQuestion(
         } else {
             localDateTime = null
         }
+        if (defaultDateOffset != null) {
+            localDateTime = localDateTime?.plus(defaultDateOffset, ChronoUnit.MILLIS)
+        }
     }
 
     override fun isAnswered(): Boolean {
