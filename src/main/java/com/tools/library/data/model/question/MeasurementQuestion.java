@@ -59,7 +59,8 @@ public class MeasurementQuestion extends AbstractQuestionModel implements IAnswe
     this.isDecimal = isDecimal;
     this.measurementTitles = measurementTitles;
     this.measurementImages = measurementImages;
-    this.mMeasurements = new Double[6];
+    this.mMeasurements = new Double[measurementTitles == null
+        ? 6 : Math.max(6, measurementTitles.size() * 2)];
     Arrays.fill(mMeasurements, null);
   }
   /** 取得提示文字. */
