@@ -39,6 +39,8 @@ public class ToolLinkQuestion extends AbstractQuestionModel {
     private Double value;
     private String icon;
     private String defaultExplanation;
+    private String defaultTitle;
+    private String defaultIcon;
     private String linkedToolID;
     private String linkedToolAbbreviatedTitle;
     private String linkedResultBarID;
@@ -70,6 +72,8 @@ public class ToolLinkQuestion extends AbstractQuestionModel {
                             boolean saveToolState) {
         super(id, title, explanation, hidden, explanationState, visibleOn, groupID);
         defaultExplanation = explanation;
+        defaultTitle = title;
+        defaultIcon = icon;
         this.displayPoints = displayPoints;
         setLinkedScore(displayPoints);
 
@@ -224,6 +228,8 @@ public class ToolLinkQuestion extends AbstractQuestionModel {
         setLinkedActivityLevel(null);
         setExplanation(defaultExplanation);
         setLinkedTableItems(null);
+        setTitle(defaultTitle);
+        setIcon(defaultIcon);
         linkedToolModel = null;
     }
 
