@@ -18,7 +18,7 @@ class AugmentinDosing400mgLowDoseModel(toolId: String, sections: Sections) :
     override fun calculate() {
         updateQuestionVisibility()
 
-        val dose = calculateDose() ?: return
+        val dose = calculateDose() ?: result.defaultResultText
 
         result.result = dose
     }
