@@ -56,7 +56,7 @@ class MeldModel(toolId: String, sections: Sections) : AbstractToolModel(toolId, 
         val creatinineResult = if (dialysis.isPositive) {
             353.68
         } else {
-            creatinineValue
+            minOf(creatinineValue, 353.68)
         }
 
         val inrResult = if (getNumberValue(inr) < 1) 1.0 else getNumberValue(inr)
