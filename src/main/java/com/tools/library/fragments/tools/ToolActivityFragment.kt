@@ -91,12 +91,12 @@ class ToolActivityFragment : Hilt_ToolActivityFragment() {
         binding.viewModel = viewModel
         binding.resultBar = viewModel.resultBarModel
 
-        subscriptions.add(CloseToolSubject.getInstance().observable.subscribe { closeTool() })
-        subscriptions.add(OpenToolSubject.getInstance().observable.subscribe { openTool(it) })
-        subscriptions.add(OpenToolInfoSubject.getInstance().observable.subscribe { openToolInfo() })
+        subscriptions.add(CloseToolSubject.getInstance().observable.subscribe { if (isResumed) closeTool() })
+        subscriptions.add(OpenToolSubject.getInstance().observable.subscribe { if (isResumed) openTool(it) })
+        subscriptions.add(OpenToolInfoSubject.getInstance().observable.subscribe { if (isResumed) openToolInfo() })
         subscriptions.add(ToolAnalyticsSubject.getInstance().observable.subscribe { sendAnalytics(it) })
         subscriptions.add(ToolErrorSubject.getInstance().observable.subscribe { showToolError(it) })
-        subscriptions.add(CreatePDFReportSubject.getInstance().observable.subscribe { createPdfReport() })
+        subscriptions.add(CreatePDFReportSubject.getInstance().observable.subscribe { if (isResumed) createPdfReport() })
         return binding.root
     }
 
