@@ -27,7 +27,7 @@ enum class UnitTypeOld(val value: String, val newValue: UnitType) : Serializable
         }
 
         fun unitExists(unitType: String): Boolean {
-            for (value in UnitType.values()) {
+            for (value in values()) {
                 if (value.value == unitType) return true
             }
 
