@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.URL
 import java.net.URLConnection
 import java.net.UnknownHostException
@@ -45,6 +46,9 @@ class PDFUtil {
             } catch(ex: UnknownHostException) {
                 callback?.onDownloadUnsuccessfull()
                 return
+            } catch(ex: IOException) {
+                callback?.onDownloadUnsuccessfull()
+                return
             }
 
             val fileLength = connection.contentLengthLong
@@ -60,7 +64,13 @@ class PDFUtil {
 
             callback?.onDownloadStart(fileLength)
             val file = File(context.externalCacheDir, fileName)
-            FirebasePerfUrlConnection.openStream(url).use { inputStream ->
+            val stream = try {
+                FirebasePerfUrlConnection.openStream(url)
+            } catch (ex: IOException) {
+                callback?.onDownloadUnsuccessfull()
+                return
+            }
+            stream.use { inputStream ->
                 FileOutputStream(file).use { outputStream ->
                     var totalBytesRead = 0L
                     val buffer = ByteArray(8 * 1024) // 8 KB buffer
