@@ -644,9 +644,9 @@ public class ToolJsonParser {
 
     } else {
       String jsonTool = getToolJson(toolID, context, toolsManager);
-      JsonObject jsonObject = JsonParser.parseString(jsonTool).getAsJsonObject();
+      JsonObject jsonObject = jsonTool != null ? JsonParser.parseString(jsonTool).getAsJsonObject() : null;
 
-      jsFilePath = jsonObject.has(JS_FILE_NAME) ?
+      jsFilePath = jsonObject != null && jsonObject.has(JS_FILE_NAME) ?
           String.format(TOOLS_JAVA_SCRIPT_PATH, jsonObject.get(JS_FILE_NAME).getAsString()) :
           String.format(TOOLS_JAVA_SCRIPT_PATH, toolID);
 
