@@ -87,7 +87,7 @@ class DateQuestionViewModel(
             it.addOnPositiveButtonClickListener { longDate ->
                 if(longDate != null){
                     Instant.ofEpochMilli(longDate)
-                        .atZone(ZoneId.systemDefault())
+                        .atZone(ZoneOffset.UTC)
                         .toLocalDate()
                         .let { dateOfSelection ->
                             setLocalDateTime(
