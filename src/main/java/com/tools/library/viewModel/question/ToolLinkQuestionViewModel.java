@@ -98,6 +98,7 @@ public class ToolLinkQuestionViewModel extends AbstractQuestionViewModel<ToolLin
                     notifyPropertyChanged(BR.activityPrimaryColor);
                     notifyPropertyChanged(BR.activityAccentColor);
                     notifyPropertyChanged(BR.explanationText);
+                    updateAllVisibility();
                     break;
                 case SCORE_AND_TITLE:
                     notifyPropertyChanged(BR.explanationText);
