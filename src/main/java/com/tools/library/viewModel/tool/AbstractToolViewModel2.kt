@@ -297,6 +297,7 @@ abstract class AbstractToolViewModel2<out E : AbstractToolModel>(
             }
 
             onAnswerChanged(model.toolId)
+            updateQuestions = null
         }
     }
 
