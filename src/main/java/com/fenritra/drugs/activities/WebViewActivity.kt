@@ -113,7 +113,7 @@ class WebViewActivity : BaseActivity() {
             url = intent.getStringExtra(URL)
         }
 
-        if (url != null) webView.loadUrl(url)
+        if (url != null && webView.copyBackForwardList().size == 0) webView.loadUrl(url)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
