@@ -164,7 +164,7 @@ object DatabaseManager {
     fun extractLocalDatabases(context: Context) {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val databasesToUpdate = DatabaseStorageUtil.getDatabasesToUpdate(context)
-        val expandedDatabases = sharedPreferences.getStringSet("expanded_databases", ArraySet())!!
+        val expandedDatabases = sharedPreferences.getStringSet("expanded_databases", ArraySet())!!.toMutableSet()
         val workManager = WorkManager.getInstance(context)
 
         // Remove expanded databases when there are databases to update
