@@ -39,7 +39,7 @@ interface FavoriteToolDao {
     @Query("SELECT * FROM favorite_tools WHERE tool_id = :id")
     suspend fun getById(id: String): FavoriteToolTable?
 
-    @Query("DELETE FROM favorite_tools WHERE tool_id = :id")
+    @Query("DELETE FROM favorite_tools WHERE tool_id IN (:id)")
     suspend fun deleteById(vararg id: String)
 
     @Query("DELETE FROM favorite_tools")
