@@ -5,7 +5,7 @@ import com.fenritra.drugs.interactions.interactionsTab.Interaction
 
 data class AnalyticsData(
     val remainingInteractions: List<Interaction>,
-    val interactionSeverityBefore: AnalyticsEventNames.Companion.InteractionSeverityValues,
+    val interactionSeverityBefore: AnalyticsEventNames.Companion.InteractionSeverityValues?,
     val activeIngredientBefore: String?,
     val drugBefore: String,
     val activeIngredientAfter: String?,

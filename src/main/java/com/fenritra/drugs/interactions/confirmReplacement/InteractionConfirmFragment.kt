@@ -118,13 +118,13 @@ class InteractionConfirmFragment : Hilt_InteractionConfirmFragment(), Interactio
         interactionConfirmViewModel.confirmReplace()
         interactionConfirmViewModel.dataForAnalytics.let {
             analyticsUtil.sendIRConfirmedReplacement(
-                it.remainingInteractions.map { interactions ->
+                it.remainingInteractions.mapNotNull { interactions ->
                     AnalyticsEventNames.Companion.InteractionSeverityValues.values().firstOrNull { value ->
                         value.name.equals(interactions.classification.severityLevel.id, true)
-                    }!!
+                    }
                 },
                 it.remainingInteractions.size,
-                it.interactionSeverityBefore,
+                it.interactionSeverityBefore ?: return@let,
                 it.activeIngredientBefore,
                 it.drugBefore,
                 it.activeIngredientAfter,

@@ -54,7 +54,7 @@ class InteractionConfirmViewModel(
             val selectedDrug = getSelectedDrugUseCase()
             return AnalyticsData(
                 remainingInteractions = selectedDrug.interactions,
-                interactionSeverityBefore = InteractionSeverityValues.values().first {
+                interactionSeverityBefore = InteractionSeverityValues.values().firstOrNull {
                     it.name.equals(getSelectedInteractionUseCase().classification.severityLevel.id, ignoreCase = true)
                 },
                 activeIngredientBefore = itemToReplace.activeIngredient,

@@ -160,9 +160,9 @@ class InteractionResolverAlternativesFragment : Hilt_InteractionResolverAlternat
                 interactionCommon.classification.severityLevel.id,
                 ignoreCase = true
             )
-        }
+        } ?: return
         analyticsUtil.sendIRSelectedAlternative(
-            interactionSeverityBefore = interactionSeverityValue!!,
+            interactionSeverityBefore = interactionSeverityValue,
             interactionSeverityAfter = severityLevelIcons.map {
                 it.type
             },

@@ -125,11 +125,11 @@ class InteractionResolverFragment : Hilt_InteractionResolverFragment(),
         val severity =
             AnalyticsEventNames.Companion.InteractionSeverityValues.values().find { it.name.equals(interactionSeverity, true) }
 
-        analyticsUtil.sendIRRemoveItem(
-            severity!!,
+        severity?.let { analyticsUtil.sendIRRemoveItem(
+            it,
             selectedInteractionItem.activeIngredient,
             selectedInteractionItem.name
-        )
+        ) }
 
         interactionResolverViewModel.removeDrug(id)
         navigateBack()
@@ -145,11 +145,11 @@ class InteractionResolverFragment : Hilt_InteractionResolverFragment(),
         val severity =
             AnalyticsEventNames.Companion.InteractionSeverityValues.values().find { it.name.equals(interactionSeverity, true) }
 
-        analyticsUtil.sendIRReplaceItem(
-            severity!!,
+        severity?.let { analyticsUtil.sendIRReplaceItem(
+            it,
             selectedInteractionItem.activeIngredient,
             selectedInteractionItem.name
-        )
+        ) }
 
         interactionResolverViewModel.saveUserSelectedInteractionItem(selectedInteractionItem)
         openAlternativeInteractionIItems()
