@@ -149,7 +149,7 @@ class SettingsFragment: Hilt_SettingsFragment() {
 
                 authority(ApiUtil.getUrlAuthority(requireContext()))
 
-                appendPath(CountryDataImpl.getLocale(requireContext()).country.lowercase(Locale.getDefault()))
+                appendPath(CountryDataImpl.getLocale(requireContext()).country.lowercase(Locale.ROOT))
                 appendPath("docs")
                 appendPath("faq")
 

@@ -22,6 +22,6 @@ class DetectedCountryLoaderImpl(
     }
 
     companion object {
-        fun map(countryCode: String): Country? = Country.valueOfCountry(countryCode.uppercase(Locale.getDefault()))
+        fun map(countryCode: String): Country? = Country.valueOfCountry(countryCode.uppercase(Locale.ROOT))
     }
 }

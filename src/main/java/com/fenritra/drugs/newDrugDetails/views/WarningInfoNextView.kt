@@ -26,7 +26,7 @@ private fun addIconsFromResId(img: ImageView, name: String) {
             return
         }
         val resources = ctx.resources
-        val resourceId = resources.getIdentifier(name.lowercase(Locale.getDefault()), "drawable", ctx.packageName)
+        val resourceId = resources.getIdentifier(name.lowercase(Locale.ROOT), "drawable", ctx.packageName)
         val drawable = if (resourceId != 0) ContextCompat.getDrawable(ctx, resourceId) else null
         if (drawable == null) {
             img.visibility = View.GONE
