@@ -105,7 +105,8 @@ public class ToolModelFactory {
       if (adSection != null)
         sections.put(adSection.getId(), adSection);
     }
-    sections.add(ToolJsonParser.instantiateQuestionSection(context, toolId, toolsManager));
+    Sections questionSections = ToolJsonParser.instantiateQuestionSection(context, toolId, toolsManager);
+    if (questionSections != null) sections.add(questionSections);
 
     ToolID tool = ToolID.Companion.fromId(toolId);
     if (tool == null)
