@@ -37,6 +37,10 @@ class NativeCalculatorTest {
         assertEquals("from20", tool.resultBar.id)
         assertEquals("3-month mortality 19.6 %", tool.resultBar.subtitle)
 
+        // creatinine above 4.0 mg/dL counts as 4.0 (without the cap: 9.57 ln(6) + ... = 32)
+        tool.question<NumberQuestionViewModel>("creatinine").setValue("6")
+        assertEquals("28", tool.resultBar.score)
+
         // dialysis counts creatinine as 4.0 mg/dL: 9.57 ln(4) + ... = 28.1
         val dialysis = ToggleButton(tool.activity)
         YesNoQuestionViewModel.setOncheckedChangedListener(dialysis, tool.question<YesNoQuestionViewModel>("dialysis").model, tool.viewModel)

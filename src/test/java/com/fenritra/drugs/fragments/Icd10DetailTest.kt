@@ -72,6 +72,14 @@ class Icd10DetailTest {
     }
 
     @Test
+    fun aTurnedScreenStillShowsTheCodeOnce() {
+        startTheApp()
+        val screen = Robolectric.buildActivity(Icd10DetailActivity::class.java, Intent(context, Icd10DetailActivity::class.java).putExtra("icd10", code("I48"))).setup()
+        screen.recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<Icd10DetailFragment>().size)
+    }
+
+    @Test
     fun aLoggedInUserMarksTheCodeAsFavourite() {
         backend.pointTheAppAtTheServer()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

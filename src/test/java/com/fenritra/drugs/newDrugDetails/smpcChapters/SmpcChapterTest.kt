@@ -71,6 +71,19 @@ class SmpcChapterTest {
     }
 
     @Test
+    fun anSmpcPdfThatCannotBeDownloadedOpensInABrowserTab() {
+        AppBackend(server).pointTheAppAtTheServer()
+        val detail = DrugScreen.open(DrugScreen.detailIntent(AppBackend.ATORIS, ATORIS_NAME, "atorvastatin", 1, "C10AA05"))
+        val root = DrugScreen.page(detail, NewSmpcFragment::class.java)
+        server.close() // the connection to the document's server is refused
+
+        DrugScreen.click(root, detail.getString(R.string.SmPC_PDF))
+        val tab: Intent = DrugScreen.waitFor { shadowOf(detail.application).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertTrue(tab.data.toString(), tab.data.toString().startsWith("http") && tab.data.toString().endsWith("/atoris.pdf"))
+    }
+
+    @Test
     fun withoutAConnectionTheChapterOffersARetry() {
         val backend = AppBackend(server)
         backend.pointTheAppAtTheServer()
