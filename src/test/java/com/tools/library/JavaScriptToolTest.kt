@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** J23: a JavaScript tool (BMI) run through Rhino on the spec that the backend serves. */
+/** A JavaScript tool (BMI) run through Rhino on the spec that the backend serves. */
 @RunWith(RobolectricTestRunner::class)
 class JavaScriptToolTest {
     private val server = BackendServer.start()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** J23: a native calculator (MELD) run through its model from the answers typed into its questions. */
+/** A native calculator (MELD) run through its model from the answers typed into its questions. */
 @RunWith(RobolectricTestRunner::class)
 class NativeCalculatorTest {
     private val server = BackendServer.start()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
-/** J23: the score-info screen of a tool, opened from its result bar, lists the score ranges of the current result. */
+/** The score-info screen of a tool, opened from its result bar, lists the score ranges of the current result. */
 @RunWith(RobolectricTestRunner::class)
 class ScoreInfoTest {
     private val server = BackendServer.start()

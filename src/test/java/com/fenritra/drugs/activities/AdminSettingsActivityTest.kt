@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J34: the admin / QA settings, tapped on screen (its rows call the activity's click dispatchers). */
+/** The admin / QA settings, tapped on screen (its rows call the activity's click dispatchers). */
 @RunWith(RobolectricTestRunner::class)
 class AdminSettingsActivityTest {
     private val server = BackendServer.start()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J32: the user opts out of (and back into) data collection; the app's setting follows the switch. */
+/** The user opts out of (and back into) data collection; the app's setting follows the switch. */
 @RunWith(RobolectricTestRunner::class)
 class DataCollectionActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 
-/** J3: a new session applies the database hot-fixes published since the last one and tells the user. */
+/** A new session applies the database hot-fixes published since the last one and tells the user. */
 @RunWith(RobolectricTestRunner::class)
 class DbHotfixTest {
     private val server = BackendServer.start()

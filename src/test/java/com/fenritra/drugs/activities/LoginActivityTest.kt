@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 
-/** J7: log in on the login screen with e-mail and password, or with Google. */
+/** Log in on the login screen with e-mail and password, or with Google. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val server = BackendServer.start()

@@ -29,7 +29,7 @@ import stubserver.BackendServer
 import java.io.File
 import java.time.Duration
 
-/** J1: the launcher sends a first start (no market chosen yet) to the country selection. */
+/** The launcher sends a first start (no market chosen yet) to the country selection. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test

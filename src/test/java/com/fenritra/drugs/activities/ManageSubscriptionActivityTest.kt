@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 
-/** J28: a subscriber's "your subscription" screen, from billing's customer data. */
+/** A subscriber's "your subscription" screen, from billing's customer data. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionActivityTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import stubserver.BackendServer
 import java.io.File
 import java.time.Duration
 
-/** J27: a free user's drug opens online; offline it opens the offline-mode screen, which offers Pro when the network is back. */
+/** A free user's drug opens online; offline it opens the offline-mode screen, which offers Pro when the network is back. */
 @RunWith(RobolectricTestRunner::class)
 class NoConnectionActivityTest {
     private val server = BackendServer.start()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: the onboarding carousel shows its slides and "register" goes on to the screen it was started for. */
+/** The onboarding carousel shows its slides and "register" goes on to the screen it was started for. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 
-/** J26: subscribe to Pro on the paywall; billing (the stand-in, no store) never takes the payment. */
+/** Subscribe to Pro on the paywall; billing (the stand-in, no store) never takes the payment. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallActivityTest {
     private val server = BackendServer.start()

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 
-/** J29: the profile page of a logged-in user (account, e-mail consent, edit, data export, password, log out, delete). */
+/** The profile page of a logged-in user (account, e-mail consent, edit, data export, password, log out, delete). */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageActivityTest {
     private val server = BackendServer.start()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import stubserver.BackendServer
 
-/** J30: a logged-in doctor edits the profile (specialisation, subspecialisation, licence number) and saves it. */
+/** A logged-in doctor edits the profile (specialisation, subspecialisation, licence number) and saves it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageEditActivityTest {
     private val server = BackendServer.start()

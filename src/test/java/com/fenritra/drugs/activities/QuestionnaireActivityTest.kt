@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J5: the intro questionnaire keeps the chosen answer (or "skipped") and goes on to registration. */
+/** The intro questionnaire keeps the chosen answer (or "skipped") and goes on to registration. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J33: "send invite" shares the referral message and link. */
+/** "send invite" shares the referral message and link. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 import java.nio.file.Files
 
-/** J6: a doctor registers with e-mail and password, or with Google, title, specialisation and licence number. */
+/** A doctor registers with e-mail and password, or with Google, title, specialisation and licence number. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
     private val server = BackendServer.start()

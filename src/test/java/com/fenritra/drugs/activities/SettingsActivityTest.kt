@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 
-/** J31: the settings hub (account row, theme, FAQ and the other links, legal pages, version footer). */
+/** The settings hub (account row, theme, FAQ and the other links, legal pages, version footer). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val server = BackendServer.start()

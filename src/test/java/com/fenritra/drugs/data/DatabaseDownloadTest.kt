@@ -27,7 +27,7 @@ import stubserver.BackendServer
 import java.io.File
 import java.util.concurrent.Executors
 
-/** J2: fetch the latest drug database release, download it with resume and extract it with the app's workers. */
+/** Fetch the latest drug database release, download it with resume and extract it with the app's workers. */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseDownloadTest {
     private val server = BackendServer.start()

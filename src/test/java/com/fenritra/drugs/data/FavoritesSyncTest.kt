@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** J11: sync the favourites of a logged-in user through the app's favourites syncer. */
+/** Sync the favourites of a logged-in user through the app's favourites syncer. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesSyncTest {
     private val server = BackendServer.start()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.concurrent.Executors
 
-/** J19/J20: the bundled ICD-10 database is extracted by the app's worker and browsed chapter → set → code. */
+/** The bundled ICD-10 database is extracted by the app's worker and browsed chapter → set → code. */
 @RunWith(RobolectricTestRunner::class)
 class IcdBrowseTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** J8: the home feed's news are fetched from the backend, kept, and fetched again only when they changed. */
+/** The home feed's news are fetched from the backend, kept, and fetched again only when they changed. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
     private val server = BackendServer.start()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** J22/J23: the tools list and the tools' JSON specs come from the backend and are kept; tools are made favourites. */
+/** The tools list and the tools' JSON specs come from the backend and are kept; tools are made favourites. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
     private val server = BackendServer.start()

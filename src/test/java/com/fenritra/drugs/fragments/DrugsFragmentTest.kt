@@ -32,7 +32,7 @@ import stubserver.BackendServer
 import java.io.File
 import java.time.Duration
 
-/** J10: search drugs by name or active ingredient on the Drugs tab (the backend, or offline the downloaded database), and open a result. */
+/** Search drugs by name or active ingredient on the Drugs tab (the backend, or offline the downloaded database), and open a result. */
 @RunWith(RobolectricTestRunner::class)
 class DrugsFragmentTest {
     private val server = BackendServer.start()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
-/** J20: an ICD code's detail screen, the drugs indicated for the code, and marking the code as a favourite. */
+/** An ICD code's detail screen, the drugs indicated for the code, and marking the code as a favourite. */
 @RunWith(RobolectricTestRunner::class)
 class Icd10DetailTest {
     private val server = BackendServer.start()

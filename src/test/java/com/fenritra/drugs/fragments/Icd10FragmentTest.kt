@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J19: the ICD tab browses the bundled ICD-10 classification (chapter → set → code), searches it and opens a code. */
+/** The ICD tab browses the bundled ICD-10 classification (chapter → set → code), searches it and opens a code. */
 @RunWith(RobolectricTestRunner::class)
 class Icd10FragmentTest {
     private val server = BackendServer.start()

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
-/** J8: the launcher opens on the home tab, which shows the backend's news feed. */
+/** The launcher opens on the home tab, which shows the backend's news feed. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFragmentTest {
     private val server = BackendServer.start()

@@ -40,8 +40,8 @@ import java.time.Duration
 import java.util.Base64
 
 /**
- * J22: the tools tab lists the backend's tools and the local ones, searches them, filters them by category and
- * lists the favourite tools first. J23/J24: a tapped tool opens its screen (native tools on the tool screen, web
+ * The tools tab lists the backend's tools and the local ones, searches them, filters them by category and
+ * lists the favourite tools first. A tapped tool opens its screen (native tools on the tool screen, web
  * tools in the WebView) while an unregistered user has free tool uses left.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 
-/** J17: the checker's list takes at most 20 drugs or active ingredients and is checked from the second one on. */
+/** The checker's list takes at most 20 drugs or active ingredients and is checked from the second one on. */
 @RunWith(RobolectricTestRunner::class)
 class InteractionCheckerListTest {
     private val context = RuntimeEnvironment.getApplication()

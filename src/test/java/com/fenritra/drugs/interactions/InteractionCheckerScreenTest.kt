@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
-/** J17: read an interaction's article and the classification legend, for a logged-in user. */
+/** Read an interaction's article and the classification legend, for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class InteractionCheckerScreenTest {
     private val server = BackendServer.start()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J17: the drugs and active ingredients added to the interaction checker are kept, listed and removed. */
+/** The drugs and active ingredients added to the interaction checker are kept, listed and removed. */
 @RunWith(RobolectricTestRunner::class)
 class InteractionsLocalDataSourceTest {
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), InteractionsDrugsDatabase::class.java).build()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J17 / J18: the interactions tab of the main screen (checker, then the resolver it opens). */
+/** The interactions tab of the main screen (checker, then the resolver it opens). */
 @RunWith(RobolectricTestRunner::class)
 class InteractionsTabTest {
     private val server = BackendServer.start()

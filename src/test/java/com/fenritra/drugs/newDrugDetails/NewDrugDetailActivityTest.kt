@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J12: a drug's details opened: its name and active ingredient, its share link, it joins the recent drugs, and its star makes it a favourite. */
+/** A drug's details opened: its name and active ingredient, its share link, it joins the recent drugs, and its star makes it a favourite. */
 @RunWith(RobolectricTestRunner::class)
 class NewDrugDetailActivityTest {
 

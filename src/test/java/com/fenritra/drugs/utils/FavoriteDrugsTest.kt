@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J11: a drug starred on its details is a favourite of the account and is listed, with the recent drugs, on the Drugs tab and its drug stats screen. */
+/** A drug starred on its details is a favourite of the account and is listed, with the recent drugs, on the Drugs tab and its drug stats screen. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteDrugsTest {
     private val server = BackendServer.start()

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J35: the home-screen widget's tiles and the launcher's shortcuts open the app where they say, searching the query they hand on. */
+/** The home-screen widget's tiles and the launcher's shortcuts open the app where they say, searching the query they hand on. */
 @RunWith(RobolectricTestRunner::class)
 class FenritraMediumWidgetTest {
     private val server = BackendServer.start()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
-/** J21: browse and search the ATC classification of the drug database and list the drugs of an ATC code. */
+/** Browse and search the ATC classification of the drug database and list the drugs of an ATC code. */
 @RunWith(RobolectricTestRunner::class)
 class AtcActivityTest {
     private val server = BackendServer.start()

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import java.time.Duration
 
-/** J16: a drug's packagings tab: each packaging with its price, reimbursement and codes. */
+/** A drug's packagings tab: each packaging with its price, reimbursement and codes. */
 @RunWith(RobolectricTestRunner::class)
 class NewPackagingsFragmentTest {
     private val server = BackendServer.start()

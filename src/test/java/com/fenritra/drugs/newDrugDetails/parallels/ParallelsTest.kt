@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.BackendServer
 
-/** J15: the parallels of a drug (same active ingredient, ATC, MZZ/TS groups, imported drugs; supplements by topic and indication). */
+/** The parallels of a drug (same active ingredient, ATC, MZZ/TS groups, imported drugs; supplements by topic and indication). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class ParallelsTest {

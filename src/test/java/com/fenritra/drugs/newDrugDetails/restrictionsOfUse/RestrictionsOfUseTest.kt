@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 
-/** J14: the restrictions of use (Pilly's SmPC extractions) of a drug, their results legend and the feedback on them. */
+/** The restrictions of use (Pilly's SmPC extractions) of a drug, their results legend and the feedback on them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class RestrictionsOfUseTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.BackendServer
 import java.io.File
 
-/** J13: read the SmPC of a drug: its chapters from the drug's SmPC tab, a chapter's screen, the SmPC PDF. J36: a document the system downloaded opens. */
+/** Read the SmPC of a drug: its chapters from the drug's SmPC tab, a chapter's screen, the SmPC PDF. A document the system downloaded opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class SmpcChapterTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
-/** J9: tapping a news card with a detail story opens the story, with its title, on its own screen. */
+/** Tapping a news card with a detail story opens the story, with its title, on its own screen. */
 @RunWith(RobolectricTestRunner::class)
 class GeneralNewsItemTest {
     private val server = BackendServer.start()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import java.util.Date
 
-/** J37: billing's answer becomes the local user's entitlements, which the app's checks then read. */
+/** Billing's answer becomes the local user's entitlements, which the app's checks then read. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionHandlingModelImplTest {
 
