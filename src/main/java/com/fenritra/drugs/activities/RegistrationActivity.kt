@@ -210,8 +210,8 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
             this,
             {
                 (it as Either<Throwable, Response<CreateUserResponse>>).either(
-                    RegistrationActivityOnCreateClosure1x1(this),
-                    RegistrationActivityOnCreateClosure1x2(this),
+                    RegistrationFailureCallback(this),
+                    RegistrationSuccessCallback(this),
                 )
             },
         )
