@@ -3,30 +3,28 @@ package com.fenritra.drugs.viewModel;
 import android.content.DialogInterface;
 
 public final class ProfileDialogClickListener implements DialogInterface.OnClickListener {
-  public final Object argumentTwo;
+  public final ProfilePageEditViewModel viewModel;
 
-  public final Object argumentOne;
+  public final String internationalTitle;
 
   public final int kind;
 
-  public final Object owner;
+  public final String title;
 
-  public ProfileDialogClickListener(Object argumentTwo, Object argumentOne,
-      final int kind, Object owner) {
+  public ProfileDialogClickListener(ProfilePageEditViewModel viewModel, String internationalTitle,
+      final int kind, String title) {
     this.kind = kind;
-    this.argumentTwo = argumentTwo;
-    this.argumentOne = argumentOne;
-    this.owner = owner;
+    this.viewModel = viewModel;
+    this.internationalTitle = internationalTitle;
+    this.title = title;
   }
 
   @Override
-  public final void onClick(DialogInterface dialog, int i) {
+  public final void onClick(DialogInterface dialog, int which) {
     // kind selects which handler receives the click
     switch (kind) {
       case 0: {
-        String p2 = (String) argumentOne;
-        String p3 = (String) owner;
-        ProfilePageEditViewModel.onConfirmDialogClick((ProfilePageEditViewModel) argumentTwo,p2,p3,dialog,i);
+        ProfilePageEditViewModel.onConfirmDialogClick(viewModel,internationalTitle,title,dialog,which);
         return;
       }
     }
