@@ -15,17 +15,17 @@ public final class ProfileMenuItemClickListener implements PopupMenu.OnMenuItemC
   }
 
   @Override
-  public final boolean onMenuItemClick(MenuItem p0) {
+  public final boolean onMenuItemClick(MenuItem item) {
     // action selects which view model handler receives the click
     switch (action) {
       case 0: {
-        return ProfilePageEditViewModel.onPopupMenuItemClick(viewModel,p0);
+        return ProfilePageEditViewModel.onPopupMenuItemClick(viewModel,item);
       }
       case 1: {
-        return ProfilePageEditViewModel.onOptionsMenuItemClick(viewModel,p0);
+        return ProfilePageEditViewModel.onOptionsMenuItemClick(viewModel,item);
       }
       default: {
-        return ProfilePageEditViewModel.onSelectionMenuItemClick(viewModel,p0);
+        return ProfilePageEditViewModel.onSelectionMenuItemClick(viewModel,item);
       }
     }
   }
