@@ -34,6 +34,7 @@ import java.time.format.DateTimeParseException;
 import java.time.format.FormatStyle;
 import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -132,37 +133,25 @@ public class DatabaseStorageUtil {
     }
 
     public static boolean deleteDatabase(@NonNull Context context, String name) {
-        File[] searchIn = context.getExternalFilesDirs(null);
+        List<File> searchIn = new ArrayList<>();
         if (isExternalStorageWritable()) {
-            for (File parentDir : searchIn) {
-                File dbFile = new File(parentDir, name);
-                File journalFile = new File(parentDir, name + "-journal");
-                if (dbFile.exists() && journalFile.exists()) {
-                    return FileUtils.deleteQuietly(dbFile) && FileUtils.deleteQuietly(journalFile);
-                }
-
-                if (dbFile.exists()) {
-                    return FileUtils.deleteQuietly(dbFile);
-                }
-
-                if (journalFile.exists()) {
-                    return FileUtils.deleteQuietly(journalFile);
-                }
+            searchIn.addAll(Arrays.asList(context.getExternalFilesDirs(null)));
+        }
+        searchIn.add(getInternalDir(context));
+        for (File parentDir : searchIn) {
+            File dbFile = new File(parentDir, name);
+            File journalFile = new File(parentDir, name + "-journal");
+            if (dbFile.exists() && journalFile.exists()) {
+                return FileUtils.deleteQuietly(dbFile) && FileUtils.deleteQuietly(journalFile);
             }
-        }
-        File appDefinedDir = getInternalDir(context);
-        File dbFile = new File(appDefinedDir, name);
-        File journalFile = new File(appDefinedDir, name + "-journal");
-        if (dbFile.exists() && journalFile.exists()) {
-            return FileUtils.deleteQuietly(dbFile) && FileUtils.deleteQuietly(journalFile);
-        }
 
-        if (dbFile.exists()) {
-            return FileUtils.deleteQuietly(dbFile);
-        }
+            if (dbFile.exists()) {
+                return FileUtils.deleteQuietly(dbFile);
+            }
 
-        if (journalFile.exists()) {
-            return FileUtils.deleteQuietly(journalFile);
+            if (journalFile.exists()) {
+                return FileUtils.deleteQuietly(journalFile);
+            }
         }
         return false;
     }
