@@ -4,8 +4,8 @@ import com.fenritra.drugs.interactions.interactionAlternatives.AlternativeType
 
 internal object AnalyticsEventNamesCompanionToSeverityAnalyticsClosure : (AlternativeType) -> CharSequence {
     override fun invoke(it: AlternativeType): CharSequence = when (it) {
-        AlternativeType.MAJOR,
-        AlternativeType.MODERATE, -> "major"
+        AlternativeType.MAJOR -> "major"
+        AlternativeType.MODERATE -> "moderate"
 
         AlternativeType.MINOR -> "minor"
         AlternativeType.POTENTIAL -> "potential"
