@@ -1,10 +1,13 @@
 package com.tools.library
 
+import com.tools.library.app.rx_subjects.ToolErrorSubject
 import com.tools.library.data.model.tool.JavaScriptCoreModel
+import com.tools.library.viewModel.javascript.IJavaScriptable
 import com.tools.library.viewModel.javascript.JavaScriptCoreViewModel
 import com.tools.library.viewModel.question.NumberQuestionViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +43,22 @@ class JavaScriptToolTest {
         weight.setValue("200")
         assertEquals("overweight", tool.resultBar.id)
         assertEquals("29.6 kg/m²", tool.resultBar.score)
+    }
+
+    @Test
+    fun aScriptWithoutTheOptionalFunctionsOrWithAFailingCallIsReportedNotCrashed() {
+        val script = tool.viewModel as IJavaScriptable
+        val errors = mutableListOf<String?>()
+        val subscription = ToolErrorSubject.getInstance().observable.subscribe { errors.add(it.throwable.message) }
+
+        // a tool script without the visibility functions still exports its result
+        script.rhinoJSContext.evaluateString(script.globalScope, "ut_visibleQuestions = undefined; ut_visibleSections = undefined;", "tool", 1, null)
+        assertNull(script.getToolExportCalculation()!!.visibleQuestions)
+
+        // a resolver whose call Rhino cannot make (console.log without its message) changes nothing
+        script.rhinoJSContext.evaluateString(script.globalScope, "function ut_actionResolver(name) { console.log(); }", "tool", 1, null)
+        script.actionResolver("weightChanged")
+        subscription.unsubscribe()
+        assertTrue(errors.last()!!.startsWith("Method call 'ut_actionResolver' error"))
     }
 }

@@ -8,7 +8,7 @@ data class ExportResultCalculation(
     @Expose
     val resultById: Any?,
     @Expose
-    val visibleQuestions: Map<Any?, Any?>,
+    val visibleQuestions: Map<Any?, Any?>?,
     @Expose
-    val visibleSections: Map<Any?, Any?>
+    val visibleSections: Map<Any?, Any?>?
 )

@@ -160,8 +160,8 @@ interface IJavaScriptable {
             }
         }
 
-        val visibleQuestions = (function(visibleQuestions) as NativeObject).toMap()
-        val visibleSections = (function(visibleSections) as NativeObject).toMap()
+        val visibleQuestions = (function(visibleQuestions) as NativeObject?)?.toMap()
+        val visibleSections = (function(visibleSections) as NativeObject?)?.toMap()
 
         return ExportResultCalculation(result, resultById, visibleQuestions, visibleSections)
     }
@@ -882,7 +882,7 @@ interface IJavaScriptable {
             val msg = "Method call '$functionName' error. Parameters: ${arguments?.joinToString(prefix = "[", postfix = "]", limit = 20)}\n${ex.message}"
 
             ToolErrorSubject.getInstance().send(ToolErrorEvent(Exception(msg)))
-            Unit
+            null
         }
     }
 }
