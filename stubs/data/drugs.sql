@@ -35,7 +35,7 @@ CREATE TABLE drugs (
   code_aic TEXT, ingredients TEXT, license_holder TEXT, license_due_date TEXT, producer TEXT,
   prescribing TEXT, prescribing_note_id TEXT, reimbursing_note_id TEXT, general_note_id TEXT,
   indication_group_id TEXT, issuing_id TEXT, issuing_note_id TEXT, pharmaceutical_form_id TEXT,
-  narcotic INTEGER, driving_forbidden INTEGER, driving_not_advised INTEGER,
+  narcotic INTEGER, driving_forbidden INTEGER, driving_not_advised INTEGER, limited_quantity INTEGER,
   gluten INTEGER, lactose INTEGER, safety_monitoring INTEGER,
   original_drug_id TEXT, supplement_health_topic TEXT, supplement_indication TEXT, therapeutic_protocol TEXT
 );

@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fenritra.drugs.R
 import com.fenritra.drugs.data.AppBackend
+import com.fenritra.drugs.data.DownloadedDrugDatabase
+import com.fenritra.drugs.utils.Country
+import com.fenritra.drugs.utils.CountryManager
 import com.fenritra.drugs.utils.UserUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +95,19 @@ class NewDrugDetailActivityTest {
         val activity = Robolectric.buildActivity(NewDrugDetailActivity::class.java, intent).setup().get()
         val error = listOf(activity.getString(R.string.drug_details_not_found_title), activity.getString(R.string.drug_details_not_found_description))
         DrugScreen.waitUntil { settle(activity, 1); texts(activity.window.decorView).containsAll(error) }
+    }
+
+    @Test
+    fun offlineTheDownloadedDatabaseGivesIbupromItsOneWarningTag() {
+        DownloadedDrugDatabase.startTheApp(backend)
+        CountryManager(backend.context).persistCountry(Country.SI) // the market whose drugs carry warning tags
+        UserUtil.setUserEntitlements(backend.context, setOf("pro")) // offline access: the local database is read
+        server.close()
+        val activity = DrugScreen.open(
+            DrugScreen.detailIntent("3f2a6c1e-0b7d-4c1a-9a51-0d1e2f3a4b03", "Ibuprom 400 mg tabletki drażowane", "ibuprofen", 0, "M01AE01"),
+        )
+        DrugScreen.waitUntil { settle(activity, 1); texts(activity.window.decorView).contains(activity.getString(R.string.tag_driving_not_advised)) }
+        assertFalse(texts(activity.window.decorView).contains(activity.getString(R.string.tag_limited_quantity)))
     }
 
     private fun settle(activity: android.app.Activity, times: Int = 20) = repeat(times) {

@@ -22,7 +22,7 @@ public class Drug extends BaseDrug implements Serializable {
     public static final String COLUMN_INDICATION_GROUP_ID = "indication_group_id";
     public static final String COLUMN_INGREDIENTS = "ingredients";
     public static final String COLUMN_LICENSE_HOLDER = "license_holder";
-    public static final String COLUMN_LIMITED_QUANTITY = "driving_not_advised";
+    public static final String COLUMN_LIMITED_QUANTITY = "limited_quantity";
     public static final String COLUMN_NARCOTIC = "narcotic";
     public static final String COLUMN_PHARMACEUTICAL_FORM_ID = "pharmaceutical_form_id";
     public static final String COLUMN_PRESCRIBING = "prescribing";
