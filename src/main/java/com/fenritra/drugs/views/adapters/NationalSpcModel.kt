@@ -42,6 +42,8 @@ class NationalSpcModel : ISpcModel {
             resId = R.string.smpc_not_needed
         } else if (!hasSpc && hasPdf) {
             resId = R.string.smpc_pdf
+        } else if (!hasSpc) {
+            resId = R.string.smpc_not_available
         }
         return resId
     }
