@@ -28,7 +28,7 @@ class CmeRepositoryImpl(
 
 	private val cmeUpdateLock = Mutex()
 
-	override fun clear(cmeCourse: Cme) = cmeDao.delete()
+	override fun clear(cmeCourse: Cme) = cmeDao.delete(cmeCourse)
 
 	override fun clearAll() = cmeDao.deleteAll()
 
