@@ -183,7 +183,7 @@ public final class SampleDrugDatabase implements AutoCloseable {
         info.add("narcotic", bool(d, "narcotic"));
         info.add("is_driving_forbidden", bool(d, "driving_forbidden"));
         info.add("is_driving_not_advised", bool(d, "driving_not_advised"));
-        info.add("limited_quantity", JsonNull.INSTANCE);
+        info.add("limited_quantity", bool(d, "limited_quantity"));
         info.add("safety_monitoring", bool(d, "safety_monitoring"));
         info.addProperty("has_smpc", !d.get("smpc_id").isJsonNull());
         info.add("is_supplement", bool(d, "supplement"));
